@@ -1,0 +1,20 @@
+package com.zenvevel.baku.config
+
+import android.app.Application
+import android.content.Context
+import com.jess.arms.base.delegate.AppLifecycles
+
+/**
+ * All three hooks are empty, so registering this adds no lifecycle work.
+ */
+class AppLifecyclesImpl : AppLifecycles {
+
+    override fun attachBaseContext(base: Context) {
+    }
+
+    override fun onCreate(application: Application) {
+    }
+
+    override fun onTerminate(application: Application) {
+    }
+}

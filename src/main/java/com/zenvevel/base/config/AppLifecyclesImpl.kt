@@ -1,0 +1,21 @@
+package com.zenvevel.base.config
+
+import android.app.Application
+import android.content.Context
+
+import com.jess.arms.base.delegate.AppLifecycles
+
+/**
+ * All hooks are empty, so registering this adds no startup work.
+ */
+class AppLifecyclesImpl : AppLifecycles {
+
+    override fun attachBaseContext(base: Context) {
+    }
+
+    override fun onCreate(application: Application) {
+    }
+
+    override fun onTerminate(application: Application) {
+    }
+}

@@ -1,0 +1,13 @@
+package com.zenvevel.base.mvp.contract
+
+import com.zenvevel.common.base.BaseView
+import com.jess.arms.mvp.IModel
+
+/**
+ * Declares no methods.
+ */
+interface PermissionGroupContract {
+    interface View : BaseView
+
+    interface Model : IModel
+}

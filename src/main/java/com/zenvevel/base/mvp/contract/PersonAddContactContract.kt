@@ -1,0 +1,16 @@
+package com.zenvevel.base.mvp.contract
+
+import com.zenvevel.base.config.ContactE
+import com.zenvevel.common.base.BaseView
+import com.jess.arms.mvp.IModel
+
+interface PersonAddContactContract {
+    interface View : BaseView {
+        /**
+         * The list may be null. Model declares no calls, so contacts are not fetched through it.
+         */
+        fun updateContact(contacts: List<ContactE>?)
+    }
+
+    interface Model : IModel
+}

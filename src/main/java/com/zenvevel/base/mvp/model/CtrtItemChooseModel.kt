@@ -1,0 +1,34 @@
+package com.zenvevel.base.mvp.model
+
+import android.app.Application
+
+import com.zenvevel.base.config.Api
+import com.zenvevel.base.config.CtrtItemE
+import com.zenvevel.base.config.CtrtItemR
+import com.zenvevel.base.mvp.contract.CtrtItemChooseContract
+import com.zenvevel.common.config.NetListExt
+import com.zenvevel.common.config.NetResponse
+import com.google.gson.Gson
+import com.jess.arms.di.scope.ActivityScope
+import com.jess.arms.integration.IRepositoryManager
+import com.jess.arms.mvp.BaseModel
+
+import io.reactivex.Observable
+
+import javax.inject.Inject
+
+@ActivityScope
+class CtrtItemChooseModel @Inject constructor(repositoryManager: IRepositoryManager) : BaseModel(repositoryManager), CtrtItemChooseContract.Model {
+    @Inject
+    lateinit var mGson: Gson
+    @Inject
+    lateinit var mApplication: Application
+
+    override fun onDestroy() {
+        super.onDestroy()
+    }
+
+    override fun queryOaCtrtItemList(r: CtrtItemR): Observable<NetResponse<NetListExt<CtrtItemE>>> {
+        return mRepositoryManager.obtainRetrofitService(Api::class.java).queryOaCtrtItemList(r)
+    }
+}

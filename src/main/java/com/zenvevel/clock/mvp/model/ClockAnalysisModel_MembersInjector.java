@@ -1,0 +1,45 @@
+package com.zenvevel.clock.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Sets the Gson and Application fields on a ClockAnalysisModel that already exists. The repository
+ * manager is passed to the constructor instead.
+ */
+public final class ClockAnalysisModel_MembersInjector implements MembersInjector<ClockAnalysisModel> {
+  private final Provider<Gson> mGsonProvider;
+
+  private final Provider<Application> mApplicationProvider;
+
+  public ClockAnalysisModel_MembersInjector(
+      Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
+    this.mGsonProvider = mGsonProvider;
+    this.mApplicationProvider = mApplicationProvider;
+  }
+
+  public static MembersInjector<ClockAnalysisModel> create(
+      Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
+    return new ClockAnalysisModel_MembersInjector(mGsonProvider, mApplicationProvider);
+  }
+
+  @Override
+  public void injectMembers(ClockAnalysisModel instance) {
+    // Values are read from the providers on every call, so one injector can fill many instances.
+    injectMGson(instance, mGsonProvider.get());
+    injectMApplication(instance, mApplicationProvider.get());
+  }
+
+  public static void injectMGson(ClockAnalysisModel instance, Gson mGson) {
+    instance.mGson = mGson;
+  }
+
+  public static void injectMApplication(ClockAnalysisModel instance, Application mApplication) {
+    instance.mApplication = mApplication;
+  }
+}

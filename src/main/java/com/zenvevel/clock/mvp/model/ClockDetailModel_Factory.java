@@ -1,0 +1,56 @@
+package com.zenvevel.clock.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.integration.IRepositoryManager;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Builds one ClockDetailModel per get() call. The repository manager goes through the constructor,
+ * then Gson and Application are set as fields afterwards.
+ */
+public final class ClockDetailModel_Factory implements Factory<ClockDetailModel> {
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
+
+  private final Provider<Gson> mGsonProvider;
+
+  private final Provider<Application> mApplicationProvider;
+
+  public ClockDetailModel_Factory(
+      Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<Gson> mGsonProvider,
+      Provider<Application> mApplicationProvider) {
+    this.repositoryManagerProvider = repositoryManagerProvider;
+    this.mGsonProvider = mGsonProvider;
+    this.mApplicationProvider = mApplicationProvider;
+  }
+
+  @Override
+  public ClockDetailModel get() {
+    // The fields are set only after construction, so the constructor cannot read mGson or
+    // mApplication.
+    ClockDetailModel instance = new ClockDetailModel(repositoryManagerProvider.get());
+    ClockDetailModel_MembersInjector.injectMGson(instance, mGsonProvider.get());
+    ClockDetailModel_MembersInjector.injectMApplication(instance, mApplicationProvider.get());
+    return instance;
+  }
+
+  public static ClockDetailModel_Factory create(
+      Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<Gson> mGsonProvider,
+      Provider<Application> mApplicationProvider) {
+    return new ClockDetailModel_Factory(repositoryManagerProvider, mGsonProvider, mApplicationProvider);
+  }
+
+  /**
+   * This only constructs the model. mGson and mApplication are not set here and must be filled in
+   * by a MembersInjector.
+   */
+  public static ClockDetailModel newInstance(IRepositoryManager repositoryManager) {
+    return new ClockDetailModel(repositoryManager);
+  }
+}

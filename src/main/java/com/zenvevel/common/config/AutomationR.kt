@@ -1,0 +1,15 @@
+package com.zenvevel.common.config
+
+/**
+ * need_union defaults to 1; every other field defaults to null.
+ */
+data class AutomationR(
+    val table_key: String? = null,
+    val enterprise_id_un: Int? = null,
+    val need_union: Int = 1,
+    val page: Int? = null,
+    val page_size: Int? = null,
+    val search: String? = null,
+    val data: Any? = null,
+    val select_col: List<String>? = null
+)

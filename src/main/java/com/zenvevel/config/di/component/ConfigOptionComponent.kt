@@ -1,0 +1,17 @@
+package com.zenvevel.config.di.component
+
+import com.zenvevel.config.di.module.ConfigOptionModule
+import com.zenvevel.config.mvp.ui.activity.ConfigOptionActivity
+import com.jess.arms.di.component.AppComponent
+import com.jess.arms.di.scope.ActivityScope
+import dagger.Component
+
+/**
+ * Activity-scoped bindings here live as long as this component; app-wide bindings come from
+ * AppComponent.
+ */
+@ActivityScope
+@Component(dependencies = arrayOf(AppComponent::class),modules = arrayOf(ConfigOptionModule::class))
+interface ConfigOptionComponent {
+    fun inject(activity: ConfigOptionActivity)
+}

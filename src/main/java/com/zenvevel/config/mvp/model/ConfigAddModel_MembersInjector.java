@@ -1,0 +1,50 @@
+package com.zenvevel.config.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class ConfigAddModel_MembersInjector implements MembersInjector<ConfigAddModel> {
+  private final Provider<Gson> mGsonProvider;
+
+  private final Provider<Application> mApplicationProvider;
+
+  public ConfigAddModel_MembersInjector(Provider<Gson> mGsonProvider,
+      Provider<Application> mApplicationProvider) {
+    this.mGsonProvider = mGsonProvider;
+    this.mApplicationProvider = mApplicationProvider;
+  }
+
+  public static MembersInjector<ConfigAddModel> create(Provider<Gson> mGsonProvider,
+      Provider<Application> mApplicationProvider) {
+    return new ConfigAddModel_MembersInjector(mGsonProvider, mApplicationProvider);
+  }
+
+  @Override
+  public void injectMembers(ConfigAddModel instance) {
+    // Pulls values from both providers on every call and overwrites both fields, even if they were
+    // already set.
+    injectMGson(instance, mGsonProvider.get());
+    injectMApplication(instance, mApplicationProvider.get());
+  }
+
+
+  // Assigns the field directly, so mGson must stay non-private for code in this package to reach
+  // it.
+  public static void injectMGson(ConfigAddModel instance, Gson mGson) {
+    instance.mGson = mGson;
+  }
+
+
+  public static void injectMApplication(ConfigAddModel instance, Application mApplication) {
+    instance.mApplication = mApplication;
+  }
+}

@@ -1,0 +1,26 @@
+package com.zenvevel.device.mvp.contract
+
+import com.zenvevel.common.base.BaseListView
+import com.zenvevel.common.config.NetListExt
+import com.zenvevel.common.config.NetResponse
+import com.zenvevel.device.config.DeviceE
+import com.zenvevel.device.config.DeviceR
+import com.jess.arms.mvp.IModel
+
+import io.reactivex.Observable
+
+interface FuelDeviceListContract {
+    interface View : BaseListView {
+        /**
+         * Takes the NetListExt whole for BaseListView paging.
+         */
+        fun updateData(data: NetListExt<DeviceE>)
+    }
+
+    interface Model : IModel {
+        /**
+         * The same query and types as DeviceListContract and FixedAssetsContract.
+         */
+        fun queryEntranceDeviceList(r: DeviceR): Observable<NetResponse<NetListExt<DeviceE>>>
+    }
+}

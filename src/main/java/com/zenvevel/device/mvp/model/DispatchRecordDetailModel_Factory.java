@@ -1,0 +1,52 @@
+package com.zenvevel.device.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.integration.IRepositoryManager;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Each get() builds a new DispatchRecordDetailModel and asks every provider once. Any sharing of
+ * instances has to come from the providers, not from this class.
+ */
+public final class DispatchRecordDetailModel_Factory implements Factory<DispatchRecordDetailModel> {
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
+
+  private final Provider<Gson> mGsonProvider;
+
+  private final Provider<Application> mApplicationProvider;
+
+  public DispatchRecordDetailModel_Factory(Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
+    this.repositoryManagerProvider = repositoryManagerProvider;
+    this.mGsonProvider = mGsonProvider;
+    this.mApplicationProvider = mApplicationProvider;
+  }
+
+  @Override
+  public DispatchRecordDetailModel get() {
+    // The constructor runs before mGson and mApplication are set, so any code in it that reads
+    // either field sees them unassigned.
+    DispatchRecordDetailModel instance = new DispatchRecordDetailModel(repositoryManagerProvider.get());
+    DispatchRecordDetailModel_MembersInjector.injectMGson(instance, mGsonProvider.get());
+    DispatchRecordDetailModel_MembersInjector.injectMApplication(instance, mApplicationProvider.get());
+    return instance;
+  }
+
+  public static DispatchRecordDetailModel_Factory create(
+      Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> mGsonProvider,
+      Provider<Application> mApplicationProvider) {
+    return new DispatchRecordDetailModel_Factory(repositoryManagerProvider, mGsonProvider, mApplicationProvider);
+  }
+
+  /**
+   * This leaves mGson and mApplication unassigned, and the caller must set them before use.
+   */
+  public static DispatchRecordDetailModel newInstance(IRepositoryManager repositoryManager) {
+    return new DispatchRecordDetailModel(repositoryManager);
+  }
+}

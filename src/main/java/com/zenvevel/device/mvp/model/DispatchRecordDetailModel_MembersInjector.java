@@ -1,0 +1,50 @@
+package com.zenvevel.device.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Sets mGson and mApplication on a DispatchRecordDetailModel that already exists. The repository
+ * manager passed to the constructor is not handled here.
+ */
+public final class DispatchRecordDetailModel_MembersInjector implements MembersInjector<DispatchRecordDetailModel> {
+  private final Provider<Gson> mGsonProvider;
+
+  private final Provider<Application> mApplicationProvider;
+
+  public DispatchRecordDetailModel_MembersInjector(Provider<Gson> mGsonProvider,
+      Provider<Application> mApplicationProvider) {
+    this.mGsonProvider = mGsonProvider;
+    this.mApplicationProvider = mApplicationProvider;
+  }
+
+  public static MembersInjector<DispatchRecordDetailModel> create(Provider<Gson> mGsonProvider,
+      Provider<Application> mApplicationProvider) {
+    return new DispatchRecordDetailModel_MembersInjector(mGsonProvider, mApplicationProvider);
+  }
+
+  @Override
+  public void injectMembers(DispatchRecordDetailModel instance) {
+    // Each call asks both providers again and overwrites any values already on the instance.
+    injectMGson(instance, mGsonProvider.get());
+    injectMApplication(instance, mApplicationProvider.get());
+  }
+
+  /**
+   * This writes the field directly, so mGson must stay visible within this package and not become
+   * private.
+   */
+  public static void injectMGson(DispatchRecordDetailModel instance, Gson mGson) {
+    instance.mGson = mGson;
+  }
+
+  public static void injectMApplication(DispatchRecordDetailModel instance,
+      Application mApplication) {
+    instance.mApplication = mApplication;
+  }
+}

@@ -1,0 +1,47 @@
+package com.zenvevel.device.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Sets mGson and mApplication on a model that already exists. The factory does the construction.
+ */
+public final class Transport2ReceiveModel_MembersInjector implements MembersInjector<Transport2ReceiveModel> {
+  private final Provider<Gson> mGsonProvider;
+
+  private final Provider<Application> mApplicationProvider;
+
+  public Transport2ReceiveModel_MembersInjector(
+      Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
+    this.mGsonProvider = mGsonProvider;
+    this.mApplicationProvider = mApplicationProvider;
+  }
+
+  public static MembersInjector<Transport2ReceiveModel> create(
+      Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
+    return new Transport2ReceiveModel_MembersInjector(mGsonProvider, mApplicationProvider);
+  }
+
+  @Override
+  public void injectMembers(Transport2ReceiveModel instance) {
+    // Each call pulls fresh values from both providers and overwrites the fields.
+    injectMGson(instance, mGsonProvider.get());
+    injectMApplication(instance, mApplicationProvider.get());
+  }
+
+  /**
+   * This is a direct assignment, so mGson must stay non-private.
+   */
+  public static void injectMGson(Transport2ReceiveModel instance, Gson mGson) {
+    instance.mGson = mGson;
+  }
+
+  public static void injectMApplication(Transport2ReceiveModel instance, Application mApplication) {
+    instance.mApplication = mApplication;
+  }
+}

@@ -1,0 +1,47 @@
+package com.zenvevel.device.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Sets mGson and mApplication on a model that already exists. The factory does the construction.
+ */
+public final class TransportAddModel_MembersInjector implements MembersInjector<TransportAddModel> {
+  private final Provider<Gson> mGsonProvider;
+
+  private final Provider<Application> mApplicationProvider;
+
+  public TransportAddModel_MembersInjector(
+      Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
+    this.mGsonProvider = mGsonProvider;
+    this.mApplicationProvider = mApplicationProvider;
+  }
+
+  public static MembersInjector<TransportAddModel> create(
+      Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
+    return new TransportAddModel_MembersInjector(mGsonProvider, mApplicationProvider);
+  }
+
+  @Override
+  public void injectMembers(TransportAddModel instance) {
+    // Each call pulls fresh values from both providers and overwrites the fields.
+    injectMGson(instance, mGsonProvider.get());
+    injectMApplication(instance, mApplicationProvider.get());
+  }
+
+  /**
+   * This is a direct assignment, so mGson must stay non-private.
+   */
+  public static void injectMGson(TransportAddModel instance, Gson mGson) {
+    instance.mGson = mGson;
+  }
+
+  public static void injectMApplication(TransportAddModel instance, Application mApplication) {
+    instance.mApplication = mApplication;
+  }
+}

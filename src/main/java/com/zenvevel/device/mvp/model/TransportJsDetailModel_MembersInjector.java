@@ -1,0 +1,48 @@
+package com.zenvevel.device.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Fills mGson and mApplication on a model that already exists, for example one built by
+ * newInstance, which leaves both unset.
+ */
+public final class TransportJsDetailModel_MembersInjector implements MembersInjector<TransportJsDetailModel> {
+  private final Provider<Gson> mGsonProvider;
+
+  private final Provider<Application> mApplicationProvider;
+
+  public TransportJsDetailModel_MembersInjector(
+      Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
+    this.mGsonProvider = mGsonProvider;
+    this.mApplicationProvider = mApplicationProvider;
+  }
+
+  public static MembersInjector<TransportJsDetailModel> create(
+      Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
+    return new TransportJsDetailModel_MembersInjector(mGsonProvider, mApplicationProvider);
+  }
+
+  @Override
+  public void injectMembers(TransportJsDetailModel instance) {
+    injectMGson(instance, mGsonProvider.get());
+    injectMApplication(instance, mApplicationProvider.get());
+  }
+
+  /**
+   * Writes the field directly, so the model's mGson and mApplication must stay non-private within
+   * this package.
+   */
+  public static void injectMGson(TransportJsDetailModel instance, Gson mGson) {
+    instance.mGson = mGson;
+  }
+
+  public static void injectMApplication(TransportJsDetailModel instance, Application mApplication) {
+    instance.mApplication = mApplication;
+  }
+}

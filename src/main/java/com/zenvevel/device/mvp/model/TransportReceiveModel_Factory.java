@@ -1,0 +1,57 @@
+package com.zenvevel.device.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.integration.IRepositoryManager;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Builds a TransportReceiveModel from three providers. Each get() call makes a new instance and
+ * asks every provider again.
+ */
+public final class TransportReceiveModel_Factory implements Factory<TransportReceiveModel> {
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
+
+  private final Provider<Gson> mGsonProvider;
+
+  private final Provider<Application> mApplicationProvider;
+
+  public TransportReceiveModel_Factory(
+      Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<Gson> mGsonProvider,
+      Provider<Application> mApplicationProvider) {
+    this.repositoryManagerProvider = repositoryManagerProvider;
+    this.mGsonProvider = mGsonProvider;
+    this.mApplicationProvider = mApplicationProvider;
+  }
+
+  @Override
+  public TransportReceiveModel get() {
+    TransportReceiveModel instance = new TransportReceiveModel(repositoryManagerProvider.get());
+    // Fields are set only after the constructor returns, so the constructor must not read mGson or
+    // mApplication.
+    TransportReceiveModel_MembersInjector.injectMGson(instance, mGsonProvider.get());
+    TransportReceiveModel_MembersInjector.injectMApplication(instance, mApplicationProvider.get());
+    return instance;
+  }
+
+  public static TransportReceiveModel_Factory create(
+      Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<Gson> mGsonProvider,
+      Provider<Application> mApplicationProvider) {
+    return new TransportReceiveModel_Factory(
+        repositoryManagerProvider, mGsonProvider, mApplicationProvider);
+  }
+
+  /**
+   * Runs only the constructor. mGson and mApplication stay unset until a members injector fills
+   * them.
+   */
+  public static TransportReceiveModel newInstance(IRepositoryManager repositoryManager) {
+    return new TransportReceiveModel(repositoryManager);
+  }
+}

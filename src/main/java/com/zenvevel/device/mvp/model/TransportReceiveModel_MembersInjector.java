@@ -1,0 +1,48 @@
+package com.zenvevel.device.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Fills mGson and mApplication on a model that already exists, for example one built by
+ * newInstance, which leaves both unset.
+ */
+public final class TransportReceiveModel_MembersInjector implements MembersInjector<TransportReceiveModel> {
+  private final Provider<Gson> mGsonProvider;
+
+  private final Provider<Application> mApplicationProvider;
+
+  public TransportReceiveModel_MembersInjector(
+      Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
+    this.mGsonProvider = mGsonProvider;
+    this.mApplicationProvider = mApplicationProvider;
+  }
+
+  public static MembersInjector<TransportReceiveModel> create(
+      Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
+    return new TransportReceiveModel_MembersInjector(mGsonProvider, mApplicationProvider);
+  }
+
+  @Override
+  public void injectMembers(TransportReceiveModel instance) {
+    injectMGson(instance, mGsonProvider.get());
+    injectMApplication(instance, mApplicationProvider.get());
+  }
+
+  /**
+   * Writes the field directly, so the model's mGson and mApplication must stay non-private within
+   * this package.
+   */
+  public static void injectMGson(TransportReceiveModel instance, Gson mGson) {
+    instance.mGson = mGson;
+  }
+
+  public static void injectMApplication(TransportReceiveModel instance, Application mApplication) {
+    instance.mApplication = mApplication;
+  }
+}

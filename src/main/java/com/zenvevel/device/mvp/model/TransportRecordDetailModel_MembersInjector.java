@@ -1,0 +1,49 @@
+package com.zenvevel.device.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Fills mGson and mApplication on a model that already exists, for example one built by
+ * newInstance, which leaves both unset.
+ */
+public final class TransportRecordDetailModel_MembersInjector implements MembersInjector<TransportRecordDetailModel> {
+  private final Provider<Gson> mGsonProvider;
+
+  private final Provider<Application> mApplicationProvider;
+
+  public TransportRecordDetailModel_MembersInjector(
+      Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
+    this.mGsonProvider = mGsonProvider;
+    this.mApplicationProvider = mApplicationProvider;
+  }
+
+  public static MembersInjector<TransportRecordDetailModel> create(
+      Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
+    return new TransportRecordDetailModel_MembersInjector(mGsonProvider, mApplicationProvider);
+  }
+
+  @Override
+  public void injectMembers(TransportRecordDetailModel instance) {
+    injectMGson(instance, mGsonProvider.get());
+    injectMApplication(instance, mApplicationProvider.get());
+  }
+
+  /**
+   * Writes the field directly, so the model's mGson and mApplication must stay non-private within
+   * this package.
+   */
+  public static void injectMGson(TransportRecordDetailModel instance, Gson mGson) {
+    instance.mGson = mGson;
+  }
+
+  public static void injectMApplication(TransportRecordDetailModel instance,
+      Application mApplication) {
+    instance.mApplication = mApplication;
+  }
+}

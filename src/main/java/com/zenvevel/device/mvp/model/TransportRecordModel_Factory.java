@@ -1,0 +1,57 @@
+package com.zenvevel.device.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.integration.IRepositoryManager;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Builds a TransportRecordModel from three providers. Each get() call makes a new instance and
+ * asks every provider again.
+ */
+public final class TransportRecordModel_Factory implements Factory<TransportRecordModel> {
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
+
+  private final Provider<Gson> mGsonProvider;
+
+  private final Provider<Application> mApplicationProvider;
+
+  public TransportRecordModel_Factory(
+      Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<Gson> mGsonProvider,
+      Provider<Application> mApplicationProvider) {
+    this.repositoryManagerProvider = repositoryManagerProvider;
+    this.mGsonProvider = mGsonProvider;
+    this.mApplicationProvider = mApplicationProvider;
+  }
+
+  @Override
+  public TransportRecordModel get() {
+    TransportRecordModel instance = new TransportRecordModel(repositoryManagerProvider.get());
+    // Fields are set only after the constructor returns, so the constructor must not read mGson or
+    // mApplication.
+    TransportRecordModel_MembersInjector.injectMGson(instance, mGsonProvider.get());
+    TransportRecordModel_MembersInjector.injectMApplication(instance, mApplicationProvider.get());
+    return instance;
+  }
+
+  public static TransportRecordModel_Factory create(
+      Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<Gson> mGsonProvider,
+      Provider<Application> mApplicationProvider) {
+    return new TransportRecordModel_Factory(
+        repositoryManagerProvider, mGsonProvider, mApplicationProvider);
+  }
+
+  /**
+   * Runs only the constructor. mGson and mApplication stay unset until a members injector fills
+   * them.
+   */
+  public static TransportRecordModel newInstance(IRepositoryManager repositoryManager) {
+    return new TransportRecordModel(repositoryManager);
+  }
+}

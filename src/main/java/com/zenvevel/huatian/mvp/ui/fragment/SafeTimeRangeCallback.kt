@@ -1,0 +1,15 @@
+package com.zenvevel.huatian.mvp.ui.fragment
+
+import androidx.appcompat.widget.AppCompatTextView
+import com.zenvevel.huatian.R
+import com.zenvevel.huatian.mvp.presenter.PlateEnterprisePresenter
+
+class SafeTimeRangeCallback(private val owner: PlateEnterpriseFragment) : (IntArray, String) -> Unit {
+    override operator fun invoke(time: IntArray, timeStr: String) {
+        // Throws when the fragment has no view.
+        owner.view!!.findViewById<AppCompatTextView>(R.id.btnTimeSafe).text = timeStr
+        // Needs at least two entries; set before querying so the new range is sent.
+        owner.rSafe = owner.rSafe.copy(time1 = time[0], time2 = time[1])
+        (owner.mPresenter as PlateEnterprisePresenter?)?.querySafeCount(owner.rSafe)
+    }
+}

@@ -1,0 +1,3 @@
+package com.zenvevel.huatian.wxapi
+
+class WXEntryActivity

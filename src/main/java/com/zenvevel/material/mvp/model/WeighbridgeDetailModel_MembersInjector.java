@@ -1,0 +1,50 @@
+package com.zenvevel.material.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Fills mGson and mApplication on a WeighbridgeDetailModel that already exists, such as one from
+ * newInstance.
+ */
+public final class WeighbridgeDetailModel_MembersInjector implements MembersInjector<WeighbridgeDetailModel> {
+  private final Provider<Gson> mGsonProvider;
+
+  private final Provider<Application> mApplicationProvider;
+
+  public WeighbridgeDetailModel_MembersInjector(
+      Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
+    this.mGsonProvider = mGsonProvider;
+    this.mApplicationProvider = mApplicationProvider;
+  }
+
+  public static MembersInjector<WeighbridgeDetailModel> create(
+      Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
+    return new WeighbridgeDetailModel_MembersInjector(mGsonProvider, mApplicationProvider);
+  }
+
+  /**
+   * Each call fetches a fresh value from both providers.
+   */
+  @Override
+  public void injectMembers(WeighbridgeDetailModel instance) {
+    injectMGson(instance, mGsonProvider.get());
+    injectMApplication(instance, mApplicationProvider.get());
+  }
+
+  /**
+   * Writes the field directly, so mGson must stay visible to this package rather than private.
+   */
+  public static void injectMGson(WeighbridgeDetailModel instance, Gson mGson) {
+    instance.mGson = mGson;
+  }
+
+  public static void injectMApplication(WeighbridgeDetailModel instance, Application mApplication) {
+    instance.mApplication = mApplication;
+  }
+}

@@ -1,0 +1,149 @@
+package com.zenvevel.material.mvp.ui.fragment
+
+import com.zenvevel.common.base.IBaseFragment
+import com.zenvevel.common.config.AuthorizationAction
+import com.zenvevel.common.config.ModuleInfo
+import com.zenvevel.common.config.NetListExt
+import com.zenvevel.common.config.hasAction
+import com.zenvevel.common.util.TimeUtil
+import com.zenvevel.common.util.extension.dpInt
+import com.zenvevel.common.util.extension.formatNumber
+import com.zenvevel.common.util.extension.times
+import com.zenvevel.common.widgets.itemdecoration.SpaceDecoration
+import com.zenvevel.common.widgets.recyclerview.ComRecyclerView
+import com.zenvevel.material.R
+import com.zenvevel.material.config.BackGoodsR
+import com.zenvevel.material.config.EnterE
+import com.zenvevel.material.config.EnterR
+import com.zenvevel.material.di.component.DaggerStoreSaveRecordEnterListComponent
+import com.zenvevel.material.di.module.StoreSaveRecordEnterListModule
+import com.zenvevel.material.dialog.BackGoodDialog
+import com.zenvevel.material.mvp.contract.StoreSaveRecordEnterListContract
+import com.zenvevel.material.mvp.presenter.StoreSaveRecordEnterListPresenter
+import com.zenvevel.material.mvp.ui.adapter.StoreRecordEnterAdapter
+import com.jeremyliao.liveeventbus.LiveEventBus
+import com.jess.arms.di.component.AppComponent
+import kotlinx.android.synthetic.main.material_fragment_store_out_record_enter_list.*
+import kotlin.math.max
+
+class StoreSaveRecordEnterListFragment(
+    val organId: Int,
+    private val materialId: Int,
+    private val companyId: Int
+) : IBaseFragment<StoreSaveRecordEnterListPresenter>(),
+    StoreSaveRecordEnterListContract.View,
+    ComRecyclerView.OnRefreshCallBack,
+    ComRecyclerView.OnLoadMoreCallBack {
+
+    companion object {
+        fun newInstance(organId: Int, materialId: Int, companyId: Int) =
+            StoreSaveRecordEnterListFragment(organId, materialId, companyId)
+    }
+
+    override fun setupFragmentComponent(appComponent: AppComponent) {
+        DaggerStoreSaveRecordEnterListComponent
+            .builder()
+            .appComponent(appComponent)
+            .storeSaveRecordEnterListModule(StoreSaveRecordEnterListModule(this))
+            .build()
+            .inject(this)
+    }
+
+    override fun initView(): Int {
+        return R.layout.material_fragment_store_out_record_enter_list
+    }
+
+    override fun backMaterialWarehousingSuc() {
+        // Posting "refresh_store" triggers the observer set in `onLazyLoad`, which force-refreshes
+        // this list.
+        LiveEventBus.get("refresh_store").post(1)
+    }
+
+    private val mAdapter by lazy { StoreRecordEnterAdapter() }
+    /**
+     * Holds the fixed filters. `loadListData` copies it and changes only `page`.
+     */
+    private var r = EnterR(materialId=materialId,companyId=companyId, organId=organId, limit = 20)
+    override fun onLazyLoad() {
+        // Reload the list whenever a return of goods succeeds
+        LiveEventBus.get("refresh_store").observe(this) {
+            // This observer is registered in `onLazyLoad` and bound to this fragment's lifecycle.
+            listView.forceRefresh()
+        }
+        listView.init(mAdapter, this, this,
+            decoration = SpaceDecoration(12.dpInt)
+        )
+        mAdapter.addChildClickViewIds(R.id.btnOut)
+        mAdapter.setOnItemChildClick { item: EnterE, _, _ ->
+            requireContext().hasAction(this, ModuleInfo.Store.module_eng, AuthorizationAction.BACKGOODS) {
+                // The count returned by the dialog sets `number` and both totals. For example,
+                // price 12.5 × count 3 gives 37.5 before `formatNumber(2)`. The register date is
+                // always today.
+                BackGoodDialog(item.warehousing_num) { count, remark ->
+                    mPresenter?.backMaterialWarehousing(
+                        BackGoodsR(
+                            warehouse_id = item.warehousing_id,
+                            warehousing_category = 3,
+                            organ_com_id = organId,
+
+                            mt_id = item.warehousing_mt_id_un,
+                            number = count,
+                            pch_number = item.warehousing_pch_number,
+                            should_number = item.warehousing_number,
+                            sales_number = item.warehousing_sales_number,
+                            price = item.warehousing_price,
+                            tax_price = item.warehousing_tax_price,
+                            tax = item.warehousing_tax,
+                            vol_ratio = item.warehousing_vol_ratio,
+                            warehousing_pay_method = item.warehousing_pay_method,
+                            warehousing_register_date = TimeUtil.getToday("yyyy-MM-dd"),
+                            total_price = (item.warehousing_price * count).formatNumber(2),
+                            tax_total_price = (item.warehousing_tax_price * count).formatNumber(
+                                2
+                            ),
+                            supply_id = item.warehousing_supply_id_un,
+                            contract_id = item.warehousing_contract_id_un,
+
+                            remark = remark
+                        )
+                    )
+                }.show(childFragmentManager, "back_goods")
+            }
+        }
+    }
+
+    override fun loadListData() {
+        r = r.copy(page = page)
+        mPresenter?.getData(r)
+    }
+
+    override fun loadListError() {
+        // A failed load steps the page back so the next load-more asks for the same page again.
+        // The floor of 0 keeps a failed first-page load from going below zero.
+        page = max(0, page - 1)
+        listView.loadFail()
+    }
+
+    override fun onRefresh() {
+        page = 0
+        loadListData()
+    }
+
+    override fun onLoadMore() {
+        // Pages are zero-based, so the page is advanced before the check. With total_pages = 3,
+        // pages 0–2 load and page 3 stops at setNoMore without a request.
+        page++
+        if (page >= pageCount) {
+            listView.setNoMore()
+            return
+        }
+        loadListData()
+    }
+
+    override fun updateData(data: NetListExt<EnterE>) {
+        pageCount = data.total_pages
+        // A page shorter than the limit of 20 set in `r` marks the end. For example, 7 rows means
+        // there is nothing more to load. Both values must stay equal.
+        listView.notifyData(data.result.toMutableList(), data.result.size < 20)
+    }
+}

@@ -1,0 +1,24 @@
+package com.zenvevel.oa.mvp.contract
+
+import com.zenvevel.common.base.BaseListView
+import com.zenvevel.common.config.NetListExt
+import com.zenvevel.common.config.NetResponse
+import com.zenvevel.oa.config.OtherFeeE
+import com.zenvevel.oa.config.OtherFeeR
+import com.jess.arms.mvp.IModel
+
+import io.reactivex.Observable
+
+interface OtherFeeContract {
+    interface View : BaseListView {
+        /**
+         * Nullable wrapper: the list view must handle having no data at all, not only an empty
+         * list.
+         */
+        fun updateData(data:NetListExt<OtherFeeE>?)
+    }
+
+    interface Model : IModel {
+        fun queryOaSetlDocList(r: OtherFeeR): Observable<NetResponse<NetListExt<OtherFeeE>>>
+    }
+}

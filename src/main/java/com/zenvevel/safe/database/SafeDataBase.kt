@@ -1,0 +1,92 @@
+package com.zenvevel.safe.database
+
+import android.content.Context
+import androidx.room.Database
+import androidx.room.Room
+import androidx.room.RoomDatabase
+import androidx.room.TypeConverters
+import com.zenvevel.safe.config.EducationContentE
+import com.zenvevel.safe.config.EducationE
+import com.zenvevel.safe.config.InspectionContentE
+import com.zenvevel.safe.config.InspectionE
+import com.zenvevel.safe.config.NoticeE
+import com.zenvevel.safe.config.RectificationE
+import com.zenvevel.safe.config.TechnicalE
+import com.zenvevel.safe.config.TrainE
+import com.zenvevel.safe.database.dao.EducationContentDao
+import com.zenvevel.safe.database.dao.EducationDao
+import com.zenvevel.safe.database.dao.InspectionAddDao
+import com.zenvevel.safe.database.dao.InspectionContentDao
+import com.zenvevel.safe.database.dao.RectificationAddDao
+import com.zenvevel.safe.database.dao.TechnicalAddDao
+import com.zenvevel.safe.database.dao.TrainAddDao
+
+private const val DATABASE_NAME = "huatian_database_zenvevel_safe"
+
+/**
+ * Raising the version without a migration drops and recreates all tables, because the builder uses
+ * destructive fallback.
+ */
+@Database(
+    entities = [
+        EducationE::class,
+        TrainE::class,
+        NoticeE::class,
+        TechnicalE::class,
+        InspectionE::class,
+        RectificationE::class,
+        EducationContentE::class,
+        InspectionContentE::class,
+    ],
+    version = 1,
+    exportSchema = false
+)
+/**
+ * These converters turn list fields into JSON text columns and back.
+ */
+@TypeConverters(
+    InspectorListConverter::class,
+    WorkerListConverter::class,
+    InspectionContentListConverter::class,
+)
+abstract class SafeDataBase : RoomDatabase() {
+    abstract fun getEducationAddDao(): EducationDao
+    abstract fun getTrainAddDao(): TrainAddDao
+    abstract fun getTechnicalAddDao(): TechnicalAddDao
+    abstract fun getInspectionAddDao(): InspectionAddDao
+    abstract fun getRectificationAddDao(): RectificationAddDao
+    abstract fun getEducationContentDao(): EducationContentDao
+    abstract fun getInspectionContentDao(): InspectionContentDao
+
+    companion object {
+        @Volatile
+        private var instance: SafeDataBase? = null
+
+        fun getDB(context: Context): SafeDataBase {
+            // Double-checked locking: the volatile field and the second check inside the lock mean
+            // racing threads build only one instance.
+            if (instance == null) {
+                synchronized(SafeDataBase::class) {
+                    if (instance == null) {
+                        // The application context keeps the singleton from holding an Activity;
+                        // main-thread queries are allowed, so DAO calls may block the UI.
+                        instance = Room.databaseBuilder(
+                            context.applicationContext,
+                            SafeDataBase::class.java,
+                            DATABASE_NAME
+                        ).fallbackToDestructiveMigration().allowMainThreadQueries().build()
+                    }
+                }
+            }
+            return instance!!
+        }
+
+        /**
+         * Clears the reference after closing, so the next getDB call opens a fresh database.
+         */
+        fun closeDB() {
+            instance?.close()
+            instance = null
+        }
+    }
+}

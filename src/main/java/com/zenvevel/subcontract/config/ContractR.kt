@@ -1,0 +1,10 @@
+package com.zenvevel.subcontract.config
+
+/**
+ * Every field defaults to null, so a caller sets only the filters and paging values it needs.
+ */
+data class ContractR(val contract_id: Int? = null,val contract_organ_id_un: Int? = null,val contract_supply_id_un: Int? = null,
+                     val contract_type: Int? = null,val contract_approval_state: Int? = null,
+                     val contract_start_date: Int? = null,val contract_end_date: Int? = null,val contract_: Int? = null,
+                     val contract_search: String? = null,
+                     val page: Int? = null,val page_size: Int? = null)

@@ -1,0 +1,24 @@
+package com.zenvevel.vendor.config
+
+import android.app.Application
+import android.content.Context
+
+import com.jess.arms.base.delegate.AppLifecycles
+
+/**
+ * All hooks are empty, so this module adds no startup or shutdown work.
+ */
+class AppLifecyclesImpl : AppLifecycles {
+
+    override fun attachBaseContext(base: Context) {
+
+    }
+
+    override fun onCreate(application: Application) {
+
+    }
+
+    override fun onTerminate(application: Application) {
+
+    }
+}
