@@ -1,0 +1,622 @@
+/*
+ * Stand-in for the app's backend (the HUATIAN, STPM and BackstageManagement servers and baku's data
+ * platform), which can't be had. It runs on 127.0.0.1 inside the start command and the tests and does
+ * the work for real from what the app sends: one in-memory record table per entity named by the op,
+ * the SMS login, file upload and download, the version check. No data of its own: a run seeds it.
+ * How every op must answer (reply shape, table, id field) comes from ops.tsv, written by scan_ops.py
+ * from the app's Retrofit interfaces.
+ */
+package stubs.server;
+
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.BufferedReader;
+import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.io.OutputStream;
+import java.math.BigDecimal;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.security.MessageDigest;
+import java.security.SecureRandom;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.Executors;
+
+public final class StandInServer {
+    private static final int OK = 0, ERROR = 1, ERROR_PARAM = 2, UNLOGIN = 5, API_HAS_NOT = -2;
+    private static final String COOKIE = "SESSION";
+    private static final Gson GSON = new GsonBuilder().serializeNulls().create();
+
+    private final HttpServer http;
+    private final Map<String, String[]> ops = new HashMap<>();          // op -> shape, table, id field, id type
+    private final Map<String, List<JsonObject>> tables = new HashMap<>();
+    private final Map<String, String> smsCodes = new HashMap<>();       // phone -> last code sent
+    private final Map<String, JsonElement> sessions = new HashMap<>();  // session token -> account_id
+    private final Map<String, byte[]> files = new HashMap<>();          // URL path -> bytes
+    private final SecureRandom random = new SecureRandom();
+
+    private StandInServer() throws IOException {
+        loadOps();
+        http = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        http.setExecutor(Executors.newCachedThreadPool(r -> {
+            Thread t = new Thread(r, "stand-in-server");
+            t.setDaemon(true);
+            return t;
+        }));
+        http.createContext("/", this::handle);
+        http.start();
+    }
+
+    // ---- API for the start command and the tests ----
+
+    public static StandInServer start() {
+        try {
+            return new StandInServer();
+        } catch (IOException e) {
+            throw new IllegalStateException("stand-in server did not start", e);
+        }
+    }
+
+    /** "http://127.0.0.1:PORT" */
+    public String url() {
+        return "http://127.0.0.1:" + http.getAddress().getPort();
+    }
+
+    public void stop() {
+        http.stop(0);
+    }
+
+    /** Stores a record (a Map, JsonObject, JSON text or any object Gson can write) and answers its id:
+     *  the record's own id field if set, else a new one. */
+    public synchronized long insert(String table, Object record) {
+        JsonObject r = record instanceof String ? JsonParser.parseString((String) record).getAsJsonObject()
+                : GSON.toJsonTree(record).getAsJsonObject();
+        String idField = idField(table);
+        if (isBlank(r.get(idField))) r.add(idField, nextId(table, idField));
+        rows(table).add(r.deepCopy());
+        try {
+            return new BigDecimal(r.get(idField).getAsString()).longValue();
+        } catch (RuntimeException e) {
+            return 0;
+        }
+    }
+
+    /** Seeds several tables from JSON text: {"Table": [record, ...], ...} */
+    public synchronized void seed(String json) {
+        for (Map.Entry<String, JsonElement> e : JsonParser.parseString(json).getAsJsonObject().entrySet())
+            for (JsonElement r : e.getValue().getAsJsonArray()) insert(e.getKey(), r);
+    }
+
+    /** A copy of the table's records, in insertion order. */
+    public synchronized List<JsonObject> table(String name) {
+        List<JsonObject> copy = new ArrayList<>();
+        for (JsonObject r : rows(name)) copy.add(r.deepCopy());
+        return copy;
+    }
+
+    /** The last code GetLoginSmsCode sent to this phone, or null. */
+    public synchronized String lastSmsCode(String phone) {
+        return smsCodes.get(phone);
+    }
+
+    /** Keeps bytes the server serves back, as an uploaded file would be; answers their URL. */
+    public synchronized String putFile(String name, byte[] bytes) {
+        String path = "/file/" + name.replaceAll("[^A-Za-z0-9._-]", "_");
+        files.put(path, bytes);
+        return url() + path;
+    }
+
+    /** Runs the server alone: prints its URL, seeds it from the JSON files given as arguments. */
+    public static void main(String[] args) throws Exception {
+        StandInServer s = start();
+        for (String f : args) s.seed(new String(Files.readAllBytes(new File(f).toPath()), StandardCharsets.UTF_8));
+        System.out.println("stand-in server at " + s.url());
+        Thread.currentThread().join();
+    }
+
+    // ---- HTTP ----
+
+    private void handle(HttpExchange ex) throws IOException {
+        try {
+            byte[] body = ex.getRequestBody().readAllBytes();
+            Map<String, String> query = parseQuery(ex.getRequestURI().getRawQuery());
+            String path = ex.getRequestURI().getPath().trim();
+            String op = query.get("op");
+            Object reply;
+            synchronized (this) {
+                if (op != null) {
+                    reply = op(ex, op, body);
+                } else if (path.contains("/platform/")) {
+                    reply = platform(path.substring(path.indexOf("/platform/")), query);
+                } else {
+                    byte[] file = files.get(path);
+                    ex.sendResponseHeaders(file == null ? 404 : 200, file == null ? -1 : file.length);
+                    if (file != null) ex.getResponseBody().write(file);
+                    return;
+                }
+            }
+            byte[] out = GSON.toJson(reply).getBytes(StandardCharsets.UTF_8);
+            ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+            ex.sendResponseHeaders(200, out.length);
+            try (OutputStream os = ex.getResponseBody()) {
+                os.write(out);
+            }
+        } catch (RuntimeException e) {
+            e.printStackTrace();
+            byte[] out = GSON.toJson(response(ERROR, "server error: " + e, null)).getBytes(StandardCharsets.UTF_8);
+            ex.sendResponseHeaders(200, out.length);
+            ex.getResponseBody().write(out);
+        } finally {
+            ex.close();
+        }
+    }
+
+    private JsonObject op(HttpExchange ex, String op, byte[] body) {
+        String[] spec = ops.get(op);
+        if (spec == null) return response(API_HAS_NOT, "no such op: " + op, null);
+        String shape = spec[0], table = spec[1], idField = spec[2];
+        if (op.startsWith("UploadFile")) return session(ex) == null ? response(UNLOGIN, "请先登录", null) : upload(ex, body, shape);
+        JsonElement json;
+        try {
+            String text = new String(body, StandardCharsets.UTF_8).trim();
+            json = text.isEmpty() ? new JsonObject() : JsonParser.parseString(text);
+        } catch (RuntimeException e) {
+            return response(ERROR_PARAM, "bad JSON body", null);
+        }
+        if (op.equals("GetLoginSmsCode")) return sendSms(json.getAsJsonObject());
+        if (op.equals("Login")) return login(ex, json.getAsJsonObject(), shape);
+        if (!op.equals("QueryFrontVersion") && session(ex) == null) return response(UNLOGIN, "请先登录", null);
+        if (op.equals("Logout")) {
+            sessions.remove(cookie(ex));
+            return response(OK, "success", new JsonObject());
+        }
+        JsonObject r = json.isJsonObject() ? json.getAsJsonObject() : new JsonObject();
+        boolean automation = op.endsWith("AutomationApi");   // table named by table_key, fields in data
+        if (automation) {
+            table = string(r.get("table_key"));
+            if (table == null) return response(ERROR_PARAM, "table_key missing", null);
+            idField = automationIdField(table);
+        }
+        if (op.startsWith("Query")) {
+            JsonObject filter = automation ? (r.get("data") instanceof JsonObject ? r.getAsJsonObject("data") : new JsonObject()) : r;
+            List<JsonElement> found = new ArrayList<>();
+            for (JsonObject rec : rows(table)) {
+                if (compare(rec, filter) < 0) continue;
+                if (!automation) found.add(rec.deepCopy());
+                else {
+                    JsonObject row = new JsonObject();
+                    row.add(table, rec.deepCopy());
+                    found.add(row);
+                }
+            }
+            return response(OK, "success", shaped(shape, found, number(r.get("page")), number(r.get("page_size"))));
+        }
+        if (op.startsWith("Del")) {
+            int removed = 0;
+            for (JsonObject rec : new ArrayList<>(rows(table)))
+                if (compare(rec, r) > 0 && rows(table).remove(rec)) removed++;
+            if (removed == 0 && !hasFilter(r)) return response(ERROR_PARAM, "nothing names the records to delete", null);
+            JsonObject ext = new JsonObject();
+            ext.addProperty("count", removed);
+            return response(OK, "success", shaped(shape, new ArrayList<>(List.of(ext)), null, null));
+        }
+        // Every other verb stores: Upload/Add/Invite insert (or change the record their id names),
+        // Update/Modify/Set change the records named by id, ids or cond, action verbs (Approve,
+        // Refuse, Reply...) change or add their record like Upload.
+        boolean mustExist = op.matches("(Batch)?(Update|Modify|Set)[A-Z].*");
+        List<JsonElement> saved = new ArrayList<>();
+        for (JsonElement item : json.isJsonArray() ? json.getAsJsonArray() : List.of((JsonElement) r)) {
+            JsonObject data = automation ? r.getAsJsonObject("data") : item.getAsJsonObject();
+            if (data == null) return response(ERROR_PARAM, "data missing", null);
+            List<JsonObject> recs = save(table, idField, data, mustExist);
+            if (recs == null) return response(ERROR_PARAM, idField + " missing", null);
+            for (JsonObject rec : recs) {
+                JsonObject answer = rec.deepCopy();
+                if (answer.get(idField) != null) answer.add("upload_id", answer.get(idField));
+                saved.add(answer);
+            }
+        }
+        return response(OK, "success", shaped(shape, saved, null, null));
+    }
+
+    // ---- record store ----
+
+    private List<JsonObject> rows(String table) {
+        return tables.computeIfAbsent(table, k -> new ArrayList<>());
+    }
+
+    /** Changes the record(s) the data names (by id, by "<id>s" list, or by cond/content), or inserts it;
+     *  null when mustExist and the data names no record. */
+    private List<JsonObject> save(String table, String idField, JsonObject data, boolean mustExist) {
+        List<JsonObject> recs = new ArrayList<>();
+        if (data.get("cond") instanceof JsonObject && data.get("content") instanceof JsonObject) {
+            for (JsonObject rec : rows(table))
+                if (compare(rec, data.getAsJsonObject("cond")) > 0) recs.add(merge(rec, data.getAsJsonObject("content")));
+            return recs;
+        }
+        JsonElement id = data.get(idField), ids = data.get(idField + "s");
+        if (isBlank(id) && !isBlank(ids)) {
+            for (JsonObject rec : rows(table))
+                if (compare(rec, single(idField + "s", ids)) > 0) {
+                    recs.add(merge(rec, data));
+                    rec.remove(idField + "s");   // the list names the records, it isn't one of their fields
+                }
+            return recs;
+        }
+        if (isBlank(id) && mustExist) return null;
+        for (JsonObject rec : rows(table))
+            if (!isBlank(id) && norm(id).equals(norm(rec.get(idField)))) recs.add(merge(rec, data));
+        if (recs.isEmpty()) {
+            JsonObject rec = merge(new JsonObject(), data);
+            if (isBlank(id)) rec.add(idField, nextId(table, idField));
+            rows(table).add(rec);
+            recs.add(rec);
+        }
+        return recs;
+    }
+
+    private static JsonObject merge(JsonObject rec, JsonObject data) {
+        for (Map.Entry<String, JsonElement> e : data.entrySet())
+            if (!e.getValue().isJsonNull()) rec.add(e.getKey(), e.getValue().deepCopy());
+        return rec;
+    }
+
+    /** -1 when the record fails a filter field, else how many filter fields it was compared on. Filter
+     *  fields: non-null, non-empty, non-paging values whose key the record (or an object in it) holds;
+     *  "x_ids": "1,2" matches a record whose x_id is listed. */
+    private static int compare(JsonObject rec, JsonObject filter) {
+        int compared = 0;
+        for (Map.Entry<String, JsonElement> e : filter.entrySet()) {
+            String k = e.getKey();
+            JsonElement v = e.getValue();
+            if (k.equals("page") || k.equals("page_size") || !v.isJsonPrimitive() || v.getAsString().isEmpty()) continue;
+            JsonElement have = find(rec, k);
+            if (have != null) {
+                if (!norm(have).equals(norm(v))) return -1;
+            } else if (k.endsWith("s") && (have = find(rec, k.substring(0, k.length() - 1))) != null) {
+                boolean listed = false;
+                for (String one : v.getAsString().split(",")) listed |= norm(new JsonPrimitive(one.trim())).equals(norm(have));
+                if (!listed) return -1;
+            } else continue;
+            compared++;
+        }
+        return compared;
+    }
+
+    private static boolean hasFilter(JsonObject r) {
+        for (Map.Entry<String, JsonElement> e : r.entrySet())
+            if (!e.getKey().startsWith("page") && e.getValue().isJsonPrimitive() && !e.getValue().getAsString().isEmpty()) return true;
+        return false;
+    }
+
+    private static JsonElement find(JsonObject rec, String key) {
+        if (rec.has(key)) return rec.get(key);
+        for (Map.Entry<String, JsonElement> e : rec.entrySet())
+            if (e.getValue().isJsonObject() && e.getValue().getAsJsonObject().has(key)) return e.getValue().getAsJsonObject().get(key);
+        return null;
+    }
+
+    /** Compares 5, 5.0 and "5" alike. */
+    private static String norm(JsonElement v) {
+        if (v == null || !v.isJsonPrimitive()) return String.valueOf(v);
+        String s = v.getAsString().trim();
+        try {
+            return new BigDecimal(s).stripTrailingZeros().toPlainString();
+        } catch (NumberFormatException e) {
+            return s;
+        }
+    }
+
+    private JsonElement nextId(String table, String idField) {
+        long max = 0;
+        for (JsonObject rec : rows(table)) {
+            try {
+                max = Math.max(max, new BigDecimal(rec.get(idField).getAsString()).longValue());
+            } catch (RuntimeException ignored) {
+                // no id or not a number
+            }
+        }
+        return "string".equals(idType(table)) ? new JsonPrimitive(String.valueOf(max + 1)) : new JsonPrimitive(max + 1);
+    }
+
+    private String idField(String table) {
+        for (String[] spec : ops.values()) if (spec[1].equals(table)) return spec[2];
+        return automationIdField(table);
+    }
+
+    private String idType(String table) {
+        for (String[] spec : ops.values()) if (spec[1].equals(table)) return spec[3];
+        return "int";
+    }
+
+    /** A configurable table's id: its FormSetTable field of type 1. */
+    private String automationIdField(String tableKey) {
+        for (JsonObject form : rows("FormSetTable")) {
+            if (!tableKey.equals(string(form.get("table_key"))) || !(form.get("filed_list") instanceof JsonArray)) continue;
+            for (JsonElement f : form.getAsJsonArray("filed_list"))
+                if (f.isJsonObject() && "1".equals(norm(f.getAsJsonObject().get("table_field_type"))))
+                    return string(f.getAsJsonObject().get("table_field"));
+        }
+        return "id";
+    }
+
+    // ---- replies ----
+
+    private static JsonObject response(int state, String message, JsonElement ext) {
+        JsonObject o = new JsonObject();
+        o.addProperty("state", state);
+        o.addProperty("message", message);
+        o.add("ext", ext == null ? JsonNull.INSTANCE : ext);
+        return o;
+    }
+
+    /** ext as the op's declared type wants it. page: NetListExt, zero-based pages; page null or -1 (any
+     *  negative) or no page_size = all, -2 = count only. any/object: the first record. list: the records. */
+    private static JsonElement shaped(String shape, List<JsonElement> found, Integer page, Integer size) {
+        JsonArray result = new JsonArray();
+        switch (shape) {
+            case "page":
+                boolean paged = page != null && page >= 0 && size != null && size > 0;
+                int from = paged ? Math.min(found.size(), page * size) : 0;
+                int to = page != null && page == -2 ? 0 : paged ? Math.min(found.size(), from + size) : found.size();
+                for (JsonElement e : found.subList(from, to)) result.add(e);
+                JsonObject ext = new JsonObject();
+                ext.addProperty("total_count", found.size());
+                ext.addProperty("total_pages", paged ? (found.size() + size - 1) / size : found.isEmpty() ? 0 : 1);
+                ext.addProperty("page", page == null ? 0 : page);
+                ext.addProperty("page_size", size == null ? found.size() : size);
+                ext.add("result", result);
+                return ext;
+            case "list":
+                for (JsonElement e : found) result.add(e);
+                return result;
+            default:
+                return found.isEmpty() ? new JsonObject() : found.get(0);
+        }
+    }
+
+    /** Baku's data platform: its own envelopes (code 200 = success), pages counted from 1. */
+    private JsonObject platform(String path, Map<String, String> query) {
+        String[] spec = ops.get(path);
+        JsonObject inner = new JsonObject();
+        inner.addProperty("code", 200);
+        inner.addProperty("msg", "success");
+        if (spec == null) {
+            inner.addProperty("code", 404);
+            inner.addProperty("msg", "no such call: " + path);
+        } else {
+            JsonObject filter = new JsonObject();
+            query.forEach((k, v) -> { if (!k.equals("page") && !k.equals("pageSize")) filter.addProperty(k, v); });
+            JsonArray found = new JsonArray();
+            for (JsonObject rec : rows(spec[1])) if (compare(rec, filter) >= 0) found.add(rec.deepCopy());
+            if (spec[0].equals("baku_list")) inner.add("data", found);
+            else if (spec[0].equals("baku_page")) {
+                int page = Math.max(1, parseInt(query.get("page"), 1)), size = Math.max(1, parseInt(query.get("pageSize"), 20));
+                JsonArray list = new JsonArray();
+                for (int i = (page - 1) * size; i < Math.min(found.size(), page * size); i++) list.add(found.get(i));
+                JsonObject ext = new JsonObject();
+                ext.addProperty("total", found.size());
+                ext.addProperty("pageCount", (found.size() + size - 1) / size);
+                ext.add("list", list);
+                inner.add("data", ext);
+            } else if (found.size() > 0) inner.add("data", found.get(0));
+            else {
+                inner.addProperty("code", 404);
+                inner.addProperty("msg", "没有数据");
+            }
+            if (spec[0].equals("baku2_object")) return inner;
+        }
+        JsonObject outer = new JsonObject();
+        outer.addProperty("code", 200);
+        outer.addProperty("msg", "success");
+        outer.add("data", inner);
+        return outer;
+    }
+
+    // ---- login, SMS, files ----
+
+    private JsonObject sendSms(JsonObject r) {
+        String phone = string(r.get("account"));
+        if (phone == null || phone.isEmpty()) return response(ERROR_PARAM, "手机号不能为空", null);
+        String code = String.format("%06d", random.nextInt(1_000_000));
+        smsCodes.put(phone, code);
+        System.out.println("SMS to " + phone + ": " + code);
+        return response(OK, "success", new JsonObject());
+    }
+
+    /** 登录/注册一体: phone + md5 of the SMS code (sent as account_password); an unknown phone gets a new
+     *  Account record. Answers the account with its enterprises and sets the session cookie. */
+    private JsonObject login(HttpExchange ex, JsonObject r, String shape) {
+        String phone = string(r.get("account")), code = phone == null ? null : smsCodes.get(phone);
+        if (phone == null || (r.get("account_password") == null && r.get("sms_code") == null))
+            return response(ERROR_PARAM, "手机号或验证码为空", null);
+        if (code == null || !(md5(code).equalsIgnoreCase(String.valueOf(string(r.get("account_password"))))
+                || code.equals(string(r.get("sms_code")))))
+            return response(ERROR, "验证码错误", null);
+        JsonObject account = null;
+        for (JsonObject rec : rows("Account")) if (phone.equals(string(rec.get("account")))) account = rec;
+        if (account == null) {
+            account = new JsonObject();
+            account.addProperty("account", phone);
+            account.addProperty("account_name", phone);
+            account.addProperty("account_front", 1);
+            String now = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
+            account.addProperty("account_register_time", now);
+            account.addProperty("account_update_time", now);
+            for (String f : new String[] {"account_job", "account_password", "account_pic", "account_pic_json",
+                    "account_sex", "account_sign", "account_sign_url", "url"}) account.addProperty(f, "");
+            account.add("account_id", nextId("Account", "account_id"));
+            account.addProperty("userid", account.get("account_id").getAsString());
+            rows("Account").add(account);
+        }
+        JsonObject answer = account.deepCopy();
+        if (!answer.has("userid")) answer.addProperty("userid", answer.get("account_id").getAsString());
+        if (!answer.has("enterprise_list")) {
+            JsonArray list = new JsonArray();
+            for (JsonObject e : rows("OrganizationOrganAccountEnterprise"))
+                if (!e.has("account_id") || norm(e.get("account_id")).equals(norm(answer.get("account_id")))) list.add(e.deepCopy());
+            answer.add("enterprise_list", list);
+        }
+        String token = Long.toHexString(random.nextLong()) + Long.toHexString(random.nextLong());
+        sessions.put(token, answer.get("account_id"));
+        ex.getResponseHeaders().add("Set-Cookie", COOKIE + "=" + token + "; Path=/; HttpOnly");
+        return response(OK, "success", shaped(shape, new ArrayList<>(List.of(answer)), null, null));
+    }
+
+    /** UploadFile / UploadFileModule: every multipart part with a file name is kept and answered as a FileE. */
+    private JsonObject upload(HttpExchange ex, byte[] body, String shape) {
+        String type = String.valueOf(ex.getRequestHeaders().getFirst("Content-Type"));
+        int b = type.indexOf("boundary=");
+        if (b < 0) return response(ERROR_PARAM, "multipart body expected", null);
+        byte[] boundary = ("--" + type.substring(b + 9).replace("\"", "").trim()).getBytes(StandardCharsets.ISO_8859_1);
+        String module = null;
+        List<String[]> names = new ArrayList<>();
+        List<byte[]> contents = new ArrayList<>();
+        for (int start = indexOf(body, boundary, 0); start >= 0; ) {
+            int next = indexOf(body, boundary, start + boundary.length);
+            if (next < 0) break;
+            int headEnd = indexOf(body, "\r\n\r\n".getBytes(StandardCharsets.ISO_8859_1), start);
+            String head = new String(body, start, headEnd - start, StandardCharsets.UTF_8);
+            byte[] content = Arrays.copyOfRange(body, headEnd + 4, next - 2);   // minus the CRLF before the boundary
+            String name = attribute(head, "name"), fileName = attribute(head, "filename");
+            if (fileName != null) {
+                names.add(new String[] {name, fileName});
+                contents.add(content);
+            } else if ("uploadFileModule".equals(name)) module = new String(content, StandardCharsets.UTF_8);
+            start = next;
+        }
+        if (names.isEmpty()) return response(ERROR_PARAM, "no file in the request", null);
+        List<JsonElement> saved = new ArrayList<>();
+        for (int i = 0; i < names.size(); i++) {
+            String org = names.get(i)[1];
+            String stored = (files.size() + 1) + "_" + org.replaceAll("[^A-Za-z0-9._-]", "_");
+            JsonObject f = new JsonObject();
+            f.addProperty("file_name", stored);
+            f.addProperty("file_size", contents.get(i).length);
+            f.addProperty("file_time", System.currentTimeMillis() / 1000);
+            f.addProperty("org_name", org);
+            f.addProperty("file_module", module);
+            f.addProperty("url", putFile(stored, contents.get(i)));
+            rows("File").add(f);
+            saved.add(f.deepCopy());
+        }
+        return response(OK, "success", shaped(shape, saved, null, null));
+    }
+
+    private JsonElement session(HttpExchange ex) {
+        String token = cookie(ex);
+        return token == null ? null : sessions.get(token);
+    }
+
+    private static String cookie(HttpExchange ex) {
+        for (String header : ex.getRequestHeaders().getOrDefault("Cookie", List.of()))
+            for (String c : header.split(";"))
+                if (c.trim().startsWith(COOKIE + "=")) return c.trim().substring(COOKIE.length() + 1);
+        return null;
+    }
+
+    // ---- helpers ----
+
+    /** ops.tsv: beside this class on the class path, else stubs/server/ops.tsv above the working directory. */
+    private void loadOps() throws IOException {
+        InputStream in = StandInServer.class.getResourceAsStream("ops.tsv");
+        if (in == null) in = StandInServer.class.getResourceAsStream("/ops.tsv");
+        for (File dir = new File(System.getProperty("user.dir")).getAbsoluteFile(); in == null && dir != null; dir = dir.getParentFile()) {
+            File f = new File(dir, "stubs/server/ops.tsv");
+            if (f.isFile()) in = Files.newInputStream(f.toPath());
+        }
+        if (in == null) throw new IOException("ops.tsv not found");
+        try (BufferedReader reader = new BufferedReader(new InputStreamReader(in, StandardCharsets.UTF_8))) {
+            for (String line; (line = reader.readLine()) != null; ) {
+                String[] c = line.split("\t");
+                if (!line.startsWith("#") && c.length >= 5) ops.put(c[0], Arrays.copyOfRange(c, 1, 5));
+            }
+        }
+    }
+
+    private static Map<String, String> parseQuery(String raw) {
+        Map<String, String> q = new LinkedHashMap<>();
+        if (raw == null) return q;
+        for (String pair : raw.split("&")) {
+            int eq = pair.indexOf('=');
+            if (eq > 0) q.put(URLDecoder.decode(pair.substring(0, eq), StandardCharsets.UTF_8),
+                    URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8));
+        }
+        return q;
+    }
+
+    private static JsonObject single(String key, JsonElement value) {
+        JsonObject o = new JsonObject();
+        o.add(key, value);
+        return o;
+    }
+
+    private static boolean isBlank(JsonElement v) {
+        return v == null || v.isJsonNull() || (v.isJsonPrimitive() && (v.getAsString().isEmpty() || norm(v).equals("0")));
+    }
+
+    private static String string(JsonElement v) {
+        return v == null || v.isJsonNull() || !v.isJsonPrimitive() ? null : v.getAsString();
+    }
+
+    private static Integer number(JsonElement v) {
+        try {
+            return v == null || v.isJsonNull() ? null : v.getAsInt();
+        } catch (RuntimeException e) {
+            return null;
+        }
+    }
+
+    private static int parseInt(String s, int def) {
+        try {
+            return Integer.parseInt(s.trim());
+        } catch (RuntimeException e) {
+            return def;
+        }
+    }
+
+    private static String attribute(String head, String name) {
+        java.util.regex.Matcher m = java.util.regex.Pattern.compile("[; ]" + name + "=\"([^\"]*)\"").matcher(head);
+        return m.find() ? m.group(1) : null;
+    }
+
+    private static int indexOf(byte[] data, byte[] pattern, int from) {
+        outer:
+        for (int i = Math.max(0, from); i <= data.length - pattern.length; i++) {
+            for (int j = 0; j < pattern.length; j++) if (data[i + j] != pattern[j]) continue outer;
+            return i;
+        }
+        return -1;
+    }
+
+    private static String md5(String s) {
+        try {
+            StringBuilder sb = new StringBuilder();
+            for (byte x : MessageDigest.getInstance("MD5").digest(s.getBytes(StandardCharsets.UTF_8)))
+                sb.append(String.format("%02x", x & 0xff));
+            return sb.toString();
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+}
