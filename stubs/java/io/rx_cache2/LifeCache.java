@@ -1,0 +1,16 @@
+/* Stand-in for RxCache's LifeCache (not served by Maven Central): how long a provider's data may be kept. */
+package io.rx_cache2;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+import java.util.concurrent.TimeUnit;
+
+@Retention(RetentionPolicy.RUNTIME)
+@Target(ElementType.METHOD)
+public @interface LifeCache {
+    long duration();
+
+    TimeUnit timeUnit();
+}
