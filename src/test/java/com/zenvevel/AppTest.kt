@@ -1,0 +1,102 @@
+package com.zenvevel
+
+import android.app.Activity
+import android.app.Application
+import android.content.Intent
+import android.graphics.Bitmap
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
+import androidx.test.core.app.ApplicationProvider
+import io.reactivex.plugins.RxJavaPlugins
+import io.reactivex.schedulers.TestScheduler
+import org.junit.After
+import org.junit.Before
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import stubs.server.StandInServer
+import java.io.File
+import java.util.concurrent.TimeUnit
+
+/**
+ * Base of the app's tests: the stand-in server on 127.0.0.1 (the framework's `arms.server` setting points
+ * the app at it), a clock for the app's timers, and helpers that follow the app from screen to screen.
+ */
+@RunWith(RobolectricTestRunner::class)
+abstract class AppTest {
+    lateinit var server: StandInServer
+    val app: Application get() = ApplicationProvider.getApplicationContext()
+
+    /** The app's timers (splash delay, countdowns) run on the computation scheduler; tests move its clock. */
+    val clock = TestScheduler()
+
+    @Before
+    fun startServer() {
+        server = StandInServer.start()
+        System.setProperty("arms.server", server.url())
+        RxJavaPlugins.setComputationSchedulerHandler { clock }
+    }
+
+    @After
+    fun stopServer() {
+        RxJavaPlugins.reset()
+        System.clearProperty("arms.server")
+        server.stop()
+    }
+
+    /** Runs the main looper (and the app's clock) until [done] holds; replies arrive on other threads. */
+    fun waitUntil(seconds: Int = 15, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + seconds * 1000
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return
+            check(System.currentTimeMillis() < end) { "timed out waiting" }
+            clock.advanceTimeBy(500, TimeUnit.MILLISECONDS)
+            Thread.sleep(20)
+        }
+    }
+
+    /** Creates the activity that the app started last, as Android would. */
+    fun <T : Activity> follow(from: Activity? = null): T {
+        val intent = (from?.let { shadowOf(it).nextStartedActivity } ?: shadowOf(app).nextStartedActivity)
+            ?: error("no activity was started")
+        return start(intent)
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    fun <T : Activity> start(intent: Intent): T {
+        val cls = Class.forName(intent.component!!.className) as Class<T>
+        return Robolectric.buildActivity(cls, intent).setup().get()
+    }
+
+    fun started(from: Activity): Intent? = shadowOf(from).peekNextStartedActivity() ?: shadowOf(app).peekNextStartedActivity()
+
+    fun dialog(activity: FragmentActivity, tag: String): DialogFragment? =
+        activity.supportFragmentManager.findFragmentByTag(tag) as? DialogFragment
+
+    /** The texts a screen shows, top to bottom. */
+    fun texts(root: View): List<String> = when {
+        !root.isShown -> emptyList()
+        root is TextView -> listOfNotNull(root.text?.toString()?.takeIf { it.isNotBlank() })
+        root is ViewGroup -> (0 until root.childCount).flatMap { texts(root.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    fun texts(activity: Activity): List<String> = texts(activity.window.decorView)
+
+    /** Saves what [root] shows as a PNG under target/screens (needs @GraphicsMode(NATIVE)). */
+    fun screenshot(root: View, name: String): File {
+        val w = root.width.takeIf { it > 0 } ?: 1080
+        val h = root.height.takeIf { it > 0 } ?: 1920
+        val bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888)
+        root.draw(android.graphics.Canvas(bitmap))
+        val file = File("target/screens/$name.png").apply { parentFile?.mkdirs() }
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        return file
+    }
+}
