@@ -746,9 +746,9 @@ class PlateEnterpriseFragment : IBaseFragment<PlateEnterprisePresenter>(),
         // The bars sit at half units so each is centred in its slot. Keep the order of the three
         // entries the same as the three labels set below.
         val list = listOf(
-            BarEntry(0.5f, data.safe_rectification_num),
-            BarEntry(1.5f, data.safe_daily_inspection_num),
-            BarEntry(2.5f, data.class_education_num)
+            BarEntry(0.5f, data.safe_rectification_num.toFloat()),
+            BarEntry(1.5f, data.safe_daily_inspection_num.toFloat()),
+            BarEntry(2.5f, data.class_education_num.toFloat())
         )
 
         val set = BarDataSet(list, "安全分析").apply {

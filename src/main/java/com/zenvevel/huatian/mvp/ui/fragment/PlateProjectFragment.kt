@@ -646,9 +646,9 @@ class PlateProjectFragment(private val isEnterprise: Boolean) : IBaseFragment<Pl
         // Entry order must match axisLabels below: index 0, 1, 2 are rectification, inspection and
         // pre-shift education.
         val entries = listOf(
-            BarEntry(0.5f, data.safe_rectification_num),
-            BarEntry(1.5f, data.safe_daily_inspection_num),
-            BarEntry(2.5f, data.class_education_num)
+            BarEntry(0.5f, data.safe_rectification_num.toFloat()),
+            BarEntry(1.5f, data.safe_daily_inspection_num.toFloat()),
+            BarEntry(2.5f, data.class_education_num.toFloat())
         )
         safeTeamRate.setProgress(data.contract_filing_rate)
         val dataSet = BarDataSet(entries, "安全分析").apply {

@@ -1,0 +1,7 @@
+/* Stand-in for MPAndroidChart's BarEntry (not served by Maven Central): one bar's x/y value. */
+package com.github.mikephil.charting.data;
+
+public class BarEntry extends Entry {
+    public BarEntry(float x, float y) { super(x, y); }
+    public BarEntry(float x, float y, Object data) { super(x, y, data); }
+}
