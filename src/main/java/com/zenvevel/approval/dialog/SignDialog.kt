@@ -42,7 +42,7 @@ class SignDialog(private val isVertical: Boolean = true, val onNext: () -> Unit)
         // The key must match the eveTag extra that both buttons pass to SignActivity. On each
         // event, reload the image from the cache and hide the set-sign button so confirming is
         // allowed.
-        LiveEventBus.get("sign_dialog").observe(this, Observer {
+        LiveEventBus.get<Int>("sign_dialog").observe(this, Observer {
             val view = requireView()
             view.findViewById<AppCompatTextView>(R.id.btnSetSign).gone()
             view.findViewById<AppCompatImageView>(R.id.singImg).visible()

@@ -70,7 +70,7 @@ object ApprovalUtil {
         // Only total_count is passed on, and the list itself is dropped. Under RxJava 2 a null
         // total_count makes map fail into onError, so the callback then gets 0 rather than null.
         context.getRepositoryManager().obtainRetrofitService(Api::class.java)
-            .queryApprovalAssociateList(AssociateR(type = type, page = -2, page_size = 20))
+            .queryApprovalAssociateList(AssociateR(query_type = type, page = -2, page_size = 20))
             .load(view, false)
             .map { it.total_count }
             .subscribe(object : ErrorHandleSubscriber<Int?>(context.getRxErrorHandler()) {
@@ -127,7 +127,7 @@ object ApprovalUtil {
         // Same error handling as getMsgCount. The account comes from the cached "account_id",
         // which the logout branch removes.
         context.getRepositoryManager().obtainRetrofitService(Api::class.java)
-            .queryMessageMsg(MsgR(getCacheInt("account_id"), state = 2, isdone = 1, page = -2, page_size = 20))
+            .queryMessageMsg(MsgR(getCacheInt("account_id"), msg_type = 2, msg_todo_status = 1, page = -2, page_size = 20))
             .load(view, false)
             .map { it.total_count }
             .subscribe(object : ErrorHandleSubscriber<Int?>(context.getRxErrorHandler()) {
@@ -169,9 +169,9 @@ object ApprovalUtil {
 
     //已办
     fun getMsgCount1(context: Context, view: IView, onNext: (count: Int?) -> Unit) {
-        // Same as getDoMsgCount, but filtered by isdoneok instead of state and isdone.
+        // Same as getDoMsgCount, but filtered by msg_all_status instead of type and to-do status.
         context.getRepositoryManager().obtainRetrofitService(Api::class.java)
-            .queryMessageMsg(MsgR(getCacheInt("account_id"), isdoneok = 1, page = -2, page_size = 20))
+            .queryMessageMsg(MsgR(getCacheInt("account_id"), msg_all_status = 1, page = -2, page_size = 20))
             .load(view, false)
             .map { it.total_count }
             .subscribe(object : ErrorHandleSubscriber<Int?>(context.getRxErrorHandler()) {

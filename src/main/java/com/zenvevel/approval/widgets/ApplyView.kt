@@ -78,14 +78,14 @@ class ApplyView @JvmOverloads constructor(context: Context, attrs: AttributeSet?
      */
     fun initApplyView(
             moduleKey: String, title: String, view: IView, needHistory: Boolean = true,
-            moreType: Boolean = false, organId: Int? = EnterpriseUtil.enterpriseIdOnly, select_data: String? = null,
+            moreType: Boolean = false, organId: Int? = EnterpriseUtil.getEnterpriseIdOnly(), select_data: String? = null,
             isConfig: Boolean = false
     ) {
         // approval_param is reset to null so that the first getProcessByParam call always reloads.
-        processJobR = processJobR.copy(module_key = moduleKey, approval_param = null)
+        processJobR = processJobR.copy(approval_eng = moduleKey, approval_param = null)
         // The person picker always starts from the current enterprise, whatever organId is passed.
-        personChooseOrganId = EnterpriseUtil.enterpriseIdOnly
-        result = result.copy(organ_id = organId, title = title, associate_table_key = moduleKey)
+        personChooseOrganId = EnterpriseUtil.getEnterpriseIdOnly()
+        result = result.copy(associate_organ_id_un = organId, associate_title = title, associate_table_key = moduleKey)
         this.view = view
         this.needHistory = needHistory
         this.moreType = moreType
@@ -224,15 +224,15 @@ class ApplyView @JvmOverloads constructor(context: Context, attrs: AttributeSet?
     }
 
     private fun initView() {
-        listViewApproval.addItemDecoration(SpaceDecoration(8.dpInt))
-        listViewCopy.addItemDecoration(SpaceDecoration(8.dpInt))
+        listViewApproval.addItemDecoration(SpaceDecoration(8.dpInt()))
+        listViewCopy.addItemDecoration(SpaceDecoration(8.dpInt()))
         listViewApproval.adapter = approvalAdapter
         listViewCopy.adapter = copyAdapter
     }
 
     private fun initEvent() {
-        click(btnAddApprovalPerson) { chooseApprovalPerson() }
-        click(btnAddCopyPerson) { chooseCopyPerson() }
+        btnAddApprovalPerson.click { chooseApprovalPerson() }
+        btnAddCopyPerson.click { chooseCopyPerson() }
     }
 
     private fun chooseApprovalPerson() {
@@ -446,7 +446,7 @@ class ApplyView @JvmOverloads constructor(context: Context, attrs: AttributeSet?
         override fun convert(holder: BaseViewHolder, item: ProcessAccountWrap) {
             // Copy rows and free-mode rows are removed entirely. A job row stays as a slot and
             // only loses its people.
-            click(holder.getView<View>(R.id.btnDel)) {
+            holder.getView<View>(R.id.btnDel).click {
                 if (isCopy || result.job_list.isNullOrEmpty()) {
                     removeAt(holder.layoutPosition)
                 } else {
@@ -456,7 +456,7 @@ class ApplyView @JvmOverloads constructor(context: Context, attrs: AttributeSet?
             }
             // Only an empty row opens the picker. Free-mode rows are always created with a person,
             // so this only applies to job rows.
-            click(holder.itemView) {
+            holder.itemView.click {
                 if (item.associate_process_account_list.isNullOrEmpty())
                     chooseJobApprovalPerson(holder.layoutPosition)
             }

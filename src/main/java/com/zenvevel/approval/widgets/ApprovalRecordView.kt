@@ -21,15 +21,15 @@ import com.zenvevel.approval.config.RecordR
 import com.zenvevel.common.base.BaseAdapter
 import com.zenvevel.common.util.GlideUtil
 import com.zenvevel.common.util.ToastUtil
-import com.zenvevel.common.util.extension.currentActivity
+import com.zenvevel.common.util.extension.getCurrentActivity
 import com.zenvevel.common.util.extension.def
 import com.zenvevel.common.util.extension.dpInt
 import com.zenvevel.common.util.extension.getList
 import com.zenvevel.common.util.extension.gone
 import com.zenvevel.common.util.extension.load
 import com.zenvevel.common.util.extension.prefix
-import com.zenvevel.common.util.extension.repositoryManager
-import com.zenvevel.common.util.extension.rxErrorHandler
+import com.zenvevel.common.util.extension.getRepositoryManager
+import com.zenvevel.common.util.extension.getRxErrorHandler
 import com.zenvevel.common.util.extension.visible
 import com.zenvevel.common.widgets.annex.AnnexRecyclerView
 import com.zenvevel.common.widgets.itemdecoration.SpaceDecoration
@@ -56,7 +56,7 @@ class ApprovalRecordView @JvmOverloads constructor(
     private val recordAdapter by lazy { ApprovalRecordAdapter() }
 
     init {
-        inflate(context.currentActivity, R.layout.approval_record_view, this)
+        inflate(context.getCurrentActivity(), R.layout.approval_record_view, this)
         // The layout preview skips setup so that the view is not hidden by gone() in the editor.
         if (!isInEditMode) {
             initView()
@@ -147,19 +147,19 @@ class ApprovalRecordView @JvmOverloads constructor(
         findViewById<RecyclerView>(R.id.listCommentRecord).adapter = commentAdapter
         findViewById<RecyclerView>(R.id.listViewRecord).adapter = recordAdapter
         findViewById<RecyclerView>(R.id.listViewCopy).adapter = copyAdapter
-        findViewById<RecyclerView>(R.id.listCommentRecord).addItemDecoration(SpaceDecoration(dpInt(8)))
-        findViewById<RecyclerView>(R.id.listViewCopy).addItemDecoration(SpaceDecoration(dpInt(8)))
+        findViewById<RecyclerView>(R.id.listCommentRecord).addItemDecoration(SpaceDecoration(8.dpInt()))
+        findViewById<RecyclerView>(R.id.listViewCopy).addItemDecoration(SpaceDecoration(8.dpInt()))
         // The whole view starts hidden. Each query reveals it, and its own group, only when a
         // non-empty list arrives. An empty result never hides it again.
         gone()
     }
 
     private fun queryRecord(reviseId: Int, iView: IView?) {
-        context.repositoryManager.obtainRetrofitService(Api::class.java)
-            .queryApprovalAssociateProcessList(RecordR(reviseId, 0, 0, 6))
+        context.getRepositoryManager().obtainRetrofitService(Api::class.java)
+            .queryApprovalAssociateProcessList(RecordR(reviseId))
             .load(iView, true)
-            .getList<Any>()
-            .subscribe(object : ErrorHandleSubscriber<Any>(context.rxErrorHandler) {
+            .getList()
+            .subscribe(object : ErrorHandleSubscriber<Any>(context.getRxErrorHandler()) {
                 override fun onNext(t: Any) {
                     val list = t as List<RecordE>
                     if (list.isNotEmpty()) {
@@ -179,11 +179,11 @@ class ApprovalRecordView @JvmOverloads constructor(
     }
 
     private fun queryCopy(reviseId: Int, iView: IView?) {
-        context.repositoryManager.obtainRetrofitService(Api::class.java)
-            .queryApprovalAssociateSendList(CopyR(reviseId, 0, 0, 6))
+        context.getRepositoryManager().obtainRetrofitService(Api::class.java)
+            .queryApprovalAssociateSendList(CopyR(reviseId))
             .load(iView, true)
-            .getList<Any>()
-            .subscribe(object : ErrorHandleSubscriber<Any>(context.rxErrorHandler) {
+            .getList()
+            .subscribe(object : ErrorHandleSubscriber<Any>(context.getRxErrorHandler()) {
                 override fun onNext(t: Any) {
                     val list = t as List<CopyE>
                     if (list.isNotEmpty()) {
@@ -201,11 +201,11 @@ class ApprovalRecordView @JvmOverloads constructor(
     }
 
     private fun queryComment(reviseId: Int, iView: IView?) {
-        context.repositoryManager.obtainRetrofitService(Api::class.java)
-            .queryApprovalAssociateCommentList(CommentR(reviseId, 0, 0, 6))
+        context.getRepositoryManager().obtainRetrofitService(Api::class.java)
+            .queryApprovalAssociateCommentList(CommentR(reviseId))
             .load(iView, true)
-            .getList<Any>()
-            .subscribe(object : ErrorHandleSubscriber<Any>(context.rxErrorHandler) {
+            .getList()
+            .subscribe(object : ErrorHandleSubscriber<Any>(context.getRxErrorHandler()) {
                 override fun onNext(t: Any) {
                     val list = t as List<RecordCommentE>
                     if (list.isNotEmpty()) {
@@ -242,7 +242,7 @@ class ApprovalRecordView @JvmOverloads constructor(
                 .setText(R.id.tvTime, item.associate_process_time.def())
                 .setText(R.id.tvContent, item.associate_process_remark.def())
                 .setText(R.id.tvName, item.sub_account.approval_account_name)
-                .setText(R.id.tvStatus, item.stateStr)
+                .setText(R.id.tvStatus, item.getStateStr())
                 .setTextColor(R.id.tvStatus, item.getStateTextColor(context))
 
             // The signature is loaded only above state 20. For lower states the image view is

@@ -23,7 +23,7 @@ interface Api {
 
     //获取所有模块
     @POST("HUATIAN?op=QueryModulesOpenModWithModuleTree")
-    fun queryModulesOpenModWithModuleTree(@Body r: MainFestR = MainFestR(p03 = 3)): Observable<NetResponse<NetListExt<MainFestTreeE>>>
+    fun queryModulesOpenModWithModuleTree(@Body r: MainFestR = MainFestR(module_type_except = 3)): Observable<NetResponse<NetListExt<MainFestTreeE>>>
 
     /**
      * These three calls pick their target through table_key in the request body.

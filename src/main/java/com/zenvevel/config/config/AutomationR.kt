@@ -11,5 +11,5 @@ data class AutomationR(
     val page_size: Int? = null,
     val search: String? = null,
     val data: Any? = null,
-    val select_col: MutableList<String>? = null
+    val select_col: List<String>? = null
 )

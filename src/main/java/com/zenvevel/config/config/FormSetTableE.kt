@@ -24,8 +24,8 @@ data class FormSetTableE(
         ?: false
 
     /**
-     * Unlike getOptionField this does not exclude type 1600, so it can be true while
-     * getOptionField returns an empty list.
+     * Unlike optionField this does not exclude type 1600, so it can be true while
+     * optionField returns an empty list.
      */
     fun hasOptionKey() = filed_list?.any {
         it.table_field_open == 1 && it.table_field_create == 1 && it.table_field_state == 1 && it.table_field_is_list_select == 1
@@ -33,7 +33,7 @@ data class FormSetTableE(
     }
         ?: false
 
-    fun getOptionField() = filed_list?.filter {
+    val optionField get() = filed_list?.filter {
         it.table_field_open == 1 && it.table_field_create == 1 && it.table_field_state == 1 && it.table_field_is_list_select == 1
                 && (it.table_field_class == 3 && it.table_field_type == 1601 || it.table_field_class != 3) && it.table_field_type != 1600
     }?.toArrayList()
@@ -42,13 +42,13 @@ data class FormSetTableE(
      * A grouped field appears only as its type 201 entry; the other members of the group come from
      * getGroupChildField.
      */
-    fun getAddField() = filed_list?.filter { it.table_field_open == 1 && it.table_field_create == 1 && it.table_field_state == 1 && it.table_field_class == 1 && !(!it.table_field_group_key.isNullOrBlank() && it.table_field_type != 201) }?.toArrayList()
+    val addField get() = filed_list?.filter { it.table_field_open == 1 && it.table_field_create == 1 && it.table_field_state == 1 && it.table_field_class == 1 && !(!it.table_field_group_key.isNullOrBlank() && it.table_field_type != 201) }?.toArrayList()
 
     /**
      * Only positive orders count, sorted ascending; e.g. orders 2, 0, 1 give the keys for order 1,
      * then order 2.
      */
-    fun getMsgTitleKeys() = getAddField()?.filter { it.table_field_msg_title_order > 0 }?.sortedBy { it.table_field_msg_title_order }?.map { it.table_field }
+    val msgTitleKeys get() = addField?.filter { it.table_field_msg_title_order > 0 }?.sortedBy { it.table_field_msg_title_order }?.map { it.table_field }
 
     /**
      * A null or blank key returns null, not an empty list.
@@ -57,7 +57,7 @@ data class FormSetTableE(
         if (table_field_group_key.isNullOrBlank()) null else
             filed_list?.filter { it.table_field_type != 201 && it.table_field_group_key == table_field_group_key && it.table_field_open == 1 && it.table_field_create == 1 && it.table_field_state == 1 && it.table_field_class == 1 }
 
-    fun getDetailField() = filed_list?.filter {
+    val detailField get() = filed_list?.filter {
         it.table_field_open == 1 && it.table_field_create == 1 && it.table_field_state == 1
                 && (it.table_field_class == 1 || it.table_field_type in listOf(701, 702, 801, 802, 901, 902, 1001, 1002))
     }?.toArrayList()
@@ -65,14 +65,14 @@ data class FormSetTableE(
     /**
      * Type 1601 fields are listed whatever their open, create, state or show flags.
      */
-    fun getListField() = filed_list?.filter {
+    val listField get() = filed_list?.filter {
         (it.table_field_open == 1 && it.table_field_create == 1 && it.table_field_state == 1 && (it.table_field_is_list_show_app == 1 || it.table_field_type == 1) && it.table_field_type != 1600)
                 || it.table_field_type == 1601
     }
 
-    fun getHistoryField() = filed_list?.filter { it.table_field_open == 1 && it.table_field_history == 1 && it.table_field_create == 1 && it.table_field_state == 1 }
+    val historyField get() = filed_list?.filter { it.table_field_open == 1 && it.table_field_history == 1 && it.table_field_create == 1 && it.table_field_state == 1 }
 
-    fun getIdField() = filed_list?.find { it.table_field_type == 1 }
+    val idField get() = filed_list?.find { it.table_field_type == 1 }
 
     override fun describeContents(): Int {
         return 0

@@ -17,8 +17,8 @@ import com.zenvevel.common.base.BaseListView
 import com.zenvevel.common.config.NetListExt
 import com.zenvevel.common.util.extension.click
 import com.zenvevel.common.util.extension.def
-import com.zenvevel.common.util.extension.repositoryManager
-import com.zenvevel.common.util.extension.rxErrorHandler
+import com.zenvevel.common.util.extension.getRepositoryManager
+import com.zenvevel.common.util.extension.getRxErrorHandler
 import com.zenvevel.common.util.extension.hideOrShow
 import com.zenvevel.common.util.extension.hideSoftKeyboard
 import com.zenvevel.common.util.extension.load
@@ -53,9 +53,9 @@ class HistoryDialog(
             tableKey,
             EnterpriseUtil.getEnterpriseId(),
             1,
-            size = 20,
-            option = option,
-            fields = listOf(fieldKey)
+            page_size = 20,
+            data = option?.let { Gson().fromJson(it.toString(), Any::class.java) },
+            select_col = listOf(fieldKey)
         )
 
     override fun setGravity(): Int? = Gravity.BOTTOM
@@ -73,8 +73,8 @@ class HistoryDialog(
         listView.addItemDecoration(
             DivideDecor(
                 context?.getColor(R.color.com_color_line_gray) ?: 0,
-                dividerStart = 12,
-                dividerEnd = 12
+                leftSpaceDp = 12,
+                rightSpaceDp = 12
             )
         )
         listView.init(mAdapter, this, this)
@@ -127,12 +127,12 @@ class HistoryDialog(
     override fun loadListData() {
         context?.let { context ->
             r = r.copy(page = page)
-            context.repositoryManager
+            context.getRepositoryManager()
                 .obtainRetrofitService(Api::class.java)
                 .queryAutomationApi(r)
                 .load(this, false)
-                .subscribe(object : ErrorHandleSubscriber<NetListExt>(context.rxErrorHandler) {
-                    override fun onNext(t: NetListExt) {
+                .subscribe(object : ErrorHandleSubscriber<NetListExt<Any>>(context.getRxErrorHandler()) {
+                    override fun onNext(t: NetListExt<Any>) {
                         // Record total_pages before building the list, so the next onLoadMore sees
                         // the current count.
                         pageCount = t.total_pages

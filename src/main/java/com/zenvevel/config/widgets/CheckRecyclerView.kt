@@ -27,7 +27,7 @@ class CheckRecyclerView(
     ConfigTextAddView {
 
     init {
-        inflate(getCurrentActivity(context), R.layout.config_widget_check_view, this)
+        inflate(context.getCurrentActivity(), R.layout.config_widget_check_view, this)
         initView()
     }
 

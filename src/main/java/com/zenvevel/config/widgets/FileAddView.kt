@@ -31,7 +31,7 @@ class FileAddView(
     private var eventTag: String
 
     init {
-        inflate(getCurrentActivity(context), R.layout.config_widget_file_add_view, this)
+        inflate(context.getCurrentActivity(), R.layout.config_widget_file_add_view, this)
         initView()
         // The tag defaults to the field key. initView reads it only inside the click handler, so
         // assigning it afterwards is fine.
@@ -81,17 +81,17 @@ class FileAddView(
 
     private fun initView() {
         // The required star is hidden for optional fields and in detail mode.
-        hideOrShow(findViewById<AppCompatTextView>(R.id.tvStar), field.table_field_is_must != 1 || isDetail)
+        findViewById<AppCompatTextView>(R.id.tvStar).hideOrShow(field.table_field_is_must != 1 || isDetail)
         findViewById<AppCompatTextView>(R.id.tvTitle).setText(field.table_field_title)
 
         val btnAdd = findViewById<AppCompatImageView>(R.id.btnAdd)
-        hideOrShow(btnAdd, isDetail)
+        btnAdd.hideOrShow(isDetail)
         btnAdd.click {
             // Remaining slots, e.g. limit 9 with 3 files gives 6 for the picker. At zero or below
             // only a toast is shown.
             val surplusCount = field.table_field_file_limit - findViewById<AnnexRecyclerView>(R.id.fileAddView).size
             if (surplusCount > 0)
-                getCurrentActivity(context)?.let {
+                context.getCurrentActivity()?.let {
                     FilePickerActivity.start(
                         it, surplusCount, eventTag, FilePickerActivity.PickerFileType.FileTypeALLWord.type
                     )

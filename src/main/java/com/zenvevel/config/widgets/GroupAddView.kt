@@ -20,7 +20,7 @@ import com.zenvevel.config.mvp.ui.adapter.GroupAddAdapter
 import org.json.JSONObject
 
 //分组录入控件
-class GroupAddView(context: Context, override val field: TableFieldE, private val childFields: List<TableFieldE>) : ConstraintLayout(context), ConfigAddViewCallback {
+class GroupAddView(context: Context, private val field: TableFieldE, private val childFields: List<TableFieldE>) : ConstraintLayout(context), ConfigAddViewCallback {
 
     /**
      * A group counts as required when any of its child fields is required.
@@ -38,10 +38,10 @@ class GroupAddView(context: Context, override val field: TableFieldE, private va
     }
 
     private fun initView() {
-        findViewById<AppCompatTextView>(R.id.tvGroupTitle).text = def(field.table_field_group_title, "")
+        findViewById<AppCompatTextView>(R.id.tvGroupTitle).text = field.table_field_group_title.def("")
 
         findViewById<RecyclerView>(R.id.groupListView).adapter = mAdapter
-        findViewById<RecyclerView>(R.id.groupListView).addItemDecoration(SpaceDecor(dpInt(8), 0, true, true))
+        findViewById<RecyclerView>(R.id.groupListView).addItemDecoration(SpaceDecor(8.dpInt(), 0, true, true))
         findViewById<AppCompatImageView>(R.id.btnGroupAdd).click {
             // Each entry adds one row built from childFields. Only the number of entries is read
             // here, not the value added.
@@ -69,6 +69,8 @@ class GroupAddView(context: Context, override val field: TableFieldE, private va
         return field.table_field
     }
 
+    override fun getField() = field
+
     fun getResult(): Pair<String, List<ConfigGroupAddE>>? {
         val list = mutableListOf<ConfigGroupAddE>()
         for (i in 0 until mAdapter.data.size) {
@@ -81,13 +83,13 @@ class GroupAddView(context: Context, override val field: TableFieldE, private va
                         is SelectView -> view.getResult()?.second?.forEach {
                             menu.put(it.key, it.value)
                         }
-                        is SingleLineInputView -> view.value?.let { menu.put(it.first, it.second) }
+                        is SingleLineInputView -> view.getValue()?.let { menu.put(it.first, it.second) }
                         is MultipleLineInputView -> view.getValue()?.let { menu.put(it.first, it.second) }
-                        is CheckRecyclerView -> view.value?.let { menu.put(it.first, it.second) }
+                        is CheckRecyclerView -> view.getValue()?.let { menu.put(it.first, it.second) }
                         is PictureAddView -> view.getResult()?.let { files.add(it) }
                         is VideoAddView -> view.getResult()?.let { files.add(it) }
                         is FileAddView -> view.getResult()?.let { files.add(it) }
-                        is NumberInputView -> view.value?.let { menu.put(it.first, it.second.toBigDecimalOrNull()) }
+                        is NumberInputView -> view.getValue()?.let { menu.put(it.first, it.second.toBigDecimalOrNull()) }
                     }
                 }
                 // A row is added even when none of its views produced a value.

@@ -28,10 +28,10 @@ class GroupDetailView(context: Context, val field: TableFieldE, val childFields:
     }
 
     private fun initView() {
-        findViewById<AppCompatTextView>(R.id.tvGroupTitle).text = def(field.table_field_group_title, "")
+        findViewById<AppCompatTextView>(R.id.tvGroupTitle).text = field.table_field_group_title.def("")
 
         findViewById<RecyclerView>(R.id.groupListView).adapter = mAdapter
-        findViewById<RecyclerView>(R.id.groupListView).addItemDecoration(SpaceDecor(dpInt(8), 0, true, true))
+        findViewById<RecyclerView>(R.id.groupListView).addItemDecoration(SpaceDecor(8.dpInt(), 0, true, true))
         parseValue()
     }
 

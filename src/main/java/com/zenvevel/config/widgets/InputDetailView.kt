@@ -29,9 +29,9 @@ class InputDetailView(context: Context, val field: TableFieldE,  private val val
     fun setValue(str: String) {
         // The unit is appended only when it is not blank. Otherwise the text is shown as given.
         if (!field.table_field_unit.isNullOrBlank()) {
-            findViewById<AppCompatTextView>(R.id.tvValue).text = str.suffix(field.table_field_unit)
+            findViewById<AppCompatTextView>(R.id.tvValue).text = str.suffix(field.table_field_unit.def())
         } else {
-            findViewById<AppCompatTextView>(R.id.tvValue).text = def(str, "")
+            findViewById<AppCompatTextView>(R.id.tvValue).text = str.def("")
         }
     }
 

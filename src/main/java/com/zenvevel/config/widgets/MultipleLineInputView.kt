@@ -24,7 +24,7 @@ import org.json.JSONObject
 /**
  * inputView
  */
-class MultipleLineInputView(context: Context, override val field: TableFieldE, private val accountIdFieldKey: String? = null) : ConstraintLayout(context), ConfigAddViewCallback, ConfigTextAddView, ConfigAddViewParamCallback {
+class MultipleLineInputView(context: Context, private val field: TableFieldE, private val accountIdFieldKey: String? = null) : ConstraintLayout(context), ConfigAddViewCallback, ConfigTextAddView, ConfigAddViewParamCallback {
 
     private var observerUnionProject: Observer<Int>? = null
 
@@ -41,7 +41,7 @@ class MultipleLineInputView(context: Context, override val field: TableFieldE, p
 
         // The scrolling movement method and compatScroll let long text scroll inside the field.
         findViewById<AppCompatEditText>(R.id.tvValue).movementMethod = ScrollingMovementMethod.getInstance()
-        findViewById<AppCompatEditText>(R.id.tvValue).hint = def(field.table_field_notify, "请输入")
+        findViewById<AppCompatEditText>(R.id.tvValue).hint = field.table_field_notify.def("请输入")
         findViewById<AppCompatEditText>(R.id.tvValue).compatScroll()
 
         findViewById<AppCompatTextView>(R.id.btnHistory).click {
@@ -96,13 +96,15 @@ class MultipleLineInputView(context: Context, override val field: TableFieldE, p
         }
     }
 
-    override fun setValue(str: String) {
+    override fun setValue(str: String?) {
         findViewById<AppCompatEditText>(R.id.tvValue).setText(str)
     }
 
     override fun getFieldKey(): String {
         return field.table_field
     }
+
+    override fun getField() = field
 
     /**
      * Unlike getValue, this value is not trimmed.

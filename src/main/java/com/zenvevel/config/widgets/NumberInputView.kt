@@ -151,7 +151,7 @@ class NumberInputView(context: Context, private val field: TableFieldE, private 
         else null
     }
 
-    override fun setValue(value: String) {
+    override fun setValue(value: String?) {
         tvValue.setText(value)
     }
 

@@ -48,11 +48,11 @@ class PictureAddView(context: Context, private val field: TableFieldE) : Constra
 
     /**
      * Returns null when there are no pictures. Otherwise returns the field key paired with
-     * photoAddView.dataWithOld.
+     * photoAddView.getDataWithOld().
      */
     fun getResult(): Pair<String, Pair<List<String>, List<FileE>>>? {
         return if (!photoAddView.data.isNullOrEmpty())
-            field.table_field to photoAddView.dataWithOld
+            field.table_field to photoAddView.getDataWithOld().let { it.first.orEmpty() to it.second.orEmpty() }
         else null
     }
 

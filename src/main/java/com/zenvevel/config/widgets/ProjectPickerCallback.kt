@@ -18,6 +18,7 @@ class ProjectPickerCallback(private val fragmentManager: FragmentManager, privat
         MorePickerDialog(false, projectUnions, { value: String, position: List<Int> ->
             val selections = projects.filterIndexed { index, t -> position.contains(index) }
             val ids = selections.joinToString(separator = ",") { it.organ_id.toString() }
+            view.resultMap[view.field.table_field] = ids
             if (view.isGroup) {
                 // Group fields keep the selections as a JSON array of organ and organ_id, stored
                 // under table_field plus "_union".

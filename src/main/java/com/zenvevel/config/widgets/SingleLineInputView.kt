@@ -93,7 +93,7 @@ class SingleLineInputView : ConstraintLayout, ConfigAddViewCallback,
     }
 
 
-    override fun setValue(value: String) {
+    override fun setValue(value: String?) {
         tvValue.setText(value)
     }
 

@@ -44,7 +44,7 @@ class TimeRangePickerCallback(
                     endDate.time,
                     showType
                 ).let { it + 1 }
-                LiveEventBus["timeDifference"].post(mapOf(otherKey to diff.toString()))
+                LiveEventBus.get<Any>("timeDifference").post(mapOf(otherKey to diff.toString()))
             }
 
         }).show(fragmentManager, "time2")

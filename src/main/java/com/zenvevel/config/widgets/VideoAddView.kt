@@ -56,12 +56,12 @@ class VideoAddView : ConstraintLayout, ConfigAddViewCallback {
 
     /**
      * Null when no videos are selected. Otherwise table_field is paired with
-     * videoAddView.dataWithOld.
+     * videoAddView.getDataWithOld().
      */
     fun getResult(): Pair<String, Pair<List<String>, List<FileE>>>? {
         return when {
             videoAddView.data.isNullOrEmpty() -> null
-            else -> field.table_field to videoAddView.dataWithOld
+            else -> field.table_field to videoAddView.getDataWithOld().let { it.first.orEmpty() to it.second.orEmpty() }
         }
     }
 

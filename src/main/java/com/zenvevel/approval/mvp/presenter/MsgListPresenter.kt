@@ -52,11 +52,11 @@ class MsgListPresenter @Inject constructor(model: MsgListContract.Model, rootVie
     }
 
     /**
-     * id is sent as msg_type and ids as msg_id, with the account taken from the cached account_id.
+     * id is sent as msg_id and ids as msg_ids, with the account taken from the cached account_id.
      * pos is only handed back to delSuc and is -1 by default.
      */
     fun delMsg(id: Int? = null, ids: String? = null, pos: Int = -1) {
-        mModel.delMessageMsg(MsgR(id = getCacheInt("account_id"), msg_type = id, msg_id = ids))
+        mModel.delMessageMsg(MsgR(account_id_union = getCacheInt("account_id"), msg_id = id, msg_ids = ids))
                 .load(mRootView, this, true)
                 .subscribe(object : ErrorHandleSubscriber<Any>(mErrorHandler) {
                     override fun onNext(t: Any) {
@@ -75,7 +75,7 @@ class MsgListPresenter @Inject constructor(model: MsgListContract.Model, rootVie
      * through to the view's readMsg.
      */
     fun readMsg(id: Int? = null, ids: String? = null, pos: Int = -1, isOperate: Boolean = false) {
-        mModel.updateMessageMsg(MsgR(id = getCacheInt("account_id"), msg_type = id, msg_id = ids, msg_status = 2))
+        mModel.updateMessageMsg(MsgR(account_id_union = getCacheInt("account_id"), msg_id = id, msg_ids = ids, msg_status = 2))
                 .load(mRootView, this, true)
                 .subscribe(object : ErrorHandleSubscriber<Any>(mErrorHandler) {
                     override fun onNext(t: Any) {

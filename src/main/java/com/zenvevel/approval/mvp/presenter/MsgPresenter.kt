@@ -27,14 +27,15 @@ constructor(model: MsgContract.Model, rootView: MsgContract.View) :
     lateinit var mErrorHandler: RxErrorHandler
 
 
-    // Fetches only the first page of 20 for the cached account_id; only its total_count is used.
+    // Counts (page -2) the unread messages of the type for the cached account_id; only its
+    // total_count is used.
     fun getMsgCount(type: Int, isOperate: Boolean = false, pos: Int = -1) {
         mModel.queryMessageMsg(
             MsgR(
                 getCacheInt("account_id"),
-                type = type,
-                page_index = 1,
-                read_status = -2,
+                msg_type = type,
+                msg_status = 1,
+                page = -2,
                 page_size = 20
             )
         )

@@ -25,9 +25,9 @@ constructor(model: SignContract.Model, rootView: SignContract.View) : BasePresen
     @Inject
     lateinit var mErrorHandler: RxErrorHandler
     @Inject
-    lateinit var mAppManager: AppManager
-    @Inject
     lateinit var mApplication: Application
+    @Inject
+    lateinit var mAppManager: AppManager
 
     fun submitSign(path: String) {
         // Upload must finish first because updateSign needs the stored file name. If the upload

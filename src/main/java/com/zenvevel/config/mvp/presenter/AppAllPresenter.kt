@@ -27,8 +27,8 @@ class AppAllPresenter @Inject constructor(model: AppAllContract.Model, rootView:
 	: BasePresenter<AppAllContract.Model, AppAllContract.View>(model, rootView) {
 
 	@Inject lateinit var mErrorHandler: RxErrorHandler
-	@Inject lateinit var mAppManager: AppManager
 	@Inject lateinit var mApplication: Application
+	@Inject lateinit var mAppManager: AppManager
 
 	fun queryApp() {
 		// Authorization is fetched first because both the module tree and the common-module list

@@ -17,8 +17,8 @@ class ConfigDetailPresenter @Inject constructor(model: ConfigDetailContract.Mode
 	: BasePresenter<ConfigDetailContract.Model, ConfigDetailContract.View>(model, rootView) {
 
 	@Inject lateinit var mErrorHandler: RxErrorHandler
-	@Inject lateinit var mAppManager: AppManager
 	@Inject lateinit var mApplication: Application
+	@Inject lateinit var mAppManager: AppManager
 
 	fun getDetail(r: AutomationR) {
 		// The response is reduced by getListFirst after load and reaches updateDetail untyped as

@@ -19,8 +19,8 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber
 class ConfigListPresenter @Inject constructor(model: ConfigListContract.Model, rootView: ConfigListContract.View) :
     BasePresenter<ConfigListContract.Model, ConfigListContract.View>(model, rootView) {
     @Inject lateinit var mErrorHandler: RxErrorHandler
-    @Inject lateinit var mAppManager: AppManager
     @Inject lateinit var mApplication: Application
+    @Inject lateinit var mAppManager: AppManager
 
     /**
      * Queries automation entries for r and hands the result to the view as received, without

@@ -19,6 +19,6 @@ class ConfigOptionPresenter @Inject constructor(model: ConfigOptionContract.Mode
      * UninitializedPropertyAccessException.
      */
     @Inject lateinit var mErrorHandler: RxErrorHandler
-    @Inject lateinit var mAppManager: AppManager
     @Inject lateinit var mApplication: Application
+    @Inject lateinit var mAppManager: AppManager
 }

@@ -69,7 +69,7 @@ class ApprovalActivity : IBaseActivity<ApprovalPresenter>(), ApprovalContract.Vi
         // State starts at 30 (pass), matching the default radio choice. The rgbState.check below
         // resets it from the "type" extra.
         r = r.run {
-            r.copy(associateId = associateId, state = 30)
+            r.copy(associate_id = associateId, associate_process_state = 30)
         }
 
         getCacheString("sign_file_url")?.also {
@@ -80,7 +80,7 @@ class ApprovalActivity : IBaseActivity<ApprovalPresenter>(), ApprovalContract.Vi
                 // signName is only filled when a cached signature URL exists. Otherwise the
                 // "approvalSign" observer fills it after signing.
                 r = r.run {
-                    r.copy(signName = getCacheString("sign_file_name").def(""))
+                    r.copy(associate_process_sign = getCacheString("sign_file_name").def(""))
                 }
             }
         }
@@ -95,7 +95,7 @@ class ApprovalActivity : IBaseActivity<ApprovalPresenter>(), ApprovalContract.Vi
             singImg.visible()
             GlideUtil.display(baseContext, getCacheString("sign_file_url"), singImg)
             r = r.run {
-                r.copy(signName = getCacheString("sign_file_name").def(""))
+                r.copy(associate_process_sign = getCacheString("sign_file_name").def(""))
             }
         })
         // PersonChooseActivity is started with this key. The chosen account supplies both the
@@ -103,7 +103,7 @@ class ApprovalActivity : IBaseActivity<ApprovalPresenter>(), ApprovalContract.Vi
         LiveEventBus.get<OrganAccountE>("approval_person_choose").observe(this, {
             tvPerson.text = it.union_name
             r = r.run {
-                r.copy(unionId = it.union_id)
+                r.copy(to_account_id_un = it.union_id)
             }
         })
         // This listener must be registered before the check() call further down. Otherwise the
@@ -118,7 +118,7 @@ class ApprovalActivity : IBaseActivity<ApprovalPresenter>(), ApprovalContract.Vi
                     tvPerson.text = null
                     r = r.run {
                         // TODO 此处是30下发表示通过，40表示不通过，50表示转派
-                        r.copy(state = 30, unionId = null)
+                        r.copy(associate_process_state = 30, to_account_id_un = null)
                     }
                 }
                 R.id.rbNotPass -> {
@@ -127,7 +127,7 @@ class ApprovalActivity : IBaseActivity<ApprovalPresenter>(), ApprovalContract.Vi
                     tvPerson.text = null
                     r = r.run {
                         // TODO 此处是30下发表示通过，40表示不通过，50表示转派
-                        r.copy(state = 40, unionId = null)
+                        r.copy(associate_process_state = 40, to_account_id_un = null)
                     }
                 }
                 R.id.rbTransfer -> {
@@ -135,7 +135,7 @@ class ApprovalActivity : IBaseActivity<ApprovalPresenter>(), ApprovalContract.Vi
                     lineTransfer.visible()
                     r = r.run {
                         // TODO 此处是30下发表示通过，40表示不通过，50表示转派
-                        r.copy(remark = null, state = 50)
+                        r.copy(associate_process_remark = null, associate_process_state = 50)
                     }
                 }
             }
@@ -172,9 +172,9 @@ class ApprovalActivity : IBaseActivity<ApprovalPresenter>(), ApprovalContract.Vi
                     r = r.run {
                         // The remark always comes from the field's trimmed text at submit time.
                         // This replaces whatever remark r held before.
-                        r.copy(remark = tvRemark.text.toString().trim())
+                        r.copy(associate_process_remark = tvRemark.text.toString().trim())
                     },
-                    change = isChangeState
+                    isChange = isChangeState
             )
         }
     }

@@ -52,7 +52,7 @@ class MyCaseActivity : IBaseActivity<MyCasePresenter>(), MyCaseContract.View, Co
         // Defaults to type 1 when the extra is missing; unknown types get an empty title.
         pageType = intent.getIntExtra("type", 1)
         // Page size 20 must stay in step with the "fewer than 20" end-of-list check in updateData.
-        query = query.copy(pageSize = 20, pageType = pageType)
+        query = query.copy(page_size = 20, query_type = pageType)
         mAdapter.setPageType(pageType)
 
         tvTitle.text = when (pageType) {
@@ -64,7 +64,7 @@ class MyCaseActivity : IBaseActivity<MyCasePresenter>(), MyCaseContract.View, Co
         }
 
 
-        listView.init(mAdapter, this, this, this, decoration = SpaceDecoration(dpInt(12)))
+        listView.init(mAdapter, this, this, this, decor = SpaceDecoration(12.dpInt()))
 
         initEvent()
     }
@@ -81,18 +81,18 @@ class MyCaseActivity : IBaseActivity<MyCasePresenter>(), MyCaseContract.View, Co
                         btnStatus.text = value
                         // The status sent is the picker index, so reordering these labels changes
                         // which status each one filters by.
-                        query = query.copy(associate_status = i)
+                        query = query.copy(associate_state = i.takeIf { it > 0 })
                         listView.forceRefresh()
                     }).show(supportFragmentManager, "btnStatus")
         }
         btnDate.click {
             DateRangeDialog(false,
-                    type = 3,
-                    confirm = { startDate: String?, endDate: String? ->
-                        val text = suffix(startDate, if (endDate.isNullOrBlank()) "" else "至$endDate")
+                    effect = 3,
+                    onSel = { startDate, endDate ->
+                        val text = startDate.suffix(if (endDate.isNullOrBlank()) "" else "至$endDate")
                         btnDate.text = text
                         iconDate.setImageResource(R.drawable.com_icon_close)
-                        query = query.copy(fromDate = startDate?.dateToInt(), endDate = endDate?.dateToInt())
+                        query = query.copy(associate_start_date = startDate?.dateToInt(), associate_end_date = endDate?.dateToInt())
                         listView.forceRefresh()
                     }
             ).show(supportFragmentManager, "date")
@@ -106,7 +106,7 @@ class MyCaseActivity : IBaseActivity<MyCasePresenter>(), MyCaseContract.View, Co
             } else {
                 btnDate.setText("")
                 iconDate.setImageResource(R.mipmap.com_icon_calendar)
-                query = query.copy(fromDate = null, endDate = null)
+                query = query.copy(associate_start_date = null, associate_end_date = null)
                 listView.forceRefresh()
             }
         }
@@ -116,7 +116,7 @@ class MyCaseActivity : IBaseActivity<MyCasePresenter>(), MyCaseContract.View, Co
                 // Restart from the first page so results for the new keyword are not appended to
                 // old pages.
                 page = 0
-                query = query.copy(keyWord = editSearch.text.toString())
+                query = query.copy(associate_search = editSearch.text.toString())
                 DeviceUtils.hideSoftKeyboard(this, editSearch)
                 listView.forceRefresh()
                 true
@@ -132,7 +132,7 @@ class MyCaseActivity : IBaseActivity<MyCasePresenter>(), MyCaseContract.View, Co
             editSearch.setText("")
             page = 0
             // Null rather than the empty text, so clearing removes the keyword filter.
-            query = query.copy(keyWord = null)
+            query = query.copy(associate_search = null)
             editSearch.hideSoftKeyboard()
             listView.forceRefresh()
         }
@@ -191,6 +191,6 @@ class MyCaseActivity : IBaseActivity<MyCasePresenter>(), MyCaseContract.View, Co
         if (pageType == 4) {
             mPresenter?.read(item.associate_id, position)
         }
-        launchMsgDetail(this, this, true, item.associate_table_key, item.associate_union_id)
+        this.launchMsgDetail(this, true, item.associate_table_key, item.associate_union_id)
     }
 }

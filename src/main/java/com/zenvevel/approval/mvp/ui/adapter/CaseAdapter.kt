@@ -12,9 +12,9 @@ class CaseAdapter : BaseAdapter<AssociateE>(R.layout.approval_case_item) {
     var pageType = 1
 
     override fun convert(holder: BaseViewHolder, item: AssociateE) {
-        holder.setText(R.id.tvTitle, def(item.associate_title, "暂无"))
-        holder.setText(R.id.tvTime, def(item.associate_submit_time, ""))
-        holder.setText(R.id.tvContent, def(item.associate_msg_title))
+        holder.setText(R.id.tvTitle, item.associate_title.def("暂无"))
+        holder.setText(R.id.tvTime, item.associate_submit_time.def(""))
+        holder.setText(R.id.tvContent, item.associate_msg_title.def())
         // The content line is removed from layout when there is no message title, not left as an
         // empty row.
         holder.setGone(R.id.tvContent, item.associate_msg_title.isNullOrBlank())
@@ -29,7 +29,7 @@ class CaseAdapter : BaseAdapter<AssociateE>(R.layout.approval_case_item) {
                 3 -> "处理完成，流程结束"
                 4 -> "未通过，流程结束"
                 5 -> "撤销申请，流程结束"
-                else -> "待【${def(item.next_reviewer?.reviewer_account_name, "")}】处理"
+                else -> "待【${item.next_reviewer?.reviewer_account_name.def("")}】处理"
             }
         )
     }

@@ -37,8 +37,8 @@ class MsgAdapter : BaseAdapter<MsgE>(R.layout.approval_msg_item) {
             if (item.msg_type == 2) item.msg_status != 1 && item.msg_todo_status != 1 else item.msg_status != 1
         )
         holder.setText(R.id.tvTitle, item.msg)
-        holder.setText(R.id.tvSubTitle, def(item.msg_sub_title))
-        holder.setText(R.id.tvTime, def(item.msg_date))
+        holder.setText(R.id.tvSubTitle, item.msg_sub_title.def())
+        holder.setText(R.id.tvTime, item.msg_date.def())
     }
 
 }

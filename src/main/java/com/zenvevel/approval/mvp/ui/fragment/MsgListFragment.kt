@@ -62,7 +62,7 @@ class MsgListFragment(private val type: Int, private val isOne: Boolean = false)
     override fun initData(savedInstanceState: Bundle?) {
         // The account id and type are filled in here and kept, along with page_size and the status
         // filter, in every later copy.
-        r = r.copy(account_id = getCacheInt("account_id"), msg_type = type)
+        r = r.copy(account_id_union = getCacheInt("account_id"), msg_type = type)
         with(listView) {
             init(mAdapter, this@MsgListFragment, this@MsgListFragment, this@MsgListFragment,
                 null, false, SpaceDecoration(12.dpInt()))
@@ -110,7 +110,7 @@ class MsgListFragment(private val type: Int, private val isOne: Boolean = false)
                         showMessage("请选择")
                         return@AskDialog
                     }
-                    mPresenter?.delMsg(msg_ids = it, pos = -1)
+                    mPresenter?.delMsg(ids = it, pos = -1)
                 }
             }.show(childFragmentManager,"btnDel")
         }
@@ -120,7 +120,7 @@ class MsgListFragment(private val type: Int, private val isOne: Boolean = false)
                     showMessage("请选择")
                     return@click
                 }
-                mPresenter?.readMsg(msg_ids = it, pos = -1)
+                mPresenter?.readMsg(ids = it, pos = -1)
             }
         }
         editSearch.setOnEditorActionListener()
@@ -129,7 +129,7 @@ class MsgListFragment(private val type: Int, private val isOne: Boolean = false)
             ){
                 // A new key must start from the first page, not continue the old paging.
                 page = 0
-                r = r.copy (key = editSearch.text.toString())
+                r = r.copy (msg_search = editSearch.text.toString())
                 DeviceUtils.hideSoftKeyboard(requireContext(), editSearch)
                 listView.forceRefresh()
                 return@setOnEditorActionListener true
@@ -145,7 +145,7 @@ class MsgListFragment(private val type: Int, private val isOne: Boolean = false)
             editSearch.setText("")
             // Clearing the key also restarts paging from page 0.
             page = 0
-            r = r.copy (key = null)
+            r = r.copy (msg_search = null)
             editSearch.hideSoftKeyboard()
             listView.forceRefresh()
         }

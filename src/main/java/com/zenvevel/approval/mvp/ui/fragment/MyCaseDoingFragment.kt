@@ -58,8 +58,8 @@ class MyCaseDoingFragment(val pageType: Int) : IBaseFragment<MyCaseDoingPresente
 
     override fun onLazyLoad() {
         // pageSize must stay in step with the 20 checked in updateData.
-        r = r.copy(pageType = pageType, pageSize = 20)
-        listView.init(mAdapter, this, this, this, spaceDecoration = SpaceDecoration(dpInt(12)))
+        r = r.copy(query_type = pageType, page_size = 20)
+        listView.init(mAdapter, this, this, this, decor = SpaceDecoration(12.dpInt()))
         initEvent()
     }
 
@@ -73,15 +73,15 @@ class MyCaseDoingFragment(val pageType: Int) : IBaseFragment<MyCaseDoingPresente
         btnStatus.click {
             SinglePickerDialog(data = listOf("全部", "待审批", "正在审批", "已通过", "未通过", "已撤销")) { text, value ->
                 btnStatus.text = text
-                r = r.copy(status = value)
+                r = r.copy(associate_state = value.takeIf { it > 0 })
                 listView.forceRefresh()
             }.show(parentFragmentManager, "btnStatus")
         }
         btnDate.click {
-            DateRangeDialog(type = 3) { startDate, endDate ->
+            DateRangeDialog(effect = 3) { startDate, endDate ->
                 btnDate.text = startDate.suffix(endDate.takeIf { !it.isNullOrBlank() }?.let { "至$it" } ?: "")
                 iconDate.setImageResource(R.drawable.com_icon_close)
-                r = r.copy(startDate = startDate?.dateToInt(), endDate = endDate?.dateToInt())
+                r = r.copy(associate_start_date = startDate?.dateToInt(), associate_end_date = endDate?.dateToInt())
                 listView.forceRefresh()
             }.show(parentFragmentManager, "date")
         }
@@ -91,7 +91,7 @@ class MyCaseDoingFragment(val pageType: Int) : IBaseFragment<MyCaseDoingPresente
             btnDate.text.takeIf { !it.isNullOrBlank() }?.let {
                 btnDate.text = ""
                 iconDate.setImageResource(R.mipmap.com_icon_calendar)
-                r = r.copy(startDate = null, endDate = null)
+                r = r.copy(associate_start_date = null, associate_end_date = null)
                 listView.forceRefresh()
             }
         }
@@ -99,7 +99,7 @@ class MyCaseDoingFragment(val pageType: Int) : IBaseFragment<MyCaseDoingPresente
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 // A new keyword restarts paging from the first page.
                 page = 0
-                r = r.copy(keyword = editSearch.text.toString())
+                r = r.copy(associate_search = editSearch.text.toString())
                 DeviceUtils.hideSoftKeyboard(requireContext(), editSearch)
                 listView.forceRefresh()
                 return@setOnEditorActionListener true
@@ -111,7 +111,7 @@ class MyCaseDoingFragment(val pageType: Int) : IBaseFragment<MyCaseDoingPresente
             btnSearchClear.gone()
             editSearch.setText("")
             page = 0
-            r = r.copy(keyword = null)
+            r = r.copy(associate_search = null)
             editSearch.hideSoftKeyboard()
             listView.forceRefresh()
         }

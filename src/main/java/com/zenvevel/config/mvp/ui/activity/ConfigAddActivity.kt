@@ -85,7 +85,7 @@ class ConfigAddActivity : IBaseActivity<ConfigAddPresenter>(), ConfigAddContract
     }
 
     private fun initEvent() {
-        val addField = formSetTable.getAddField()
+        val addField = formSetTable.addField
         // The first type-1200 field is handed to every SelectView as startAndEndTime. It is null
         // when no such field exists.
         val projectField = addField?.firstOrNull { it.table_field_type == 1200 }
@@ -117,7 +117,7 @@ class ConfigAddActivity : IBaseActivity<ConfigAddPresenter>(), ConfigAddContract
 
         // Each map entry pairs a view tag with a value. The value is written into the
         // NumberInputView carrying that tag inside containerView.
-        LiveEventBus.get("timeDifference").observe(this){
+        LiveEventBus.get<Any>("timeDifference").observe(this){
             for (entry in it as Map<*, *>){
               val tag = entry.key
                 containerView.findViewWithTag<NumberInputView>(tag).setValue(entry.value.toString())
@@ -242,7 +242,7 @@ class ConfigAddActivity : IBaseActivity<ConfigAddPresenter>(), ConfigAddContract
                 }
 
                 is GroupAddView -> {
-                    sth.result?.let {
+                    sth.getResult()?.let {
                         listGroup.add(it)
                     }
                 }
@@ -253,7 +253,7 @@ class ConfigAddActivity : IBaseActivity<ConfigAddPresenter>(), ConfigAddContract
                     }
                 }
                 is NumberInputView -> {
-                    sth.value?.let {
+                    sth.getValue()?.let {
                         // Text that is not a valid number becomes null, and JSONObject.put with a
                         // null value removes the key, so such a field is left out of the request.
                         jsonObject.put(it.first, it.second.toBigDecimalOrNull())
@@ -272,7 +272,7 @@ class ConfigAddActivity : IBaseActivity<ConfigAddPresenter>(), ConfigAddContract
                 result = view.getResult()?.first
             }
         }
-        // The approval contentText is built only when an approval result exists. It joins the
+        // The approval associate_msg_title is built only when an approval result exists. It joins the
         // non-blank values of msgTitleKeys in order with "-". For example, values "A", "", "B"
         // give "A-B". Only values already put into jsonObject count, so file and group fields
         // never contribute.
@@ -289,7 +289,7 @@ class ConfigAddActivity : IBaseActivity<ConfigAddPresenter>(), ConfigAddContract
                         sb.append(opt.toString())
                     }
                 }
-                result = result.copy(contentText = sb.toString())
+                result = result.copy(associate_msg_title = sb.toString())
             }
         }
 
@@ -306,12 +306,12 @@ class ConfigAddActivity : IBaseActivity<ConfigAddPresenter>(), ConfigAddContract
             if (view is SingleLineInputView) {
                 // Only input views that ask for history are prefilled.
                 if (view.needHistory()) {
-                    val fiedKey = view.fieldKey
+                    val fiedKey = view.getFieldKey()
                     view.setValue(sth.optString(fiedKey, ""))
                 }
             } else if (view is MultipleLineInputView) {
                 if (view.needHistory()) {
-                    val fiedKey = view.fieldKey
+                    val fiedKey = view.getFieldKey()
                     view.setValue(sth.optString(fiedKey, "没取到值"))
                 }
             }

@@ -59,7 +59,7 @@ class ConfigDetailActivity : IBaseActivity<ConfigDetailPresenter>(), ConfigDetai
             val list = formSetTable.detailField?.map {
                 it.table_field.def("")
             }
-            request = AutomationR(tableKey = tableKey, enterprise_id = enterpriseId, fields = list)
+            request = AutomationR(table_key = tableKey, enterprise_id_un = enterpriseId, select_col = list)
             initEvent()
         } ?: finish()
     }
@@ -82,9 +82,9 @@ class ConfigDetailActivity : IBaseActivity<ConfigDetailPresenter>(), ConfigDetai
     }
 
     private fun initEvent() {
-        // The copy keeps tableKey, enterprise_id and fields from initData and only adds the id.
+        // The copy keeps table_key, enterprise_id_un and select_col from initData and only adds the id.
         mPresenter?.getDetail(request.copy(
-                id = getIdJson()
+                data = getIdJson()
         ))
     }
 

@@ -52,7 +52,7 @@ class ConfigListActivity : IBaseActivity<ConfigListPresenter>(), ConfigListContr
 
     private var keyValue = hashMapOf<String, String>()  //  选中的下拉框
     /**
-     * This maps each field to the request parameters it adds to option_json. keyValue holds the
+     * This maps each field to the request parameters it adds to data. keyValue holds the
      * label shown for that field.
      */
     private var fieldKeyValue = hashMapOf<String, HashMap<String, Any>>()
@@ -81,10 +81,10 @@ class ConfigListActivity : IBaseActivity<ConfigListPresenter>(), ConfigListContr
 
             // Field names that are missing are sent as empty strings.
             request = AutomationR(
-                table = this.formSetTable.table_key,
-                enterprise_id = EnterpriseUtil.getEnterpriseId(),
+                table_key = this.formSetTable.table_key,
+                enterprise_id_un = EnterpriseUtil.getEnterpriseId(),
                 page_size = 20,
-                field = this.formSetTable.listField?.map { field -> field.table_field.def("") },
+                select_col = this.formSetTable.listField?.map { field -> field.table_field.def("") },
             )
 
             initEvent()
@@ -148,7 +148,7 @@ class ConfigListActivity : IBaseActivity<ConfigListPresenter>(), ConfigListContr
 
 
         btnAdd.click {
-            hasAction(baseContext, this@ConfigListActivity, formSetTable.table_key, AuthorizationAction.UPLOAD) {
+            baseContext.hasAction(this@ConfigListActivity, formSetTable.table_key, AuthorizationAction.UPLOAD) {
                 startActivity(newIntent(ConfigAddActivity::class.java).apply {
                     putExtra("formSetTable", formSetTable)
                 })
@@ -218,7 +218,7 @@ class ConfigListActivity : IBaseActivity<ConfigListPresenter>(), ConfigListContr
     override fun loadListData() {
         // The page and the current filters are copied in on every load, so a new filter also
         // applies to later pages.
-        request = request.copy(page = page, option_json = getOptionJson())
+        request = request.copy(page = page, data = getOptionJson())
         mPresenter?.getListData(request)
     }
 

@@ -12,6 +12,7 @@ import com.chad.library.adapter.base.util.getItemView
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.zenvevel.approval.utils.ApprovalUtil
 import com.zenvevel.common.base.BaseAdapter
+import com.zenvevel.common.util.extension.def
 import com.zenvevel.common.util.extension.dpInt
 import com.zenvevel.common.util.extension.suffix
 import com.zenvevel.config.R
@@ -58,7 +59,7 @@ class AutomationListAdapter(private val fieldList: List<TableFieldE>?) : BaseAda
                     it.text = DataParseUtil.getTableValue(item, field)
                 } else {
                     // A non-blank unit is appended to the value with suffix.
-                    it.text = suffix(DataParseUtil.getTableValue(item, field), field.table_field_unit)
+                    it.text = DataParseUtil.getTableValue(item, field).suffix(field.table_field_unit.def())
                 }
             }
         }
@@ -71,7 +72,7 @@ class AutomationListAdapter(private val fieldList: List<TableFieldE>?) : BaseAda
                     if (field.table_field_unit.isNullOrBlank()) {
                         it.text = DataParseUtil.getTableValue(item, field)
                     } else {
-                        it.text = suffix(DataParseUtil.getTableValue(item, field), field.table_field_unit)
+                        it.text = DataParseUtil.getTableValue(item, field).suffix(field.table_field_unit.def())
                     }
                 }
             }
@@ -106,7 +107,7 @@ class AutomationListAdapter(private val fieldList: List<TableFieldE>?) : BaseAda
     private fun getListItemChildView(context: Context, field: TableFieldE): View {
         return LinearLayoutCompat(context).apply {
             orientation = LinearLayoutCompat.HORIZONTAL
-            setPadding(0, dpInt(10), 0, 0)
+            setPadding(0, 10.dpInt(), 0, 0)
             if (field.table_field_is_font_bold == 1) {
                 addView(TextView(context).apply {
                     tag = field

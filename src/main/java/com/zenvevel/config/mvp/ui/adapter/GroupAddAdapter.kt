@@ -42,8 +42,8 @@ class GroupAddAdapter(private val fieldList: List<TableFieldE>) : BaseAdapter<In
             // Event tags join fieldKey and row position. For example, key "x" in row 2 gives
             // "x_2", which keeps events from repeated groups apart.
             when (child) {
-                is SelectView -> child.setEventTag(child.fieldKey + "_" + holder.layoutPosition)
-                is FileAddView -> child.setEventTag(child.fieldKey + "_" + holder.layoutPosition)
+                is SelectView -> child.setEventTag(child.getFieldKey() + "_" + holder.layoutPosition)
+                is FileAddView -> child.setEventTag(child.getFieldKey() + "_" + holder.layoutPosition)
             }
         }
     }

@@ -31,18 +31,18 @@ class GroupDetailAdapter(private val fieldList: List<TableFieldE>) : BaseAdapter
             val child = containerView.getChildAt(i)
             when (child) {
                 is InputDetailView -> child.setValue(DataParseUtil.getTableValue(item, child.field, true))
-                is PictureDetailView -> DataParseUtil.getFileList(item, child.field, true).also {
+                is PictureDetailView -> DataParseUtil.getFileList(item, child.getField(), true).also {
                     child.setNewData(it)
                     // The second argument is true when the field has no files, null or empty.
-                    hideOrShow(child, it == null || it.isEmpty())
+                    child.hideOrShow(it == null || it.isEmpty())
                 }
-                is VideoDetailView -> DataParseUtil.getFileList(item, child.field, true).also {
+                is VideoDetailView -> DataParseUtil.getFileList(item, child.getField(), true).also {
                     child.setNewData(it)
-                    hideOrShow(child, it == null || it.isEmpty())
+                    child.hideOrShow(it == null || it.isEmpty())
                 }
-                is FileAddView -> DataParseUtil.getFileList(item, child.field, true).also {
+                is FileAddView -> DataParseUtil.getFileList(item, child.getField(), true).also {
                     child.setNewData(it)
-                    hideOrShow(child, it == null || it.isEmpty())
+                    child.hideOrShow(it == null || it.isEmpty())
                 }
             }
         }
