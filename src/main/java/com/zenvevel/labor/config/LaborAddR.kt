@@ -41,10 +41,10 @@ data class LaborAddR(
     val worker_picture: String? = null,
     val worker_picture_json: String? = null,
     val special_list: List<CertificationAddR>? = null,
-    val idCard_path: Pair<List<String>/*activity_file表id*/, List<FileE>/*本地新增*/>? = null,
-    val contract_path: Pair<List<String>/*activity_file表id*/, List<FileE>/*本地新增*/>? = null,
-    val logo_path: Pair<List<String>/*activity_file表id*/, List<FileE>/*本地新增*/>? = null,
-    val pic_path: Pair<List<String>/*activity_file表id*/, List<FileE>/*本地新增*/>? = null,
+    val idCard_path: Pair<List<String>?/*activity_file表id*/, List<FileE>?/*本地新增*/>? = null,
+    val contract_path: Pair<List<String>?/*activity_file表id*/, List<FileE>?/*本地新增*/>? = null,
+    val logo_path: Pair<List<String>?/*activity_file表id*/, List<FileE>?/*本地新增*/>? = null,
+    val pic_path: Pair<List<String>?/*activity_file表id*/, List<FileE>?/*本地新增*/>? = null,
     val account_id: Int? = null,
     val hasUpload: Boolean = false,//是否上传
     val table_id: Int = 0,  //本地数据库自增长id
@@ -126,7 +126,7 @@ data class LaborAddR(
                         // Each certificate reads itself from the same parcel, so CertificationAddR
                         // must read exactly what it writes. Otherwise the path pairs after it are
                         // read from the wrong position.
-                        list.add(CertificationAddR.CREATOR.createFromParcel(parcel))
+                        list.add((CertificationAddR::class.java.getField("CREATOR").get(null) as Parcelable.Creator<*>).createFromParcel(parcel) as CertificationAddR)
                     }
                 }),
                 idCard_path = parcel.readSerializable() as Pair<List<String>, List<FileE>>?,

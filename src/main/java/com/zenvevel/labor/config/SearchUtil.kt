@@ -23,7 +23,7 @@ object SearchUtil {
         // The row is turned into JSON so that the field named by key.group_key can be read by name
         // at runtime. optString yields an empty string when that field is missing, and blank
         // results are filtered out.
-        context.repositoryManager.obtainRetrofitService(Api::class.java)
+        context.getRepositoryManager().obtainRetrofitService(Api::class.java)
             .querySafeWorkerGroup(key).load(view, showLoading).getList()
             .map { o ->
                 o.map { JSONObject(Gson().toJson(it)).optString(key.group_key) }
@@ -34,7 +34,7 @@ object SearchUtil {
                         if (showAll) add(0, "全部")
                     }
             }
-            .subscribe(object : ErrorHandleSubscriber<MutableList<String>>(context.rxErrorHandler) {
+            .subscribe(object : ErrorHandleSubscriber<MutableList<String>>(context.getRxErrorHandler()) {
 
                 override fun onNext(t: MutableList<String>) {
                     onNext(t)
@@ -57,7 +57,7 @@ object SearchUtil {
         showAll: Boolean = false, onNext: (MutableList<String>) -> Unit
     ) {
         // Same steps as getSearchKey, but the data comes from queryTeamCompanyGroup.
-        context.repositoryManager.obtainRetrofitService(Api::class.java)
+        context.getRepositoryManager().obtainRetrofitService(Api::class.java)
             .queryTeamCompanyGroup(key).load(view, showLoading).getList()
             .map { o ->
                 o.map { JSONObject(Gson().toJson(it)).optString(key.group_key) }
@@ -66,7 +66,7 @@ object SearchUtil {
                         if (showAll) add(0, "全部")
                     }
             }
-            .subscribe(object : ErrorHandleSubscriber<MutableList<String>>(context.rxErrorHandler) {
+            .subscribe(object : ErrorHandleSubscriber<MutableList<String>>(context.getRxErrorHandler()) {
 
                 override fun onNext(t: MutableList<String>) {
                     onNext(t)

@@ -13,7 +13,6 @@ data class SupplyCompanyProject(
     @Transient
     var isSel: Boolean = false
 
-    fun getShowNameWithContract(): String {
-        return (company.company_name + company_contact?.company_contact_name.preSuffix("(", ")").def(""))
-    }
+    val showNameWithContract: String
+        get() = (company.company_name + company_contact?.company_contact_name.preSuffix("(", ")").def(""))
 }

@@ -40,7 +40,7 @@ data class TeamCompanyWrapE(
         return if (company_contact == null || (company_contact.company_contact_name.isNullOrBlank() && company_contact.company_contact_tel.isNullOrBlank())) "" else "${company_contact.company_contact_name.def()}${company_contact.company_contact_tel.preSuffix("【", "】")}"
     }
 
-    fun getShowNameWithContract() = company.company_name + contract_proxy?.preSuffix("(", ")").def("")
+    val showNameWithContract get() = company.company_name + contract_proxy?.preSuffix("(", ")").def("")
 
     fun getSource() = if (project_use != null && project_use.project_use_source == 1) "项目入库" else "企业库"
 

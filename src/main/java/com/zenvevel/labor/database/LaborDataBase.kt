@@ -5,6 +5,11 @@ import androidx.room.Database
 import androidx.room.Room
 import androidx.room.RoomDatabase
 import androidx.room.TypeConverters
+import com.zenvevel.common.base.FileListConverter
+import com.zenvevel.common.base.FileWithOldConvert
+import com.zenvevel.labor.config.LaborAddR
+import com.zenvevel.labor.config.LaborE
+import com.zenvevel.labor.config.TeamCacheE
 import com.zenvevel.labor.database.dao.LaborAddDao
 import com.zenvevel.labor.database.dao.LaborDao
 import com.zenvevel.labor.database.dao.TeamDao
@@ -13,8 +18,8 @@ import com.zenvevel.labor.database.dao.TeamDao
  * Raising the version without a migration wipes every table, because of
  * fallbackToDestructiveMigration.
  */
-@Database(entities = [TeamLocal::class, LaborE::class, LaborAddE::class], version = 6)
-@TypeConverters(CertificationAddListConverter::class, CertificationListConverter::class, EntryPhotoLocalConverter:: class)
+@Database(entities = [TeamCacheE::class, LaborE::class, LaborAddR::class], version = 2)
+@TypeConverters(CertificationAddListConverter::class, CertificationListConverter::class, FileListConverter::class, FileWithOldConvert::class)
 abstract class LaborDataBase : RoomDatabase() {
 
     abstract val teamDao: TeamDao

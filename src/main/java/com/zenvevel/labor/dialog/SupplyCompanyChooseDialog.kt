@@ -40,15 +40,15 @@ class SupplyCompanyChooseDialog(private val organId: Int, val type: Int, private
     override fun getLayout() = R.layout.com_dialog_choose_more_search
 
     private var page = 0
-    override lateinit var listView: ComRecyclerView
-    override var pageCount = 0
+    lateinit var listView: ComRecyclerView
+    var pageCount = 0
     private val mAdapter by lazy { SingleAdapter() }
     var queryParams = SupplyCompanyProjectP(page_size = 20)
 
     override fun init(view: View, savedInstanceState: Bundle?) {
-        // organ_id is set before the list is initialised, so every request built from queryParams
+        // The organ id is set before the list is initialised, so every request built from queryParams
         // carries it.
-        queryParams = queryParams.copy(organ_id = organId)
+        queryParams = queryParams.copy(project_use_organ_id_un = organId)
         listView = view.findViewById(R.id.listView)
         listView.addItemDecoration(
             DivideDecor(

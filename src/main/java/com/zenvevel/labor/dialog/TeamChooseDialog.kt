@@ -46,7 +46,7 @@ class TeamChooseDialog(
     /**
      * page_size 20 must match the `< 20` checks that tell the list no further page exists.
      */
-    private var r: TeamCompanyR = TeamCompanyR(project_type = 2, page_size = 20)
+    private var r: TeamCompanyR = TeamCompanyR(company_black = 2, page_size = 20)
     private val mAdapter by lazy { SingleAdapter() }
     lateinit var listView: ComRecyclerView
 
@@ -58,7 +58,7 @@ class TeamChooseDialog(
 
     override fun init(view: View, savedInstanceState: Bundle?) {
         // contract_type is sent as 2 only when contracts are required, and left null otherwise.
-        r = r.copy(organ_id = organId, contract_type = if (needContract) 2 else null)
+        r = r.copy(project_use_organ_id_un = organId, contract_type = if (needContract) 2 else null)
         listView = view.findViewById(R.id.listView)
         listView.addItemDecoration(
             DivideDecor(

@@ -47,8 +47,8 @@ class Attendance2Presenter @Inject constructor(model: Attendance2Contract.Model,
                     // Copy the worker's details onto each of their attendance records
                     it.attend_list?.map { e ->
                         e.copy(
-                                attend_date = TimeUtil.dateToStr(e.attend_date_int, "yyyy-MM-dd"),
-                                worker_id = it.worker_id,
+                                dateStr = TimeUtil.run { e.attend_date_int.dateToStr("yyyy-MM-dd") },
+                                attend_worker_id_un = it.worker_id,
                                 worker_name = it.worker_name,
                                 worker_profession = it.worker_profession,
                                 company_name = it.company_name,

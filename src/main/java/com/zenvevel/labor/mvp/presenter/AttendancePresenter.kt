@@ -38,8 +38,8 @@ class AttendancePresenter @Inject constructor(model: AttendanceContract.Model, r
                     // Copy the worker's details onto each of their attendance records
                     it.attend_list?.map { e ->
                         e.copy(
-                                attend_date_str = suffix(e.attend_month, "-") + e.attend_date.formatToDate(),
-                                worker_id = it.worker_id,
+                                dateStr = e.attend_month.suffix("-") + e.attend_date.formatToDate(),
+                                attend_worker_id_un = it.worker_id,
                                 worker_name = it.worker_name,
                                 worker_enter = it.worker_enter,
                                 worker_profession = it.worker_profession,

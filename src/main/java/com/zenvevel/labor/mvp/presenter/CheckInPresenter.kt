@@ -33,7 +33,7 @@ class CheckInPresenter @Inject constructor(model: CheckInContract.Model, rootVie
     fun getDetail(id: Int) {
         // In offline mode the worker is read from the local database
         if (getCacheBool("is_offline")) {
-            loadFromDb(LaborDataBase.getDB(mApplication).laborDao.queryLaborById(id), mRootView, this, true)
+            LaborDataBase.getDB(mApplication).laborDao.queryLaborById(id).loadFromDb(mRootView, this, true)
                     .subscribe ({
                         // The database is closed once the row has been read, before the view is
                         // updated.
@@ -41,7 +41,7 @@ class CheckInPresenter @Inject constructor(model: CheckInContract.Model, rootVie
                         mRootView.updateDetail(it)
                     }) {}
         }
-        else load(mModel.querySafeWorker(LaborR(id)), mRootView, this)
+        else mModel.querySafeWorker(LaborR(id)).load(mRootView, this)
                 .getListFirst()
                 .subscribe(object : ErrorHandleSubscriber<LaborE>(mErrorHandler) {
                     override fun onNext(data: LaborE) {

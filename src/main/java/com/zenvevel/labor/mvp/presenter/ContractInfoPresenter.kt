@@ -34,7 +34,7 @@ class ContractInfoPresenter @Inject constructor(model: ContractInfoContract.Mode
             mRootView.updata(NetListExt(0, 0, 0, 20, emptyList()))
             return
         }
-        load(mModel.querySafeContractList(r), mRootView, this)
+        mModel.querySafeContractList(r).load(mRootView, this)
                 .subscribe(object : ErrorHandleSubscriber<NetListExt<ContractE>>(mErrorHandler) {
                     override fun onNext(data: NetListExt<ContractE>) {
                         mRootView.updata(data)

@@ -71,20 +71,20 @@ constructor(model: LaborAddContract.Model, rootView: LaborAddContract.View) :
                     // name and JSON.
                     Observable.fromIterable(specialList).concatMap { item ->
                         val path = item.pic_path
-                        FileUtil.uploadFileModule(mApplication, ModuleInfo.SafeWorker.key, path?.first).map { item.copy(file_name = getName(it, path?.second), file_json = getJson(it, path?.second), pic_path = null) }
+                        FileUtil.uploadFileModule(mApplication, ModuleInfo.SafeWorker.key, path?.first).map { item.copy(special_pic = it.getName(path?.second), special_pic_json = it.getJson(path?.second), pic_path = null) }
                     }.toList().toObservable()
                 } else Observable.just(emptyList()),
                 FileUtil.uploadFileModule(mApplication, ModuleInfo.SafeWorker.key,picPath?.first),
                 Function5 { t1: List<FileE>, t2: List<FileE>, t3: List<FileE>, t4: List<CertificationAddR>,t5: List<FileE> ->
-                    r.copy(logoName = getName(t1, logoPath?.second),
-                        logoJson = getJson(t1, logoPath?.second),
-                        idCardName = getName(t2, idCardPath?.second),
-                        idCardJson = getJson(t2, idCardPath?.second),
-                        contractName = getName(t3, contractPath?.second),
-                        contractJson = getJson(t3, contractPath?.second),
+                    r.copy(worker_pic = t1.getName(logoPath?.second),
+                        worker_pic_json = t1.getJson(logoPath?.second),
+                        worker_idcard_pic = t2.getName(idCardPath?.second),
+                        worker_idcard_pic_json = t2.getJson(idCardPath?.second),
+                        worker_contract = t3.getName(contractPath?.second),
+                        worker_contract_json = t3.getJson(contractPath?.second),
                         special_list = t4,
-                        picName = getName(t5, picPath?.second),
-                        picJson = getJson(t5,picPath?.second),
+                        worker_picture = t5.getName(picPath?.second),
+                        worker_picture_json = t5.getJson(picPath?.second),
                         logo_path = null,
                         idCard_path = null,
                         contract_path = null,
@@ -105,7 +105,7 @@ constructor(model: LaborAddContract.Model, rootView: LaborAddContract.View) :
                     // row is marked synced only after the server accepts it.
                     if (r.table_id > 0) {
                         LaborDataBase.getDB(mApplication)
-                            .laborAddDao.update2(r.copy(synced = true))
+                            .laborAddDao.update2(r.copy(hasUpload = true))
                     }
                     mRootView.addSuc()
                 }

@@ -50,7 +50,7 @@ class LaborChoosePresenter @Inject constructor(
             // released however the query ends. Rows are mapped with toWrap to match the online
             // type.
             LaborDataBase.getDB(mApplication)
-                .getTeamDao()
+                .teamDao
                 .queryBySql(TeamDao.getSqlList(TeamCompanyR(null, organId, 1, null, null, 2, null, null, null, null, -1, 20)))
                 .loadFromDb(mRootView, this, true)
                 .map { it.map{ teamCompanyT -> teamCompanyT.toWrap() } }
@@ -83,7 +83,7 @@ class LaborChoosePresenter @Inject constructor(
             // page and page size, defaulting to 0 and 20 when null. This gives updateLabor the
             // same shape as online.
             LaborDataBase.getDB(mApplication)
-                .getLaborDao()
+                .laborDao
                 .queryBySql(LaborDao.getSqlList(r))
                 .loadFromDb(mRootView, this, false)
                 .map { NetListExt(0, 10000, r.page.or(0), r.page_size.or(20), it) }

@@ -122,23 +122,23 @@ class LaborDraftPresenter
             // original order.
             Observable.fromIterable(list).concatMap { s ->
                 FileUtil.uploadFileModule(mApplication, ModuleInfo.SafeWorker.key, s.pic_path?.first).map {
-                    s.copy(pic_name = it.getName(s.pic_path?.second), pic_json = it.getJson(s.pic_path?.second))
+                    s.copy(special_pic = it.getName(s.pic_path?.second), special_pic_json = it.getJson(s.pic_path?.second))
                 }
             }.toList().toObservable()
         } else Observable.just(listOf())
         // The lambda parameters follow the zip argument order, not the observable numbering. t1 is
         // logo, t2 is idCard, t3 is contract, t4 is the special list and t5 is pic. The local row
-        // is then updated from the unmodified r with only isUpload set.
+        // is then updated from the unmodified r with only hasUpload set.
         val observable6 = Observable.zip(observable1, observable3, observable4, observable5, observable2) { t1, t2, t3, t4, t5 ->
             r.copy(
-                idCard_name = t2.getName(r.idCard_path?.second), idCard_json = t2.getJson(r.idCard_path?.second),
-                logo_name = t1.getName(r.logo_path?.second), logo_json = t1.getJson(r.logo_path?.second),
-                idCard_name2 = t3.getName(r.idCard_path?.second), idCard_json2 = t3.getJson(r.idCard_path?.second),
-                pic_name = t5.getName(r.pic_path?.second), pic_json = t5.getJson(r.pic_path?.second),
+                worker_idcard_pic = t2.getName(r.idCard_path?.second), worker_idcard_pic_json = t2.getJson(r.idCard_path?.second),
+                worker_pic = t1.getName(r.logo_path?.second), worker_pic_json = t1.getJson(r.logo_path?.second),
+                worker_contract = t3.getName(r.contract_path?.second), worker_contract_json = t3.getJson(r.contract_path?.second),
+                worker_picture = t5.getName(r.pic_path?.second), worker_picture_json = t5.getJson(r.pic_path?.second),
                 special_list = t4
             )
         }.flatMap { mModel.uploadSafeWorker(it) }.map(NetResponseFunc())
-            .concatMapCompletable { LaborDataBase.getDB(mApplication).laborAddDao.update(r.copy(isUpload = true)) }
+            .concatMapCompletable { LaborDataBase.getDB(mApplication).laborAddDao.update(r.copy(hasUpload = true)) }
             .ioMain().handView(true, mRootView)
         observable6.subscribe({
             LaborDataBase.closeDB()

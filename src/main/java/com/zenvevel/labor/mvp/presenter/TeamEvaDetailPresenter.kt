@@ -31,7 +31,7 @@ constructor(model: TeamEvaDetailContract.Model, rootView: TeamEvaDetailContract.
     // independently, so updateDetail and updateData can reach the view in either order, and one
     // can fail while the other still arrives.
     fun getDetail(id: Int) {
-        mModel.queryTeamEvaluationList(TeamEvaR(id = id))
+        mModel.queryTeamEvaluationList(TeamEvaR(evaluation_id = id))
                 .load(mRootView, this)
                 .getListFirst()
                 .subscribe(object : ErrorHandleSubscriber<CompanyEvaE>(mErrorHandler) {

@@ -35,11 +35,11 @@ class CertificationAddActivity : IBaseActivity<IPresenter>() {
             // Typed fields are trimmed. The date fields hold whatever string the pickers last
             // wrote.
             val r = CertificationAddR(
-                    tvNo = findViewById<AppCompatEditText>(R.id.tvNo).text?.toString()?.trim(),
-                    tvUnit = findViewById<AppCompatEditText>(R.id.tvUnit).text?.toString()?.trim(),
-                    tvDate = tvDate.text?.trim()?.toString(),
-                    tvValid = tvValid.text?.trim()?.toString(),
-                    imgCer = Pair(findViewById<PhotoAddView>(R.id.imgCer).data, null)
+                    special_num = findViewById<AppCompatEditText>(R.id.tvNo).text?.toString()?.trim(),
+                    special_issue = findViewById<AppCompatEditText>(R.id.tvUnit).text?.toString()?.trim(),
+                    special_date = tvDate.text?.trim()?.toString(),
+                    special_valid_date = tvValid.text?.trim()?.toString(),
+                    pic_path = Pair(findViewById<PhotoAddView>(R.id.imgCer).data, null)
             )
             // Nothing is posted while the entry counts as empty. The user only sees a prompt and
             // stays on the form.

@@ -105,7 +105,7 @@ class HomeActivity : IBaseActivity<HomePresenter>(), HomeContract.View, ComRecyc
                 TeamChooseDialog(r.worker_organ_id_un!!, 1) {
                     // Only the first selected team is used for the label and the filter.
                     btnTeam.text = it.first().company.company_name.def()
-                    r = r.copy(company_id = it.first().company.company_id)
+                    r = r.copy(worker_team_id_un = it.first().company.company_id)
                     listView.forceRefresh()
                 }.show(supportFragmentManager, "btnTeam")
             }
@@ -129,7 +129,7 @@ class HomeActivity : IBaseActivity<HomePresenter>(), HomeContract.View, ComRecyc
             DateRangeDialog(count = 3) { start, end ->
                 btnDate.setText(start.suffix(end.prefix("至") ?: ""))
                 iconDate.setImageResource(R.drawable.com_icon_close)
-                r = r.copy(date_start = start, date_end = end)
+                r = r.copy(worker_enter_start_time = start, worker_enter_end_time = end)
                 listView.forceRefresh()
             }.show(supportFragmentManager, "date")
         }
@@ -139,7 +139,7 @@ class HomeActivity : IBaseActivity<HomePresenter>(), HomeContract.View, ComRecyc
             btnDate.text?.takeIf { it.isNotBlank() }?.let {
                 btnDate.text = null
                 iconDate.setImageResource(R.mipmap.com_icon_calendar)
-                r = r.copy(date_start = null, date_end = null)
+                r = r.copy(worker_enter_start_time = null, worker_enter_end_time = null)
                 listView.forceRefresh()
             }
         }

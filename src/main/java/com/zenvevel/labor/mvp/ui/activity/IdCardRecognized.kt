@@ -36,17 +36,17 @@ internal class IdCardRecognized(private val owner: LaborAddActivity, private val
                 "女" -> 2
                 else -> null
             },
-            worker_idcard = it.公民身份号码.words,
-            worker_nation = it.民族.words,
-            worker_native_place = it.住址.words,
+            worker_idcard_no = it.公民身份号码.words,
+            worker_ethnic = it.民族.words,
+            worker_addr = it.住址.words,
             worker_birth = owner.findViewById<AppCompatTextView>(R.id.tvBirth).text?.trim()
                 ?.toString(),
-            multiImage = Pair(listOf(idCardPath), null)
+            idCard_path = Pair(listOf(idCardPath), null)
         )
         // The repeat check runs only when an organization is already set, using the card number
         // now in the field.
         if (owner.r.worker_organ_id_un.orZero() != 0) {
-            owner.mPresenter?.isRepeat(
+            owner.presenter?.isRepeat(
                 LaborRepeatR(
                     owner.r.worker_organ_id_un!!,
                     owner.findViewById<AppCompatEditText>(R.id.tvCardNo).toStringOrNull()!!

@@ -8,10 +8,10 @@ internal class IntoDateSelected(private val owner: LaborAddActivity) :
     (IntArray, String) -> Unit {
 
     /**
-     * The range array is ignored; only the formatted string is shown and stored in date_into_h.
+     * The range array is ignored; only the formatted string is shown and stored in worker_enter.
      */
     override fun invoke(range: IntArray, timeStr: String) {
         owner.findViewById<AppCompatTextView>(R.id.tvIntoDate).text = timeStr
-        owner.r = owner.r.copy(date_into_h = timeStr)
+        owner.r = owner.r.copy(worker_enter = timeStr)
     }
 }

@@ -43,7 +43,7 @@ import java.io.File
 
 class LaborAddActivity : IBaseActivity<LaborAddPresenter>(), LaborAddContract.View {
 
-    private var r = LaborAddR(worker_is_special = 2)
+    internal var r = LaborAddR(worker_is_special = 2)
 
     override fun setupActivityComponent(appComponent: AppComponent) {
         DaggerLaborAddComponent.builder()
@@ -54,6 +54,8 @@ class LaborAddActivity : IBaseActivity<LaborAddPresenter>(), LaborAddContract.Vi
     }
 
     override fun initView(savedInstanceState: Bundle?): Int = R.layout.labor_activity_add
+
+    internal val presenter get() = mPresenter
 
     override fun addSuc() {
         // Both events are posted so the draft list and the labor list each get notified.
@@ -71,7 +73,7 @@ class LaborAddActivity : IBaseActivity<LaborAddPresenter>(), LaborAddContract.Vi
         // a fresh request is built with the special-work flag at 2 ("yes") and the cached account
         // id. The initializer above is always overwritten here.
         r = intent.getParcelableExtra<LaborAddR>("cacheData")
-            ?: LaborAddR(worker_is_special = 2, worker_account_id = getCacheInt("account_id"))
+            ?: LaborAddR(worker_is_special = 2, account_id = getCacheInt("account_id"))
 
         initEvent()
         initEdit()
@@ -207,7 +209,7 @@ class LaborAddActivity : IBaseActivity<LaborAddPresenter>(), LaborAddContract.Vi
         certificationAdapter.setList(detail.special_list?.map { CertificationAddR(it.special_worker_id_un, it.special_num, it.special_issue, it.special_date, it.special_valid_date, it.special_pic, it.special_pic_json, Pair(null, it.pic_list)) })
     }
 
-    private val certificationAdapter: CertificationAddAdapter by lazy { CertificationAddAdapter() }
+    internal val certificationAdapter: CertificationAddAdapter by lazy { CertificationAddAdapter() }
 
     @SuppressLint("SetTextI18n")
     private fun initEvent() {
@@ -237,14 +239,14 @@ class LaborAddActivity : IBaseActivity<LaborAddPresenter>(), LaborAddContract.Vi
         }
         // 证件
         btnCard.click {
-            pickPicture(1) { urls ->
+            pickPicture(this, 1) { urls ->
                 r = r.copy(idCard_path = Pair(urls, null))
                 urls.firstOrNull()?.let { GlideUtil.display(baseContext, it, btnCard) }
             }
         }
         // 工程项目
         tvProject.click {
-            ProjectUtil.showProjectDialog(this, false) { id, name ->
+            ProjectUtil.showProjectDialog(this, false) { name, id ->
                 tvProject.text = name
                 // Teams belong to a project, so switching project clears the chosen team.
                 // Work-type suggestions are then reloaded for the new project.
@@ -254,7 +256,7 @@ class LaborAddActivity : IBaseActivity<LaborAddPresenter>(), LaborAddContract.Vi
         }
         // 性别
         tvSex.click {
-            SinglePickerDialog(data = listOf("男", "女")) { _, item ->
+            SinglePickerDialog(data = listOf("男", "女")) { item, _ ->
                 tvSex.text = item
                 // Sex is 1 for male and 2 for female.
                 r = r.copy(worker_sex = if (item == "男") 1 else 2)
@@ -262,14 +264,14 @@ class LaborAddActivity : IBaseActivity<LaborAddPresenter>(), LaborAddContract.Vi
         }
         // 出生日期
         tvBirth.click {
-            TimePickerDialog(timeType = TimeType.DAY) { time, _ ->
+            TimePickerDialog(timeType = TimeType.DAY) { _, time ->
                 tvBirth.text = time
                 r = r.copy(worker_birth = time)
             }.show(supportFragmentManager, "birthday")
         }
         // 婚姻状况
         tvMarriage.click {
-            SinglePickerDialog(data = listOf("已婚", "未婚")) { _, item ->
+            SinglePickerDialog(data = listOf("已婚", "未婚")) { item, _ ->
                 tvMarriage.text = item
                 // Marriage is 1 for married and 2 for unmarried.
                 r = r.copy(worker_marriage = if (item == "已婚") 1 else 2)
@@ -278,21 +280,21 @@ class LaborAddActivity : IBaseActivity<LaborAddPresenter>(), LaborAddContract.Vi
         // 所在协作队
         tvTeam.click {
             if (r.worker_organ_id_un == null) showMessage("请选择工程项目")
-            else TeamChooseDialog(r.worker_organ_id_un!!, 1, listener = {
-                tvTeam.text = it.team_name
-                r = r.copy(worker_team_id_un = it.team_id_un, team_name = it.team_name)
-            }).show(supportFragmentManager, "tvTeam")
+            else TeamChooseDialog(r.worker_organ_id_un!!, 1) {
+                tvTeam.text = it.first().company.company_name
+                r = r.copy(worker_team_id_un = it.first().company.company_id, team_name = it.first().company.company_name)
+            }.show(supportFragmentManager, "tvTeam")
         }
         // 进场日期
         tvIntoDate.click {
-            TimePickerDialog(timeType = TimeType.DAY) { time, _ ->
+            TimePickerDialog(timeType = TimeType.DAY) { _, time ->
                 tvIntoDate.text = time
                 r = r.copy(worker_enter = time)
             }.show(supportFragmentManager, "tvIntoDate")
         }
         // 特殊工种
         tvSpecial.click {
-            SinglePickerDialog(data = listOf("是", "否")) { _, item ->
+            SinglePickerDialog(data = listOf("是", "否")) { item, _ ->
                 tvSpecial.text = item
                 // The special-work flag is 2 for "yes" and 1 for "no". The certificate section is
                 // shown only for 2.
@@ -302,7 +304,7 @@ class LaborAddActivity : IBaseActivity<LaborAddPresenter>(), LaborAddContract.Vi
             }.show(supportFragmentManager, "tvSpecial")
         }
         tvTypeName.click {
-            SinglePickerDialog(data = listOf("施工负责人", "施工人员")) { _, item ->
+            SinglePickerDialog(data = listOf("施工负责人", "施工人员")) { item, _ ->
                 tvTypeName.text = item
                 // Role is 1 for construction lead and 2 for construction worker.
                 r = r.copy(worker_role_type = if (item == "施工负责人") 1 else 2)
@@ -310,7 +312,7 @@ class LaborAddActivity : IBaseActivity<LaborAddPresenter>(), LaborAddContract.Vi
         }
         // 离场日期
         tvOutDate.click {
-            TimePickerDialog(timeType = TimeType.DAY) { time, _ ->
+            TimePickerDialog(timeType = TimeType.DAY) { _, time ->
                 tvOutDate.text = time
                 arrowOutDate.setImageResource(R.drawable.com_icon_close)
                 r = r.copy(worker_leave = time)
@@ -426,7 +428,7 @@ class LaborAddActivity : IBaseActivity<LaborAddPresenter>(), LaborAddContract.Vi
             worker_rela_name = tvRelationName.toStringOrNull(), worker_rela_remarks = tvRelationRemark.toStringOrNull(),
             special_list = certificationAdapter.data, logo_path = imgHead.dataWithOld,
             pic_path = this.imgs.dataWithOld, contract_path = this.fileView.dataWithOld,
-            cacheTime = System.currentTimeMillis(),
+            sysTime = System.currentTimeMillis(),
         )
         mPresenter?.addLabor(r)
     }

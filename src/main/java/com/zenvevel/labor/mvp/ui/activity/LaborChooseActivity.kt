@@ -114,7 +114,7 @@ class LaborChooseActivity : IBaseActivity<LaborChoosePresenter>(), LaborChooseCo
     }
 
 
-    override fun updateCompany(companies: MutableList<TeamCompanyWrapE>) {
+    override fun updateCompany(companies: List<TeamCompanyWrapE>) {
         companyAdapter.setList(companies)
         if (companies.isNotEmpty()) {
             // The first company is selected automatically so a worker list loads at once.

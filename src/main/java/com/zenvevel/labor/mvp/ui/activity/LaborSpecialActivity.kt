@@ -48,7 +48,7 @@ class LaborSpecialActivity : IBaseActivity<LaborSpecialPresenter>(), LaborSpecia
 
     override fun initData(savedInstanceState: Bundle?) {
         // Auto refresh is off because the first load comes from the default-project callback
-        // below, so the list is never fetched before bpid is set.
+        // below, so the list is never fetched before the project is set.
         listView.init(
             mAdapter, this, this,
             autoRefresh = false,
@@ -58,14 +58,14 @@ class LaborSpecialActivity : IBaseActivity<LaborSpecialPresenter>(), LaborSpecia
         initEvent()
 
         ProjectUtil.iniDefProject(baseContext, btnProject) {
-            r = r.copy(bpid = it)
+            r = r.copy(worker_organ_id_un = it)
             listView.forceRefresh()
         }
     }
 
     private fun initEvent() {
         //查看大图
-        mAdapter.setOnCertificationClick {
+        mAdapter.onCertificationClick = {
             // Opens the preview at the first picture, and only when there is at least one.
             if (!it.isNullOrEmpty()) {
                 PicSelUtil.previewPic(this, 0, it)
@@ -76,7 +76,7 @@ class LaborSpecialActivity : IBaseActivity<LaborSpecialPresenter>(), LaborSpecia
         btnProject.click {
             ProjectUtil.showProjectDialog(this, true) { name, bpid ->
                 btnProject.text = name
-                r = r.copy(bpid = bpid)
+                r = r.copy(worker_organ_id_un = bpid)
                 listView.forceRefresh()
             }
         }
@@ -89,8 +89,8 @@ class LaborSpecialActivity : IBaseActivity<LaborSpecialPresenter>(), LaborSpecia
                     btnType.text = value
                     r = when (index) {
                         // The first picker entry sends no profession filter.
-                        0 -> r.copy(worker_type = null)
-                        else -> r.copy(worker_type = value)
+                        0 -> r.copy(worker_profession = null)
+                        else -> r.copy(worker_profession = value)
                     }
                     listView.forceRefresh()
                 }).show(supportFragmentManager, "work_type")
@@ -106,7 +106,7 @@ class LaborSpecialActivity : IBaseActivity<LaborSpecialPresenter>(), LaborSpecia
                     iconEndDate.setImageResource(R.drawable.com_icon_close)
                 }
 
-                r = r.copy(startTime = start, endTime = end)
+                r = r.copy(special_date_start = start, special_date_end = end)
                 listView.forceRefresh()
             }).show(supportFragmentManager, "date")
         }
@@ -119,7 +119,7 @@ class LaborSpecialActivity : IBaseActivity<LaborSpecialPresenter>(), LaborSpecia
                     iconEndDate.setImageResource(R.drawable.com_icon_close)
                 }
 
-                r = r.copy(startTime = start, endTime = end)
+                r = r.copy(special_date_start = start, special_date_end = end)
                 listView.forceRefresh()
             }).show(supportFragmentManager, "date")
         }
@@ -130,7 +130,7 @@ class LaborSpecialActivity : IBaseActivity<LaborSpecialPresenter>(), LaborSpecia
                 btnStartDate.text = ""
                 iconStartDate.setImageResource(R.mipmap.com_icon_calendar)
 
-                r = r.copy(startDate = null)
+                r = r.copy(special_date_start = null)
                 listView.forceRefresh()
             }
         }
@@ -139,7 +139,7 @@ class LaborSpecialActivity : IBaseActivity<LaborSpecialPresenter>(), LaborSpecia
                 btnEndDate.text = ""
                 iconEndDate.setImageResource(R.mipmap.com_icon_calendar)
 
-                r = r.copy(endDate = null)
+                r = r.copy(special_date_end = null)
                 listView.forceRefresh()
             }
         }

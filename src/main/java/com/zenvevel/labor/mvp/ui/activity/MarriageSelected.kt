@@ -10,6 +10,6 @@ internal class MarriageSelected(private val owner: LaborAddActivity) :
     override fun invoke(value: String, i: Int) {
         owner.findViewById<AppCompatTextView>(R.id.tvMarriage).text = value
         // Index 0 stores 1; any other index stores 2.
-        owner.r = owner.r.copy(worker_marry = if (i == 0) 1 else 2)
+        owner.r = owner.r.copy(worker_marriage = if (i == 0) 1 else 2)
     }
 }

@@ -10,12 +10,12 @@ internal class OutDateSelected(private val owner: LaborAddActivity) :
 
     /**
      * The range array is ignored. Once a date is set, the arrow becomes a close icon and the text
-     * is stored in date_out_h.
+     * is stored in worker_leave.
      */
     override fun invoke(range: IntArray, timeStr: String) {
         owner.findViewById<AppCompatTextView>(R.id.tvOutDate).text = timeStr
         owner.findViewById<AppCompatImageView>(R.id.arrowOutDate)
             .setImageResource(R.drawable.com_icon_close)
-        owner.r = owner.r.copy(date_out_h = timeStr)
+        owner.r = owner.r.copy(worker_leave = timeStr)
     }
 }

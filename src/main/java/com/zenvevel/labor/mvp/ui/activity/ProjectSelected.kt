@@ -9,7 +9,7 @@ internal class ProjectSelected(private val owner: LaborAddActivity) :
 
     override fun invoke(projectName: String, integer: Int?) {
         // r is updated before getWorkType() runs, so the project is stored first.
-        owner.r = owner.r.copy(project_id = integer, project_name = projectName)
+        owner.r = owner.r.copy(worker_organ_id_un = integer, organ = projectName)
         owner.findViewById<AppCompatTextView>(R.id.tvProject).text = projectName
         owner.getWorkType()
     }

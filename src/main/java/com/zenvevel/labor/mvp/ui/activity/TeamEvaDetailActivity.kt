@@ -58,14 +58,14 @@ class TeamEvaDetailActivity: IBaseActivity<TeamEvaDetailPresenter>(), TeamEvaDet
         LiveEventBus.get<Pair<Int, String?>>("TeamEvaDetailActivity").observe(this) { pair ->
             mPresenter?.approval(
                 TeamEvaApprovalR(
-                    evaluation_organ_id_un = detail?.evaluation?.evaluation_organ_id_un,
-                    evaluation_id_un = id,
-                    evaluation_approval_opinion_account_id_un = getCacheInt("account_id"),
-                    evaluation_approval_node_now_id = detail?.evaluation?.evaluation_approval_now_step,
-                    evaluation_approval_node_name = detail?.evaluation?.evaluation_approval_now_name,
-                    evaluation_approval_opinion_opinion = pair.second,
+                    evaluation_approval_enterprise_id_un = detail?.evaluation?.evaluation_enterprise_id_un,
+                    evaluation_approval_main_id_un = id,
+                    evaluation_approval_account_id_un = getCacheInt("account_id"),
+                    evaluation_approval_step = detail?.evaluation?.evaluation_approval_now_step,
+                    evaluation_approval_name = detail?.evaluation?.evaluation_approval_now_name,
+                    evaluation_approval_sign = pair.second,
                     // 1 from the approval page maps to status 2, anything else to 3
-                    evaluation_approval_opinion_status = if(pair.first==1) 2 else 3
+                    evaluation_approval_state = if(pair.first==1) 2 else 3
                 ))
         }
 

@@ -45,7 +45,7 @@ class TeamListActivity : IBaseActivity<TeamListPresenter>(), TeamListContract.Vi
         return R.layout.labor_activity_team_list
     }
 
-    var r = TeamCompanyR(company_type = 2, pagesize = 20)
+    var r = TeamCompanyR(company_black = 2, page_size = 20)
     private val mAdapter by lazy { TeamAdapter() }
 
     override fun initData(savedInstanceState: Bundle?) {
@@ -57,16 +57,16 @@ class TeamListActivity : IBaseActivity<TeamListPresenter>(), TeamListContract.Vi
         NetUtil.getDefProject(this, this, true) {
             btnProject.text = it.organ
             // copy keeps every other filter while swapping in the project.
-            r = r.copy(project_id = it.organ_id)
+            r = r.copy(project_use_organ_id_un = it.organ_id)
             listView.forceRefresh()
         }
     }
 
     private fun initEvent() {
         btnProject.click {
-            ProjectUtil.showProjectDialog(this, initDef = false) { projectName, project_id ->
+            ProjectUtil.showProjectDialog(this, showAll = false) { projectName, project_id ->
                 btnProject.text = projectName
-                r = r.copy(project_id = project_id)
+                r = r.copy(project_use_organ_id_un = project_id)
                 listView.forceRefresh()
             }
         }
@@ -74,7 +74,7 @@ class TeamListActivity : IBaseActivity<TeamListPresenter>(), TeamListContract.Vi
             SinglePickerDialog(data = listOf("全部", "待审批", "通过", "不通过")) { value, position ->
                 btnStatus.text = value
                 // picker index -> state code
-                r = r.copy(state = listOf(0, 2, 1, 3)[position])
+                r = r.copy(company_approval_state = listOf(0, 2, 1, 3)[position])
                 listView.forceRefresh()
             }.show(supportFragmentManager, "btnStatus")
         }
@@ -82,7 +82,7 @@ class TeamListActivity : IBaseActivity<TeamListPresenter>(), TeamListContract.Vi
             SinglePickerDialog(data = listOf("全部", "项目入库", "企业库")) { value, position ->
                 btnSource.text = value
                 // The picker position is the source code itself, with 0 for all.
-                r = r.copy(source = position)
+                r = r.copy(project_use_source = position)
                 listView.forceRefresh()
             }.show(supportFragmentManager, "btnSource")
         }
@@ -122,7 +122,7 @@ class TeamListActivity : IBaseActivity<TeamListPresenter>(), TeamListContract.Vi
     override fun loadListData() {
         // The page number is copied into the request just before each fetch, so filter changes and
         // paging share one request object.
-        r = r.copy(pageno = page)
+        r = r.copy(page = page)
         mPresenter?.getData(r)
     }
 

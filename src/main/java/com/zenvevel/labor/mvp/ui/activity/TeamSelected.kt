@@ -16,7 +16,7 @@ internal class TeamSelected(private val owner: LaborAddActivity) :
         owner.findViewById<AppCompatTextView>(R.id.tvTeam).text =
             it.first().company.company_name
         owner.r = owner.r.copy(
-            work_team_id = it.first().company.company_id,
+            worker_team_id_un = it.first().company.company_id,
             team_name = it.first().company.company_name
         )
     }

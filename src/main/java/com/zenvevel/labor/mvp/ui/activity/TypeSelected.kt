@@ -9,7 +9,7 @@ internal class TypeSelected(private val owner: LaborAddActivity) :
 
     override fun invoke(value: String, i: Int) {
         owner.findViewById<AppCompatTextView>(R.id.tvTypeName).text = value
-        // Option indices are zero-based, but work_type starts at 1: index 0 stores 1.
-        owner.r = owner.r.copy(work_type = i + 1)
+        // Option indices are zero-based, but worker_role_type starts at 1: index 0 stores 1.
+        owner.r = owner.r.copy(worker_role_type = i + 1)
     }
 }

@@ -15,7 +15,7 @@ class CertificationAddAdapter : BaseAdapter<CertificationAddR>(R.layout.labor_it
         holder.setText(R.id.tvCerUnit, item.special_issue ?: "")
         holder.setText(R.id.tvCerNo, item.special_num ?: "")
         holder.setText(R.id.tvCerValidDate, item.special_valid_date ?: "")
-        val picPath = item.picPath
+        val picPath = item.getPicPath()
         // setNewData always receives picPath, even when the view is about to be hidden.
         holder.getView<PhotoView>(R.id.img).setNewData(picPath)
         // The view's visibility depends on whether picPath is null or empty.

@@ -10,7 +10,7 @@ class CompanyAdapterChoose : BaseAdapter<TeamCompanyWrapE>(R.layout.labor_compan
 
     override fun convert(holder: BaseViewHolder, item: TeamCompanyWrapE) {
         // The label comes from showChoose, not from a raw company field.
-        holder.setText(R.id.tvCompanyName, item.showChoose)
+        holder.setText(R.id.tvCompanyName, item.getShowChoose())
         // The highlight follows item.isSel.
         holder.setSelect(R.id.tvCompanyName, item.isSel)
     }

@@ -20,7 +20,7 @@ class LaborAdapter : BaseAdapter<LaborE>(R.layout.labor_item_home) {
             R.mipmap.icon_person_worker
         )
         holder.setText(R.id.tvProject, item.organ.def())
-        holder.setText(R.id.tvNameJob, item.getNameAndWorkType())
+        holder.setText(R.id.tvNameJob, item.nameAndWorkType)
         holder.setText(R.id.tvTeam, item.company_name.def())
 
         holder.setText(R.id.tvDate, item.worker_enter.def())

@@ -23,7 +23,7 @@ class LaborAdapterDraft : BaseAdapter<LaborAddR>(R.layout.labor_item_draft) {
         holder.setText(R.id.tvNameJob, item.getNameAndWorkType())
         holder.setText(R.id.tvTeam, item.team_name.def())
         holder.setText(R.id.tvDate, item.worker_enter.def())
-        holder.setText(R.id.tvStatus, item.status)
+        holder.setText(R.id.tvStatus, item.getStatus())
         // Drafts choose the extra text by whether worker_leave is blank, not by worker_status as
         // LaborAdapter does.
         if (item.worker_leave.isNullOrBlank()) {

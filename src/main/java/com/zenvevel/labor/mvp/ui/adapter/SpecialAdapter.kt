@@ -15,11 +15,11 @@ class SpecialAdapter : BaseAdapter<LaborE>(R.layout.labor_item_special) {
      * Receives the list passed back from a certificate row. While this is null, those clicks do
      * nothing.
      */
-    var onCertificationClick: ((List<String>) -> Unit)? = null
+    var onCertificationClick: ((List<String>?) -> Unit)? = null
 
     override fun convert(holder: BaseViewHolder, item: LaborE) {
         holder.setText(R.id.tvProject, item.organ.def())
-        holder.setText(R.id.tvNameJob, item.getNameAndWorkType())
+        holder.setText(R.id.tvNameJob, item.nameAndWorkType)
         holder.setText(R.id.tvTeam, item.company_name.def())
         holder.getView<RecyclerView>(R.id.cerListView).apply {
             addItemDecoration(DivideDecor(this@SpecialAdapter.context.getColorRes(R.color.com_color_line_gray), 1))

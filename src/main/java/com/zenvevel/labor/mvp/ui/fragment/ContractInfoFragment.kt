@@ -45,32 +45,32 @@ class ContractInfoFragment(private val id: Int): IBaseFragment<ContractInfoPrese
 	}
 
 	override fun loadListData() {
-		mPresenter?.getData(ContractR(id, getPage()))
+		mPresenter?.getData(ContractR(id, page))
 	}
 
 	override fun loadListError() {
 		// Steps the page back so the next load-more asks for the failed page again. It never drops
 		// below 0.
-		setPage(Math.max(0, getPage() - 1))
+		page = Math.max(0, page - 1)
 		listView.loadFail()
 	}
 
 	override fun onRefresh() {
 		// Pages start at 0.
-		setPage(0)
+		page = 0
 		loadListData()
 	}
 
 	override fun onLoadMore() {
-		setPage(getPage() + 1)
+		page += 1
 		// Pages run from 0 to pageCount - 1. For example, with total_pages 3, moving past page 2
 		// stops loading.
-		if (getPage() >= getPageCount()) listView.setNoMore()
+		if (page >= pageCount) listView.setNoMore()
 		else loadListData()
 	}
 
 	override fun updata(data: NetListExt<ContractE>) {
-		setPageCount(data.total_pages)
+		pageCount = data.total_pages
 		// A result with fewer than 20 rows marks the end of the list.
 		listView.notifyData(data.result.toMutableList(), data.result.size < 20)
 	}

@@ -61,11 +61,11 @@ class SalaryFragment(private val id: Int) : IBaseFragment<SalaryPresenter>(), Sa
 
         btnAfter.invisible()
         btnAfter.isEnabled = false
-        tvMonth.text = "$year年${month.formatToDate()}"
+        tvMonth.text = "${year}年${month.formatToDate()}"
         listView.init(mAdapter, this, this, decoration = SpaceDecoration(12.dpInt()))
 
         // Every later request built from r carries this fragment's id.
-        r = r.copy(id = id)
+        r = r.copy(salary_worker_id_un = id)
 
         initEvent()
     }
@@ -81,7 +81,7 @@ class SalaryFragment(private val id: Int) : IBaseFragment<SalaryPresenter>(), Sa
             }
             btnAfter.visible()
             btnAfter.isEnabled = true
-            tvMonth.text = "$year年${month.formatToDate()}"
+            tvMonth.text = "${year}年${month.formatToDate()}"
             listView.forceRefresh()
         }
 
@@ -102,7 +102,7 @@ class SalaryFragment(private val id: Int) : IBaseFragment<SalaryPresenter>(), Sa
                 btnAfter.visible()
                 btnAfter.isEnabled = true
             }
-            tvMonth.text = "$year年${month.formatToDate()}"
+            tvMonth.text = "${year}年${month.formatToDate()}"
 
             listView.forceRefresh()
         }
@@ -111,7 +111,7 @@ class SalaryFragment(private val id: Int) : IBaseFragment<SalaryPresenter>(), Sa
     override fun loadListData() {
         // Each load resends the selected year and month with the current page, so a month change
         // followed by forceRefresh queries the new month.
-        r = r.copy(time = "$year-${month.formatToDate()}", page = page)
+        r = r.copy(salary_month = "$year-${month.formatToDate()}", page = page)
         mPresenter?.getData(r)
     }
 

@@ -18,7 +18,7 @@ import com.zenvevel.labor.mvp.ui.adapter.CompanyContractAdapter
 import com.jess.arms.di.component.AppComponent
 import kotlinx.android.synthetic.main.labor_fragment_team_basic_info.*
 
-class TeamBasicInfoFragment : IBaseFragment<TeamBasicInfoPresenter>(), TeamBasicInfoContract.View {
+class TeamBasicInfoFragment : IBaseFragment<TeamBasicInfoPresenter>, TeamBasicInfoContract.View {
     companion object {
 
         /**
@@ -84,12 +84,12 @@ class TeamBasicInfoFragment : IBaseFragment<TeamBasicInfoPresenter>(), TeamBasic
             viewFileTip.hideOrShow(file_list.isNullOrEmpty())
 
             // A missing default id becomes 0.
-            mBankAdapter.setDefId(company_default_invoice.orZero())
-            mContractAdapter.setDefId(company_default_contact.orZero())
+            mBankAdapter.defId = company_default_invoice.orZero()
+            mContractAdapter.defId = company_default_contact.orZero()
         }
 
         // Contacts and bank accounts are requested only after the detail arrives. This way
-        // setDefId has already run on both adapters before their lists are set.
+        // defId has already been set on both adapters before their lists are set.
         mPresenter?.getContract(companyId)
         mPresenter?.getBank(companyId)
     }
