@@ -20,13 +20,12 @@ data class LogNodeWrapE(
      * A new list is built on each call, so changes to it never touch leaves; it is null when
      * leaves is null.
      */
-    override fun getChildNode(): MutableList<BaseNode>? {
-        return leaves?.toMutableList()
-    }
+    override val childNode: MutableList<BaseNode>?
+        get() = leaves?.toMutableList()
 
     fun getShowName(pageType: Int): String {
         return StringBuilder().apply {
-            append(node.code).append(":").append(node.name)
+            append(node.Code).append(":").append(node.Name)
             if (node.item_type == 3 && !node.content.unit_part_pile_text.isNullOrEmpty()) {
                 append("(").append(node.content.unit_part_pile_text).append(")")
             }

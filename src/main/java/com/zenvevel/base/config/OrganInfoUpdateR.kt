@@ -30,7 +30,7 @@ data class OrganInfoUpdateR(
     val organ_auxiliary_value: BigDecimal? = null,//注册资本
 
     @Transient
-    val logo_path: Pair<List<String>, List<FileE>>? = null,//待上传logo文件
+    val logo_path: Pair<List<String>?, List<FileE>?>? = null,//待上传logo文件
     @Transient
-    val zz_path: Pair<List<String>, List<FileE>>? = null,//待上传资质文件集合
+    val zz_path: Pair<List<String>?, List<FileE>?>? = null,//待上传资质文件集合
 )

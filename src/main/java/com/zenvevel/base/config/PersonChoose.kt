@@ -12,34 +12,27 @@ class PersonChoose {
         private val selData: MutableList<OrganAccountE> = mutableListOf()
 
 
-        private var rootOrganId: Int = 0
+        var rootOrganId: Int = 0
 
         val ids: String
             get() = selData.joinToString(",") {
                 it.organ_account_id.orZero().toString()
             }
 
-        fun getFirstOrNull(): OrganAccountE? {
-            return selData.firstOrNull()
-        }
+        val firstOrNull: OrganAccountE?
+            get() = selData.firstOrNull()
 
-        fun getPerson(): List<OrganAccountE>? {
+        val person: List<OrganAccountE>?
             // Empty gives null rather than an empty list; otherwise the backing list itself is
             // returned.
-            return if (selData.isEmpty()) null else selData
-        }
+            get() = if (selData.isEmpty()) null else selData
 
         fun setRootOragnId(organId: Int) {
             rootOrganId = organId
         }
 
-        fun getRootOrganId(): Int {
-            return rootOrganId
-        }
-
-        fun getSize(): Int {
-            return if (selData.isNullOrEmpty()) 0 else selData.size
-        }
+        val size: Int
+            get() = if (selData.isNullOrEmpty()) 0 else selData.size
 
         fun contain(item: OrganAccountE): Boolean {
             return selData.contains(item)

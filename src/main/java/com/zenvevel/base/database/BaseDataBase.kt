@@ -6,7 +6,7 @@ import androidx.room.Room
 import androidx.room.RoomDatabase
 import androidx.room.TypeConverters
 import com.zenvevel.base.config.OrganAccountE
-import com.zenvevel.base.config.ProjectParentE
+import com.zenvevel.base.config.OrganE
 import com.zenvevel.base.database.dao.OrganAccountDao
 import com.zenvevel.base.database.dao.ProjectDao
 
@@ -14,8 +14,8 @@ const val TABLE_NAME_PROJECT = "table_name_project"
 const val TABLE_NAME_ORGAN_ACCOUNT = "table_name_organ_account"
 
 @Database(
-    entities = [OrganAccountE::class, ProjectParentE::class],
-    version = 3, exportSchema = true
+    entities = [OrganAccountE::class, OrganE::class],
+    version = 1, exportSchema = true
 )
 @TypeConverters(
     OrganAccountListConverter::class
@@ -54,6 +54,6 @@ abstract class BaseDataBase : RoomDatabase() {
         }
     }
 
-    abstract fun getProjectDao(): ProjectDao
-    abstract fun getOrganAccountDao(): OrganAccountDao
+    abstract val projectDao: ProjectDao
+    abstract val organAccountDao: OrganAccountDao
 }

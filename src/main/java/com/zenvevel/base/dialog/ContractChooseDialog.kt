@@ -65,12 +65,12 @@ class ContractChooseDialog(private val contractType: Type,
     override fun init(view: View, savedInstanceState: Bundle?) {
         // Filters are fixed once when the view is built; only the search text and page change
         // later.
-        r = r.copy(status = 3, contract_type = contractType.contract_type, organ_id = organId, supply_id = supplyId)
+        r = r.copy(contract_approval_state = 3, contract_type = contractType.contract_type, contract_organ_id_un = organId, contract_supply_id_un = supplyId)
         view.findViewById<TextView>(R.id.tvTitle).text = "选择合同"
 
         listView = view.findViewById(R.id.listView)
         // With no context the divider colour falls back to 0.
-        listView.addItemDecoration(DivideDecor(context?.getColor(R.color.com_color_line_gray) ?: 0, left = 12, right = 12))
+        listView.addItemDecoration(DivideDecor(context?.getColor(R.color.com_color_line_gray) ?: 0, leftSpaceDp = 12, rightSpaceDp = 12))
         listView.init(mAdapter, this, this)
         view.findViewById<TextView>(R.id.tvSearch).addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
@@ -130,8 +130,8 @@ class ContractChooseDialog(private val contractType: Type,
             r = r.copy(page = page)
             repositoryManager.obtainRetrofitService(Api::class.java)
                     .queryOaContractList(r).load(this@ContractChooseDialog, false)
-                    .subscribe(object : ErrorHandleSubscriber<NetListExt>(rxErrorHandler) {
-                        override fun onNext(t: NetListExt) {
+                    .subscribe(object : ErrorHandleSubscriber<NetListExt<ContractE>>(rxErrorHandler) {
+                        override fun onNext(t: NetListExt<ContractE>) {
                             pageCount = t.total_pages
                             // Fewer than 20 rows marks the end, so this must match page_size in r.
                             listView.notifyData(t.result.toMutableList(), t.result.size < 20)

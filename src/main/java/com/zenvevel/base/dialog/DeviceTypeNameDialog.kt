@@ -84,16 +84,16 @@ class DeviceTypeNameDialog(
     }
 
     override fun init(view: View, savedInstanceState: Bundle?) {
-        // The copy keeps page_size 20 and adds mode, the class type code and the optional node to
-        // every query.
-        r = r.copy(mode = 1, device_class_type = deviceClassType.device_class_type, device_class_node = device_class_node)
+        // The copy keeps page_size 20 and adds the open flag, the class type code and the optional
+        // node to every query.
+        r = r.copy(device_class_is_open = 1, device_class_type = deviceClassType.device_class_type, device_class_node = device_class_node)
         view.findViewById<TextView>(R.id.tvTitle).text = if (deviceClassType == Type.Classify) "选择设备分类" else "选择设备名称"
         listView = view.findViewById(R.id.listView)
         listView.addItemDecoration(
             DivideDecor(
                 context?.getColor(R.color.com_color_line_gray) ?: 0,
-                leftMargin = 12,
-                rightMargin = 12
+                leftSpaceDp = 12,
+                rightSpaceDp = 12
             )
         )
         listView.init(mAdapter, this, this)

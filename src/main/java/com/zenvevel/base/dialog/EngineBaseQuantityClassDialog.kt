@@ -53,8 +53,8 @@ class EngineBaseQuantityClassDialog(
         listView.addItemDecoration(
             DivideDecor(
                 context?.getColor(R.color.com_color_line_gray) ?: 0,
-                marginLeft = 12,
-                marginRight = 12
+                leftSpaceDp = 12,
+                rightSpaceDp = 12
             )
         )
         listView.init(mAdapter, this, this)
@@ -92,7 +92,7 @@ class EngineBaseQuantityClassDialog(
      * page_size must stay equal to the 20 used in onNext to detect the last page, or paging would
      * stop early or try one page too many.
      */
-    var r = EngineBaseQuantityClassR(organ_id = organId, table_id = tableId, page_size = 20)
+    var r = EngineBaseQuantityClassR(quantity_class_organ_id_un = organId, quantity_class_table_id_un = tableId, page_size = 20)
     private val mAdapter by lazy { SingleAdapter() }
 
     inner class SingleAdapter :
@@ -140,7 +140,7 @@ class EngineBaseQuantityClassDialog(
                 .load(this@EngineBaseQuantityClassDialog, false)
                 .subscribe(object : ErrorHandleSubscriber<Any>(rxErrorHandler) {
                     override fun onNext(t: Any) {
-                        val data = (t as NetListExt)
+                        val data = (t as NetListExt<*>)
                         // Read on every response so the onLoadMore limit follows the latest
                         // filter.
                         pageCount = data.total_pages

@@ -70,7 +70,7 @@ class EngineBaseQuantityTableDialog(
 
         listView = view.findViewById<ComRecyclerView>(R.id.listView)
         listView.addItemDecoration(DivideDecor(context?.getColor(R.color.com_color_line_gray)
-                ?: 0, paddingLeft = 12, paddingRight = 12))
+                ?: 0, leftSpaceDp = 12, rightSpaceDp = 12))
         listView.init(mAdapter, this, this)
         view.findViewById<TextView>(R.id.tvSearch).addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {

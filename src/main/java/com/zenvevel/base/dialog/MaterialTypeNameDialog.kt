@@ -72,9 +72,9 @@ class MaterialTypeNameDialog : BaseDialog, ComRecyclerView.OnRefreshCallBack, Co
     override fun getLayout(): Int = R.layout.com_dialog_choose_single_search
     override fun init(v: View, savedInstanceState: Bundle?) {
         with(v) {
-            // Every request reuses r, so the type, flag and optional node and sort filters are
+            // Every request reuses r, so the type, open flag and optional node and sort filters are
             // fixed here, before the list is set up to fetch.
-            r = r.copy(flag = 1, material_class_type = materialClassType.material_class_type, material_class_sort_n = material_class_sort_n,
+            r = r.copy(material_class_is_open = 1, material_class_type = materialClassType.material_class_type, material_class_sort_n = material_class_sort_n,
                     material_class_node = material_class_node)
 
             findViewById<TextView>(R.id.tvTitle).text = if (materialClassType == Type.Classify) "选择材料分类" else "选择材料名称"
@@ -127,7 +127,7 @@ class MaterialTypeNameDialog : BaseDialog, ComRecyclerView.OnRefreshCallBack, Co
     }
 
     private var pageCount: Int = 0
-    private var r: MaterialDicR = MaterialDicR(per_page = 20)
+    private var r: MaterialDicR = MaterialDicR(page_size = 20)
     override fun loadListData() {
         context?.run {
             // The page goes into the shared request object, and search and filter values are

@@ -68,10 +68,10 @@ class ProjectInfoDialog(val onNext: (ProjectInfoE) -> Unit) : BaseDialog(), ComR
         view.findViewById<TextView>(R.id.tvTitle).text = "选择项目"
         listView = view.findViewById(R.id.listView)
 
-        listView.addItemDecoration(DivideDecor(context?.getColor(R.color.com_color_line_gray) ?: 0, rightIndent = 12, bottomIndent = 12))
+        listView.addItemDecoration(DivideDecor(context?.getColor(R.color.com_color_line_gray) ?: 0, leftSpaceDp = 12, rightSpaceDp = 12))
         listView.init(mAdapter, this, this)
 
-        r = r.copy(enterprise_id = EnterpriseUtil.getEnterpriseId())
+        r = r.copy(project_enterprise_id_un = EnterpriseUtil.getEnterpriseId())
 
         view.findViewById<View>(R.id.btnCancel).click {
             dismissAllowingStateLoss()
@@ -176,7 +176,7 @@ class ProjectInfoDialog(val onNext: (ProjectInfoE) -> Unit) : BaseDialog(), ComR
                 .queryEngineBaseProjectList(r)
                 .load(this, false).subscribe(object : ErrorHandleSubscriber<Any>(context.rxErrorHandler) {
                     override fun onNext(t: Any) {
-                        t as NetListExt
+                        t as NetListExt<*>
                         pageCount = t.total_pages
                         // Rows with project_organ_id_un 0 are dropped before display.
                         listView.notifyData((t.result as List<ProjectInfoWrap>).filter {

@@ -50,7 +50,7 @@ class SocialCompanyDialog(
     override fun setCancelABle(): Boolean = true
 
     override fun setCanceledOnTouchOutside(): Boolean = true
-    override fun setWindowAnimation(): Int? {
+    override fun setWindowAnimation(): Int {
         return R.style.BottomDialog_Animation
     }
 
@@ -131,7 +131,7 @@ class SocialCompanyDialog(
             } else {
                 listOf("ta_emdzgxj_a", "ta_emdzgxj_id")
             }
-        AutomationR(base_bd_pid = "ta_emdzgxj", base_bd_eid = moduleId, limit = 20, filter = cols)
+        AutomationR(table_key = "ta_emdzgxj", enterprise_id_un = moduleId, page_size = 20, select_col = cols)
     }
 
     override fun loadListData() {
@@ -143,8 +143,8 @@ class SocialCompanyDialog(
                 .obtainRetrofitService(ModuleApi::class.java)
                 .queryAutomationApi(r)
                 .load(this, false)
-                .subscribe(object : ErrorHandleSubscriber<NetListExt>(it.rxErrorHandler) {
-                    override fun onNext(t: NetListExt) {
+                .subscribe(object : ErrorHandleSubscriber<NetListExt<Any>>(it.rxErrorHandler) {
+                    override fun onNext(t: NetListExt<Any>) {
                         pageCount = t.total_pages
                         listView.notifyData(
                             t.result.map { it ->

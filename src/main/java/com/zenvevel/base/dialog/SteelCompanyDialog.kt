@@ -38,7 +38,7 @@ class SteelCompanyDialog constructor(
     BaseListView {
     private var page = 0
     var pageCount = 0
-    var r = SteelCompanyR(organ_id = organId, page_size = 20)
+    var r = SteelCompanyR(steel_fac_organ_id_un = organId, page_size = 20)
     lateinit var listView: ComRecyclerView
     private val mAdapter by lazy { SingleAdapter() }
 
@@ -55,7 +55,7 @@ class SteelCompanyDialog constructor(
         with(view.findViewById(R.id.listView) as ComRecyclerView) {
             listView = this
             // Divider colour falls back to 0 when no context is attached.
-            addItemDecoration(DivideDecor(this@SteelCompanyDialog.context?.getColor(R.color.com_color_line_gray) ?: 0,leftMargin=12,rightMargin=12))
+            addItemDecoration(DivideDecor(this@SteelCompanyDialog.context?.getColor(R.color.com_color_line_gray) ?: 0,leftSpaceDp = 12,rightSpaceDp = 12))
             init(mAdapter, this@SteelCompanyDialog, this@SteelCompanyDialog)
         }
         with(view.findViewById<View>(R.id.btnCancel)) { click { dismissAllowingStateLoss() } }
@@ -141,7 +141,7 @@ class SteelCompanyDialog constructor(
     override fun setCanceledOnTouchOutside() = true
 
     inner class SingleAdapter :
-        BaseAdapter<SteelCompanyE>(layoutId = R.layout.com_choose_item_single) {
+        BaseAdapter<SteelCompanyE>(layoutResId = R.layout.com_choose_item_single) {
         override fun convert(holder: BaseViewHolder, item: SteelCompanyE) {
             holder.setText(R.id.tvContent, item.steel_fac_name ?: "")
             holder.itemView.click {

@@ -49,12 +49,12 @@ class UnitChooseDialog(private val organId: Int? = null, val showAll: Boolean = 
     override fun getLayout() = R.layout.com_dialog_choose_single_search
 
     override fun init(view: View, savedInstanceState: Bundle?) {
-        r = r.copy(organId = organId)
+        r = r.copy(unit_organ_id_un = organId)
 
         view.findViewById<TextView>(R.id.tvTitle).text = "选择单位工程"
 
         listView = view.findViewById(R.id.listView)
-        val decor = DivideDecor(context?.getColor(R.color.com_color_line_gray) ?: 0, marginLeft = 12, marginRight = 12)
+        val decor = DivideDecor(context?.getColor(R.color.com_color_line_gray) ?: 0, leftSpaceDp = 12, rightSpaceDp = 12)
         listView.addItemDecoration(decor)
         listView.init(mAdapter, this, this)
 

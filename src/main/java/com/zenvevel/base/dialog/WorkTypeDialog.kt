@@ -64,7 +64,7 @@ class WorkTypeDialog(private val onNext: (WorkClassE) -> Unit) : BaseDialog(), C
         view.findViewById<TextView>(R.id.tvTitle).text = "选择工种"
 
         listView = view.findViewById(R.id.listView)
-        listView.addItemDecoration(DivideDecor(context?.getColor(R.color.com_color_line_gray) ?: 0, paddingLeft = 12, paddingRight = 12))
+        listView.addItemDecoration(DivideDecor(context?.getColor(R.color.com_color_line_gray) ?: 0, leftSpaceDp = 12, rightSpaceDp = 12))
         listView.init(mAdapter, this, this)
 
         view.findViewById<EditText>(R.id.tvSearch).addTextChangedListener(object : TextWatcher {

@@ -11,7 +11,7 @@ data class WeekValueStatisticsSummaryE(
     val contest_rule_submit_time: String? = null,
     val contest_rule_submit_date: Long? = null
 ) {
-    fun getValueE(): List<ValueE>? {
+    val valueE: List<ValueE>? get() {
         // Null, not an empty list, when organ_list is null or empty; ranks start at 1 and follow
         // list order.
         return organ_list?.takeIf { it.isNotEmpty() }?.let {list->

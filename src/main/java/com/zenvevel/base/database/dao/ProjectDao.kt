@@ -23,9 +23,9 @@ interface ProjectDao {
     fun clearAll()
 
     /**
-     * Results are sorted newest last_time first, filtered by the part_add flag.
+     * Results are filtered by the isMy flag (the query ProjectDao_Impl runs).
      */
-    @Query("select * from table_name_project where part_add = :isMy ORDER BY last_time desc")
+    @Query("select * from table_name_project where isMy = :isMy")
     fun queryMyProject(isMy: Boolean): Single<List<OrganE>>
 
     @Query("select * from table_name_project")

@@ -12,16 +12,12 @@ import io.reactivex.Observable
 interface EngineTreeChooseContract {
     interface View : BaseView {
         /**
-         * The list may be null, so implementations must handle null as well as empty.
+         * The list may be empty.
          */
-        fun updateData(list: List<EngineE>?)
+        fun updateData(list: List<EngineE>)
     }
 
     interface Model : IModel {
-        /**
-         * Both the response and its NetListExt payload are nullable, so callers must null-check
-         * twice.
-         */
-        fun queryEngineResolveUnitTree(map: EngineR): Observable<NetResponse<NetListExt<EngineE>?>?>
+        fun queryEngineResolveUnitTree(map: EngineR): Observable<NetResponse<NetListExt<EngineE>>>
     }
 }

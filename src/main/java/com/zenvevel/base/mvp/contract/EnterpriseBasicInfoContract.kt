@@ -22,8 +22,8 @@ interface EnterpriseBasicInfoContract {
     interface Model : IModel {
         fun queryOrganInfo(map: OrganInfoR): Observable<NetResponse<NetListExt<OrganInfo>>>
         /**
-         * The request may be null, and the response carries no typed payload.
+         * The response carries no typed payload.
          */
-        fun updateOrganInfo(map: OrganInfoUpdateR?): Observable<NetResponse<Any>>
+        fun updateOrganInfo(map: OrganInfoUpdateR): Observable<NetResponse<Any>>
     }
 }

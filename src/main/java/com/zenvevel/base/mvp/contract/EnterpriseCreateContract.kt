@@ -19,9 +19,6 @@ interface EnterpriseCreateContract {
     }
 
     interface Model : IModel {
-        /**
-         * The request may be null.
-         */
-        fun createEnterprise(createEnterpriseR: CreateEnterpriseR?): Observable<NetResponse<NetListExt<UPLOADID>>>
+        fun createEnterprise(createEnterpriseR: CreateEnterpriseR): Observable<NetResponse<NetListExt<UPLOADID>>>
     }
 }

@@ -25,7 +25,7 @@ interface EnterpriseProjectBasicContract {
      */
     interface Model : IModel {
         fun queryOrganInfo(map: OrganInfoR): Observable<NetResponse<NetListExt<OrganInfo>>>
-        fun updateOrganInfo(map: OrganInfoUpdateR?): Observable<NetResponse<Any>>
+        fun updateOrganInfo(map: OrganInfoUpdateR): Observable<NetResponse<Any>>
         fun addProject(m: ProjectAddR): Observable<NetResponse<Any>>
     }
 }

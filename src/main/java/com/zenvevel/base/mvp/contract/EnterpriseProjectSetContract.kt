@@ -14,8 +14,8 @@ interface EnterpriseProjectSetContract {
 
     interface Model : IModel {
         /**
-         * The request may be null. Success carries no payload and is reported through delSuc.
+         * Success carries no payload and is reported through delSuc.
          */
-        fun delOrgan(map: DelOrganR?): Observable<NetResponse<Any>>
+        fun delOrgan(map: DelOrganR): Observable<NetResponse<Any>>
     }
 }

@@ -14,9 +14,8 @@ interface EnterpriseSetContract {
 
     interface Model : IModel {
         /**
-         * The request may be null. The response body is untyped, and only delSuc reports the
-         * outcome.
+         * The response body is untyped, and only delSuc reports the outcome.
          */
-        fun delOrgan(map: DelOrganR?): Observable<NetResponse<Any>>
+        fun delOrgan(map: DelOrganR): Observable<NetResponse<Any>>
     }
 }

@@ -11,9 +11,9 @@ import io.reactivex.Observable
 interface LaunchContract {
     interface View : BaseView {
         /**
-         * Despite the name, isNew is a VersionE, not a Boolean, and may be null.
+         * Despite the name, isNew is a VersionE, not a Boolean.
          */
-        fun updateVersionInfo(isNew: VersionE?)
+        fun updateVersionInfo(isNew: VersionE)
         fun noVersion()
 
     }

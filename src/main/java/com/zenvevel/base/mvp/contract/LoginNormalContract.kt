@@ -14,10 +14,10 @@ import io.reactivex.Observable
 interface LoginNormalContract {
     interface View : BaseView {
         /**
-         * Receives a non-null EnterpriseE list, a different type from the NetListExt<LoginE> that
-         * registerAndLogin yields.
+         * Receives the EnterpriseE list of the login reply, null when it has none, a different type
+         * from the NetListExt<LoginE> that registerAndLogin yields.
          */
-        fun loginSuc(organs: List<EnterpriseE>)
+        fun loginSuc(organs: List<EnterpriseE>?)
     }
 
     interface Model : IModel {

@@ -23,8 +23,8 @@ interface OrganChooseContract {
         fun queryOrgan(map: OrganR): Observable<NetResponse<NetListExt<OrganE>>>
 
         /**
-         * The request may be null. The untyped result is reported only through transferSuc.
+         * The untyped result is reported only through transferSuc.
          */
-        fun transferPerson(m: TransferPersonR?): Observable<NetResponse<Any>>
+        fun transferPerson(m: TransferPersonR): Observable<NetResponse<Any>>
     }
 }

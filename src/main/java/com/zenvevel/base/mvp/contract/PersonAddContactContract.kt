@@ -7,9 +7,9 @@ import com.jess.arms.mvp.IModel
 interface PersonAddContactContract {
     interface View : BaseView {
         /**
-         * The list may be null. Model declares no calls, so contacts are not fetched through it.
+         * Model declares no calls, so contacts are not fetched through it.
          */
-        fun updateContact(contacts: List<ContactE>?)
+        fun updateContact(contacts: List<ContactE>)
     }
 
     interface Model : IModel

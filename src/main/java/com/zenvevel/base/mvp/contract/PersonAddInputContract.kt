@@ -25,9 +25,6 @@ interface PersonAddInputContract {
          * Takes no request argument.
          */
         fun queryRoleClassList(): Observable<NetResponse<NetListExt<RoleE>>>
-        /**
-         * The request may be null.
-         */
-        fun uploadAccountWithRole(m: PersonAddR?): Observable<NetResponse<Any>>
+        fun uploadAccountWithRole(m: PersonAddR): Observable<NetResponse<Any>>
     }
 }

@@ -11,14 +11,13 @@ import io.reactivex.Observable
 
 interface PersonChooseContract {
     interface View : BaseView {
-        fun updateOrganAccount(data: List<OrganAccountE>?)
+        fun updateOrganAccount(data: List<OrganAccountE>)
     }
 
     interface Model : IModel {
         /**
-         * Unlike EnterpriseOrganContract, the request here may be null, and updateOrganAccount
-         * accepts a null list.
+         * Same request as EnterpriseOrganContract.queryOrganAndAccount.
          */
-        fun queryOrganAndAccount(organId: OrganAccountR?): Observable<NetResponse<NetListExt<OrganAccountE>>>
+        fun queryOrganAndAccount(organId: OrganAccountR): Observable<NetResponse<NetListExt<OrganAccountE>>>
     }
 }

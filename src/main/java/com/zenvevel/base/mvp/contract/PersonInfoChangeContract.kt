@@ -35,9 +35,8 @@ interface PersonInfoChangeContract {
 
         fun queryOrgan(map: OrganR): Observable<NetResponse<NetListExt<OrganE>>>
         /**
-         * Reuses PersonAddR from the add flow. The request may be null, and the response payload
-         * is untyped.
+         * Reuses PersonAddR from the add flow. The response payload is untyped.
          */
-        fun updateAccountWithRole(map: PersonAddR?): Observable<NetResponse<Any>>
+        fun updateAccountWithRole(map: PersonAddR): Observable<NetResponse<Any>>
     }
 }

@@ -28,13 +28,12 @@ interface QltChooseContract {
 
         /**
          * Wraps an existing Observable with rx_cache2. DynamicKey selects the cache entry, and
-         * EvictProvider decides whether that entry is cleared first. The resulting list may be
-         * null.
+         * EvictProvider decides whether that entry is cleared first.
          */
         fun queryEngineLedgerUnitCnnQttByCache(
-            data: Observable<List<LogNodeWrapE>?>,
+            data: Observable<List<LogNodeWrapE>>,
             dynamicKey: DynamicKey,
             evictProvider: EvictProvider
-        ): Observable<List<LogNodeWrapE>?>
+        ): Observable<List<LogNodeWrapE>>
     }
 }

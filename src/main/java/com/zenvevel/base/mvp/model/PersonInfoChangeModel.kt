@@ -47,7 +47,7 @@ constructor(repositoryManager: IRepositoryManager) : BaseModel(repositoryManager
     // Wraps only the id into AccountR. All other request fields keep their defaults.
     override fun queryOrganizationOrganAccountWithRoleList(accountId: Int): Observable<NetResponse<NetListExt<AccountWithRoleE>>> {
         return mRepositoryManager.obtainRetrofitService(Api::class.java)
-                .queryOrganizationOrganAccountWithRoleList(AccountR(id = accountId))
+                .queryOrganizationOrganAccountWithRoleList(AccountR(organ_account_account_id_un = accountId))
     }
 
     // Sends the caller's OrganR unchanged to the Retrofit Api service.

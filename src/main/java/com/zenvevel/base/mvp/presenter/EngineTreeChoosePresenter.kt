@@ -45,19 +45,19 @@ constructor(model: EngineTreeChooseContract.Model, rootView: EngineTreeChooseCon
             it.level = level
             // Newlines are stripped first, so the unitName and fbFxName copied to children are
             // already clean.
-            it.node?.name = it.node?.name?.replace("\n", "")
+            it.node?.Name = it.node?.Name?.replace("\n", "")
             // A type 1 node takes its own name and id. Any other node, including type 2, keeps
             // what its parent passed.
-            it.node?.unitName = if (it.node?.item_type == 1) it.node?.name else unitName
-            it.node?.unitId = if (it.node?.item_type == 1) it.node?.item_id else unitId
-            it.node?.fbFxName = if (it.node?.item_type == 2) it.node?.name else fbfxName
-            it.node?.fbFx_project_wbs_class_parent_node_name = if (it.node?.item_type == 2) it.node?.content?.project_wbs_class_parent_node_name else fbFx_project_wbs_class_parent_node_name
-            it.node?.fbFxId = if (it.node?.item_type == 2) it.node?.item_id else fbfxId
+            it.node?.UnitName = if (it.node?.item_type == 1) it.node?.Name else unitName
+            it.node?.UnitId = if (it.node?.item_type == 1) it.node?.item_id else unitId
+            it.node?.FbFxName = if (it.node?.item_type == 2) it.node?.Name else fbfxName
+            it.node?.FbFx_project_wbs_class_parent_node_name = if (it.node?.item_type == 2) it.node?.content?.project_wbs_class_parent_node_name else fbFx_project_wbs_class_parent_node_name
+            it.node?.FbFxId = if (it.node?.item_type == 2) it.node?.item_id else fbfxId
             // Passes this node's resolved values down, so each leaf gets its nearest ancestors.
             // Example: unit "A" → fbfx "B" → leaf gives the leaf level 2, unitName "A", fbFxName
             // "B". A null node forwards nulls.
             if (it.leaves != null && it.leaves.isNotEmpty()){
-                setLevel(it.leaves, level+1, it.node?.unitName, it.node?.unitId, it.node?.fbFxName, it.node?.fbFx_project_wbs_class_parent_node_name, it.node?.fbFxId)
+                setLevel(it.leaves, level+1, it.node?.UnitName, it.node?.UnitId, it.node?.FbFxName, it.node?.FbFx_project_wbs_class_parent_node_name, it.node?.FbFxId)
             }
         }
         // The nodes are changed in place and the same list is returned.

@@ -59,10 +59,10 @@ class EnterpriseBasicInfoPresenter @Inject constructor(model: EnterpriseBasicInf
                 // field of info.
                 mModel.updateOrganInfo(
                     info.copy(
-                        zz = it.second.getName(info.zz_path?.second),
-                        zz_file = it.second.getJson(info.zz_path?.second),
-                        logo = it.first.getName(info.logo_path?.second),
-                        logo_file = it.first.getJson(info.logo_path?.second)
+                        organ_auxiliary_auth_file = it.second.getName(info.zz_path?.second),
+                        organ_auxiliary_auth_file_json = it.second.getJson(info.zz_path?.second),
+                        organ_auxiliary_logo = it.first.getName(info.logo_path?.second),
+                        organ_auxiliary_logo_json = it.first.getJson(info.logo_path?.second)
                     )
                 )
             }

@@ -31,7 +31,7 @@ class EnterpriseProjectPresenter @Inject constructor(model: EnterpriseProjectCon
     fun getOrgan(pid: Int, page: Int) {
         // The view is captured when subscribing
         val view = mRootView
-        mModel.queryOrgan(OrganR(pid, organType = OrganType.Project.organType, page = page)).load(mRootView, this)
+        mModel.queryOrgan(OrganR(pid, organ_type = OrganType.Project.organType, page = page)).load(mRootView, this)
             .subscribe(object : ErrorHandleSubscriber<NetListExt<OrganE>>(mErrorHandler) {
                 // This uses the captured view rather than mRootView, so the page goes to the view
                 // that was current when the request started.

@@ -50,7 +50,7 @@ class LaunchPresenter @Inject constructor(model: LaunchContract.Model, rootView:
                             val versionE = response.firstOrNull {
                                 (compareVersion(versionCode, it.front_version) < 0)
                                         && (it.update_time < nowDate)
-                                        && (it.front_version != "apk_version_neglect".getCacheString())
+                                        && (it.front_version != getCacheString("apk_version_neglect"))
                             }
                             if (versionE != null) {
                                 mRootView.updateVersionInfo(versionE)
@@ -73,8 +73,8 @@ class LaunchPresenter @Inject constructor(model: LaunchContract.Model, rootView:
                         // code 5: login expired, clear the cached session and go back to login
                         if (throwable is ServerException && throwable.code == 5) {
                             // These keys include every key LoginFastPresenter caches on login.
-                            arrayOf("login_result", "user_account", "enterprise_key",
-                                    "enterprise_id_key", "user_account_name", "account_id", "userid", "sign_file_name", "sign_file_url").removeCache()
+                            removeCache(arrayOf("login_result", "user_account", "enterprise_key",
+                                    "enterprise_id_key", "user_account_name", "account_id", "userid", "sign_file_name", "sign_file_url"))
                             val topActivity = AppManager.getAppManager().topActivity
                             topActivity?.let {
                                 it.cancelAllRequest()

@@ -32,13 +32,13 @@ class LoginFastPresenter @Inject constructor(model: LoginFastContract.Model, roo
                     // expires.
                     override fun onNext(response: LoginE) {
                         response.let {
-                            "login_result".cacheValue(it)
-                            "user_account".cacheValue(it.account)
-                            "user_account_name".cacheValue(it.account_name)
-                            "account_id".cacheValue(it.account_id)
-                            "userid".cacheValue(it.userid)
-                            "sign_file_url".cacheValue(it.account_sign_url)
-                            "sign_file_name".cacheValue(it.account_sign)
+                            cacheValue("login_result", it)
+                            cacheValue("user_account", it.account)
+                            cacheValue("user_account_name", it.account_name)
+                            cacheValue("account_id", it.account_id)
+                            cacheValue("userid", it.userid)
+                            cacheValue("sign_file_url", it.account_sign_url)
+                            cacheValue("sign_file_name", it.account_sign)
                         }
                         mRootView.loginSuc()
                     }

@@ -36,7 +36,7 @@ class PersonChoosePresenter @Inject constructor(model: PersonChooseContract.Mode
                         PersonChoose.apply {
                             if (size > 0)
                                 it.forEach {
-                                    it.sel = contain(it)
+                                    it.isSel = contain(it)
                                 }
                         }
                         it
@@ -56,7 +56,7 @@ class PersonChoosePresenter @Inject constructor(model: PersonChooseContract.Mode
                 PersonChoose.apply {
                     if (size > 0)
                         it.forEach {
-                            it.sel = contain(it)
+                            it.isSel = contain(it)
                         }
                 }
                 it

@@ -68,7 +68,7 @@ class PersonInfoChangePresenter @Inject constructor(model: PersonInfoChangeContr
     }
     fun getProject(ids:String) {
         // The ids are sent as one string in OrganR.ids, and the caller builds that string.
-        mModel.queryOrgan(OrganR(ids = ids)).load(mRootView, this).getList().subscribe(object : ErrorHandleSubscriber<List<OrganE>>(mErrorHandler) {
+        mModel.queryOrgan(OrganR(organ_ids = ids)).load(mRootView, this).getList().subscribe(object : ErrorHandleSubscriber<List<OrganE>>(mErrorHandler) {
             override fun onNext(t: List<OrganE>) {
                 mRootView.updateProject(t)
             }

@@ -60,21 +60,21 @@ constructor(model: QltChooseContract.Model, rootView: QltChooseContract.View) :
     private fun setLevel(list: List<LogNodeWrapE>, level: Int, selData: ArrayList<Pair<Int, Int>>?, checkData: MutableList<LogNodeE>): Pair<List<LogNodeWrapE>, List<LogNodeE>> {
         list.forEach { e ->
             e.level = level
-            e.node.name = e.node.name.replace("\n",  "")
+            e.node.Name = e.node.Name.replace("\n",  "")
             // 是否需要选中
             if (e.node.can_sel) {
                 // With null or empty selData, no sel flag is changed.
                 if (!selData.isNullOrEmpty()) {
                     if (e.leaves.isNullOrEmpty()) {
                         if (selData.contains(e.node.content.quantity_class_id to e.node.content.unit_part_id)) {
-                            e.node.sel = true
+                            e.node.isSel = true
                             checkData.add(e.node)
                         }
                     } else {
                         // A parent counts as selected when every direct leaf with progress left
                         // above zero is in selData. If no leaf has progress left, all() on the
                         // empty list gives true.
-                        e.node.sel = e.leaves.filter { it.node.engine_progress_left.orZero() > BigDecimal.ZERO }
+                        e.node.isSel = e.leaves.filter { it.node.engine_progress_left.orZero() > BigDecimal.ZERO }
                             .map { it.node.content.quantity_class_id to it.node.content.unit_part_id }
                             .all { selData.contains(it) }
                     }

@@ -39,10 +39,10 @@ interface MineContract {
     interface View : BaseView {
 
         /**
-         * This takes a single nullable VersionE although queryVersion yields a list, so null has
-         * to be handled.
+         * This takes a single VersionE although queryVersion yields a list, so the presenter
+         * picks the entry to offer.
          */
-        fun updateVersionInfo(versionInfo: VersionE?)
+        fun updateVersionInfo(versionInfo: VersionE)
 
         fun logoutSuc()
     }

@@ -26,8 +26,8 @@ import com.jess.arms.mvp.IModel
 import io.reactivex.Observable
 
 /**
- * Every Model call wraps its rows in NetListExt, while the View takes plain nullable lists, or one
- * nullable row where only one record is shown.
+ * Every Model call wraps its rows in NetListExt, while the View takes plain lists, or one row
+ * where only one record is shown.
  */
 interface PlateEnterpriseContract {
     interface Model : IModel {
@@ -44,7 +44,7 @@ interface PlateEnterpriseContract {
 
         /**
          * This takes no request, unlike the call of the same name in PlateProjectContract, yet
-         * still yields a list; updateStaDevicePerson takes one row or null.
+         * still yields a list; updateStaDevicePerson takes one row.
          */
         fun queryPlateProjectDevicePersonCount(): Observable<NetResponse<NetListExt<PlateDevicePersonStaE>>>
 
@@ -63,28 +63,28 @@ interface PlateEnterpriseContract {
 
     interface View : BaseView {
 
-        fun updateCost(data: List<PlateEnterpriseCostE>?)
+        fun updateCost(data: List<PlateEnterpriseCostE>)
 
-        fun updateLiRun(data: List<PlateEnterpriseLiRunE>?)
+        fun updateLiRun(data: List<PlateEnterpriseLiRunE>)
 
-        fun updateLiRunRank(data: List<PlateEnterpriseLiRunRankE>?)
+        fun updateLiRunRank(data: List<PlateEnterpriseLiRunRankE>)
 
-        fun updateProjectRank(data: List<PlateProjectRankE>?)
+        fun updateProjectRank(data: List<PlateProjectRankE>)
 
-        fun updateMaterial(data: List<PlateEnterpriseMaterialE>?)
+        fun updateMaterial(data: List<PlateEnterpriseMaterialE>)
 
         fun setTunnelProgressRule(data: List<TunnelProgressRuleE>?)
 
-        fun updateStaDevicePerson(data: PlateDevicePersonStaE?)
+        fun updateStaDevicePerson(data: PlateDevicePersonStaE)
 
-        fun updateSafeCount(data: PlateSafeStaE?)
+        fun updateSafeCount(data: PlateSafeStaE)
 
         fun setWeekValueStatisticsSummary(data: List<WeekValueStatisticsSummaryE>?)
 
         /**
-         * This takes a single nullable PlateProjectE although queryPlateEnterpriseProject returns
-         * a list, so null has to be handled.
+         * This takes a single PlateProjectE although queryPlateEnterpriseProject returns a list,
+         * so the presenter picks the row.
          */
-        fun updateProjects(data: PlateProjectE?)
+        fun updateProjects(data: PlateProjectE)
     }
 }

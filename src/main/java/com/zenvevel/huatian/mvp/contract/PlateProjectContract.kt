@@ -63,7 +63,7 @@ interface PlateProjectContract {
         fun queryPlateProjectChanZhiStat(r: PlateProjectProgressR): Observable<NetResponse<NetListExt<PlateProjectProgressE>>>
 
         /**
-         * Rows arrive as ProjectInfoWrap, while updateProjectInfo takes a ProjectInfoE or null.
+         * Rows arrive as ProjectInfoWrap, while updateProjectInfo takes one ProjectInfoE.
          */
         fun queryEngineBaseProjectList(r: ProjectInfoR): Observable<NetResponse<NetListExt<ProjectInfoWrap>>>
 
@@ -72,7 +72,7 @@ interface PlateProjectContract {
 
     interface View : BaseView {
 
-        fun updateProjectInfo(projectInfo: ProjectInfoE?)
+        fun updateProjectInfo(projectInfo: ProjectInfoE)
 
         /**
          * Both amounts are non-null BigDecimal, so a caller without data must pass a value such as
@@ -80,25 +80,25 @@ interface PlateProjectContract {
          */
         fun updateProjectChanZhi(value: BigDecimal, zj: BigDecimal)
 
-        fun updateChanZhi(data: List<PlateChanZhiStaE>?)
+        fun updateChanZhi(data: List<PlateChanZhiStaE>)
 
-        fun updateProjectRank(data: List<PlateProjectRankE>?)
+        fun updateProjectRank(data: List<PlateProjectRankE>)
 
-        fun updateProgress(data: List<PlateProjectProgressE>?)
+        fun updateProgress(data: List<PlateProjectProgressE>)
 
-        fun updateChengBen(data: List<PlateChengBenE>?)
+        fun updateChengBen(data: List<PlateChengBenE>)
 
-        fun updateMaterial(data: List<PlateProjectMaterialE>?)
+        fun updateMaterial(data: List<PlateProjectMaterialE>)
 
         /**
-         * updateDevice, updateStaDevicePerson and updateSafeCount each take one row or null,
+         * updateDevice takes one row or null, updateStaDevicePerson and updateSafeCount one row,
          * although their queries return NetListExt lists.
          */
         fun updateDevice(data: PlateProjectDeviceE?)
 
-        fun updateStaDevicePerson(data: PlateDevicePersonStaE?)
+        fun updateStaDevicePerson(data: PlateDevicePersonStaE)
 
-        fun updateSafeCount(data: PlateSafeStaE?)
+        fun updateSafeCount(data: PlateSafeStaE)
 
     }
 }

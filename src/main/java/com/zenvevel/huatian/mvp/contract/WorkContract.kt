@@ -16,10 +16,10 @@ interface WorkContract {
     interface View : BaseView {
         /**
          * Normal and offline apps share the MainFestE type returned by queryStaffCommonModules,
-         * and either list may be null.
+         * and either list may be empty.
          */
-        fun updateNormalApp(apps: List<MainFestE>?)
+        fun updateNormalApp(apps: List<MainFestE>)
 
-        fun updateOfflineApp(apps: List<MainFestE>?)
+        fun updateOfflineApp(apps: List<MainFestE>)
     }
 }

@@ -47,7 +47,7 @@ constructor(repositoryManager: IRepositoryManager) : BaseModel(repositoryManager
     // built before the enterprise changes still queries the old one.
     override fun queryEnterpriseProject(): Observable<NetResponse<NetListExt<OrganE>>> {
         return mRepositoryManager.obtainRetrofitService(Api::class.java).queryOrgan(
-            OrganR(organ_enterprise_id = EnterpriseUtil.getEnterpriseIdOnly(), organ_type = OrganType.Project.organType, page = -1)
+            OrganR(organ_node = EnterpriseUtil.getEnterpriseIdOnly(), organ_type = OrganType.Project.organType, page = -1)
         )
     }
 

@@ -57,15 +57,15 @@ constructor(repositoryManager: IRepositoryManager) : BaseModel(repositoryManager
     // read when this is called, not when the Observable is subscribed.
     override fun queryEnterpriseProject(): Observable<NetResponse<NetListExt<OrganE>>> {
         return mRepositoryManager.obtainRetrofitService(Api::class.java).queryOrgan(
-            OrganR(organ_enterprise_id = EnterpriseUtil.getEnterpriseIdOnly(), organ_type = OrganType.Project.organType, page = -1)
+            OrganR(organ_node = EnterpriseUtil.getEnterpriseIdOnly(), organ_type = OrganType.Project.organType, page = -1)
         )
     }
 
-    // Uses the labor module's Api, hence the fully qualified name. type, page and limit are fixed
-    // here, so callers cannot change them.
+    // Uses the labor module's Api, hence the fully qualified name. The paging is fixed
+    // here (page -1 and page size 20), so callers cannot change them.
     override fun querySafeWorker(): Observable<NetResponse<NetListExt<LaborE>>> {
         return mRepositoryManager.obtainRetrofitService(com.zenvevel.labor.config.Api::class.java).querySafeWorker(
-            LaborR(type = 2, page = -1, limit = 20))
+            LaborR(page = -1, page_size = 20))
     }
 
     override fun queryTeamCompanyList(r: TeamCompanyR): Observable<NetResponse<NetListExt<TeamCompanyWrapE>>> {

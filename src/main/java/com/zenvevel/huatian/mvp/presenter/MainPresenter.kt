@@ -79,8 +79,8 @@ constructor(model: MainContract.Model, rootView: MainContract.View) : BasePresen
                         // Code 5 ends the session: stored login data is cleared, requests are
                         // cancelled and the login intent action is started.
                         if (e is ServerException && e.code == 5) {
-                            removeCache("login_result", "user_account", "enterprise_key", "enterprise_id_key", "user_account_name",
-                                    "account_id", "userid", "sign_file_name", "sign_file_url")
+                            removeCache(arrayOf("login_result", "user_account", "enterprise_key", "enterprise_id_key", "user_account_name",
+                                    "account_id", "userid", "sign_file_name", "sign_file_url"))
                             val activity = AppManager.getAppManager().topActivity
                             activity?.let {
                                 it.cancelAllRequest()
@@ -108,7 +108,7 @@ constructor(model: MainContract.Model, rootView: MainContract.View) : BasePresen
                     val list = my.map { it.organ_id }
                     // Every enterprise project is kept and flagged if its organ_id is in my
                     // projects; my [1,3] and enterprise [1,2,3] give true, false, true.
-                    enterprise.map { it.copy(is_my_organ = list.contains(it.organ_id)) }
+                    enterprise.map { it.copy(isMy = list.contains(it.organ_id)) }
                 })
                 .concatMapCompletable {
                     // Clear before insert so the table holds only the latest list.
@@ -122,8 +122,8 @@ constructor(model: MainContract.Model, rootView: MainContract.View) : BasePresen
                 }, {
                     val e = if (it is CompositeException && it.exceptions.isNotEmpty()) it.exceptions[0] else it
                     if (e is ServerException && e.code == 5) {
-                        removeCache("login_result", "user_account", "enterprise_key", "enterprise_id_key", "user_account_name",
-                                "account_id", "userid", "sign_file_name", "sign_file_url")
+                        removeCache(arrayOf("login_result", "user_account", "enterprise_key", "enterprise_id_key", "user_account_name",
+                                "account_id", "userid", "sign_file_name", "sign_file_url"))
                         val activity = AppManager.getAppManager().topActivity
                         activity?.let {
                             it.cancelAllRequest()

@@ -102,10 +102,10 @@ class PlateEnterprisePresenter @Inject constructor(model: PlateEnterpriseContrac
             when (r.plan_type) {
                 // copy leaves r unchanged, so the caller keeps every type* field for the next
                 // query.
-                1 -> r.copy(year = r.typeYearYear, quarter = null, month = null)
-                2 -> r.copy(year = r.typeQuarterYear, quarter = r.typeQuarter, month = null)
-                3 -> r.copy(year = r.typeMonthYear, quarter = null, month = r.typeMonthMonth)
-                else -> r.copy(year = null, quarter = null, month = null)
+                1 -> r.copy(plan_year = r.typeYearYear, plan_quarter = null, plan_month = null)
+                2 -> r.copy(plan_year = r.typeQuarterYear, plan_quarter = r.typeQuarter, plan_month = null)
+                3 -> r.copy(plan_year = r.typeMonthYear, plan_quarter = null, plan_month = r.typeMonthMonth)
+                else -> r.copy(plan_year = null, plan_quarter = null, plan_month = null)
             }
         )
             .load(mRootView, this)
@@ -129,10 +129,10 @@ class PlateEnterprisePresenter @Inject constructor(model: PlateEnterpriseContrac
     fun queryMaterial(r: PlateEnterpriseMaterialR) {
         mModel.queryPlateEnterpriseMaterial(
             when (r.plan_type) {
-                1 -> r.copy(year = r.typeYearYear, quarter = null, month = null)
-                2 -> r.copy(year = r.typeQuarterYear, quarter = r.typeQuarter, month = null)
-                3 -> r.copy(year = r.typeMonthYear, quarter = null, month = r.typeMonthMonth)
-                else -> r.copy(year = null, quarter = null, month = null)
+                1 -> r.copy(plan_year = r.typeYearYear, plan_quarter = null, plan_month = null)
+                2 -> r.copy(plan_year = r.typeQuarterYear, plan_quarter = r.typeQuarter, plan_month = null)
+                3 -> r.copy(plan_year = r.typeMonthYear, plan_quarter = null, plan_month = r.typeMonthMonth)
+                else -> r.copy(plan_year = null, plan_quarter = null, plan_month = null)
             }
         )
             .load(mRootView, this)
@@ -174,10 +174,10 @@ class PlateEnterprisePresenter @Inject constructor(model: PlateEnterpriseContrac
     fun queryLiRunRank(r: PlateEnterpriseLiRunRankR) {
         mModel.queryPlateEnterpriseProjectLiRunRank(
             when (r.plan_type) {
-                1 -> r.copy(year = r.typeYearYear, quarter = null, month = null)
-                2 -> r.copy(year = r.typeQuarterYear, quarter = r.typeQuarter, month = null)
-                3 -> r.copy(year = r.typeMonthYear, quarter = null, month = r.typeMonthMonth)
-                else -> r.copy(year = null, quarter = null, month = null)
+                1 -> r.copy(plan_year = r.typeYearYear, plan_quarter = null, plan_month = null)
+                2 -> r.copy(plan_year = r.typeQuarterYear, plan_quarter = r.typeQuarter, plan_month = null)
+                3 -> r.copy(plan_year = r.typeMonthYear, plan_quarter = null, plan_month = r.typeMonthMonth)
+                else -> r.copy(plan_year = null, plan_quarter = null, plan_month = null)
             }
         )
             .load(mRootView, this)
@@ -195,9 +195,9 @@ class PlateEnterprisePresenter @Inject constructor(model: PlateEnterpriseContrac
     }
 
     fun queryLiRun(r: PlateEnterpriseLiRunR) {
-        // The copy keeps startMonth and endMonth as they are, so the range goes out exactly as the
-        // caller set it.
-        mModel.queryPlateEnterpriseLiRun(r.copy(startMonth = r.startMonth, endMonth = r.endMonth))
+        // The copy fills month_start and month_end from getStartMonth and getEndMonth, the range
+        // the caller set through year and month.
+        mModel.queryPlateEnterpriseLiRun(r.copy(month_start = r.getStartMonth(), month_end = r.getEndMonth()))
             .load(mRootView, this)
             .getList()
             .subscribe(object : ErrorHandleSubscriber<List<PlateEnterpriseLiRunE>>(mErrorHandler) {
@@ -219,10 +219,10 @@ class PlateEnterprisePresenter @Inject constructor(model: PlateEnterpriseContrac
     fun queryCost(r: PlateEnterpriseCostR) {
         mModel.queryPlateEnterpriseCost(
             when (r.plan_type) {
-                1 -> r.copy(year = r.typeYearYear, quarter = null, month = null)
-                2 -> r.copy(year = r.typeQuarterYear, quarter = r.typeQuarter, month = null)
-                3 -> r.copy(year = r.typeMonthYear, quarter = null, month = r.typeMonthMonth)
-                else -> r.copy(year = null, quarter = null, month = null)
+                1 -> r.copy(plan_year = r.typeYearYear, plan_quarter = null, plan_month = null)
+                2 -> r.copy(plan_year = r.typeQuarterYear, plan_quarter = r.typeQuarter, plan_month = null)
+                3 -> r.copy(plan_year = r.typeMonthYear, plan_quarter = null, plan_month = r.typeMonthMonth)
+                else -> r.copy(plan_year = null, plan_quarter = null, plan_month = null)
             }
         )
             .load(mRootView, this)

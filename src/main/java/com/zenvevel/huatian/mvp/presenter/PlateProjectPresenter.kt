@@ -83,7 +83,7 @@ class PlateProjectPresenter @Inject constructor(model: PlateProjectContract.Mode
                 if (err is ServerException && err.code == 5) {
                     // The cached login data is cleared before the login screen opens, so the login
                     // screen does not pick up the old account or signature data.
-                    removeCache("login_result", "user_account", "enterprise_key", "enterprise_id_key", "user_account_name", "account_id", "userid", "sign_file_name", "sign_file_url")
+                    removeCache(arrayOf("login_result", "user_account", "enterprise_key", "enterprise_id_key", "user_account_name", "account_id", "userid", "sign_file_name", "sign_file_url"))
                     // In-flight requests are cancelled and the toast is shown only when there is a
                     // top activity. The login intent below is also skipped without one.
                     AppManager.getAppManager().topActivity?.let {
@@ -122,7 +122,7 @@ class PlateProjectPresenter @Inject constructor(model: PlateProjectContract.Mode
     }
 
     fun queryProjectChanZhi(organId: Int) {
-        val progressO = mModel.queryPlateProjectChanZhiStat(PlateProjectProgressR(organId = organId))
+        val progressO = mModel.queryPlateProjectChanZhiStat(PlateProjectProgressR(plan_organ_id_un = organId))
             .getListFirstFormResponse()
         val chengbenO = mModel.queryEngineBaseQuantityTableList(EngineBaseQuantityTableR(organId, null, -1, 20))
             .getListFormResponse()
@@ -192,7 +192,7 @@ class PlateProjectPresenter @Inject constructor(model: PlateProjectContract.Mode
 
     fun queryChanZhi(r: PlateChanZhiR) {
         val view: PlateProjectContract.View = mRootView
-        mModel.queryPlateProjectChanZhi(r.run { copy(startMonth = startMonth) })
+        mModel.queryPlateProjectChanZhi(r.run { copy(start_month = startMonth) })
             .load(mRootView, this)
             .getList()
             .subscribe(object : ErrorHandleSubscriber<List<PlateChanZhiStaE>>(mErrorHandler) {
@@ -209,7 +209,7 @@ class PlateProjectPresenter @Inject constructor(model: PlateProjectContract.Mode
 
     fun queryChengBen(r: PlateChengBenR) {
         val view: PlateProjectContract.View = mRootView
-        mModel.queryPlateProjectChengBen(r.run { copy(startMonth = startMonth) })
+        mModel.queryPlateProjectChengBen(r.run { copy(start_month = startMonth) })
             .load(mRootView, this)
             .getList()
             .subscribe(object : ErrorHandleSubscriber<List<PlateChengBenE>>(mErrorHandler) {
@@ -226,7 +226,7 @@ class PlateProjectPresenter @Inject constructor(model: PlateProjectContract.Mode
 
     fun queryMaterial(r: PlateProjectMaterialR) {
         val view: PlateProjectContract.View = mRootView
-        mModel.queryPlateProjectMaterial(r.run { copy(startMonth = startMonth) })
+        mModel.queryPlateProjectMaterial(r.run { copy(start_month = getStartMonth()) })
             .load(mRootView, this)
             .getList()
             .subscribe(object : ErrorHandleSubscriber<List<PlateProjectMaterialE>>(mErrorHandler) {
@@ -246,13 +246,13 @@ class PlateProjectPresenter @Inject constructor(model: PlateProjectContract.Mode
         // plan_type: 1 yearly, 2 quarterly, 3 monthly
         mModel.queryPlateProjectProgress(
             when (r.plan_type) {
-                // Each plan_type copies its own year field into typeYear. Other type fields
+                // Each plan_type copies its own year field into plan_year. Other plan fields
                 // already in r stay as they were. For example, plan_type 1 still sends any
-                // typeQuarter or typeMonth the caller left set. Unknown types clear all three.
-                1 -> r.copy(typeYear = r.typeYearYear)
-                2 -> r.copy(typeYear = r.typeQuarterYear, typeQuarter = r.typeQuarter)
-                3 -> r.copy(typeYear = r.typeMonthYear, typeMonth = r.typeMonthMonth)
-                else -> r.copy(typeYear = null, typeQuarter = null, typeMonth = null)
+                // plan_quarter or plan_month the caller left set. Unknown types clear all three.
+                1 -> r.copy(plan_year = r.typeYearYear)
+                2 -> r.copy(plan_year = r.typeQuarterYear, plan_quarter = r.typeQuarter)
+                3 -> r.copy(plan_year = r.typeMonthYear, plan_month = r.typeMonthMonth)
+                else -> r.copy(plan_year = null, plan_quarter = null, plan_month = null)
             }
         )
             .load(mRootView, this)
@@ -292,10 +292,10 @@ class PlateProjectPresenter @Inject constructor(model: PlateProjectContract.Mode
             when (r.plan_type) {
                 // Same plan_type mapping as queryProgress. Fields not named in a branch are sent
                 // unchanged.
-                1 -> r.copy(typeYear = r.typeYearYear)
-                2 -> r.copy(typeYear = r.typeQuarterYear, typeQuarter = r.typeQuarter)
-                3 -> r.copy(typeYear = r.typeMonthYear, typeMonth = r.typeMonthMonth)
-                else -> r.copy(typeYear = null, typeQuarter = null, typeMonth = null)
+                1 -> r.copy(plan_year = r.typeYearYear)
+                2 -> r.copy(plan_year = r.typeQuarterYear, plan_quarter = r.typeQuarter)
+                3 -> r.copy(plan_year = r.typeMonthYear, plan_month = r.typeMonthMonth)
+                else -> r.copy(plan_year = null, plan_quarter = null, plan_month = null)
             }
         )
             .load(mRootView, this)

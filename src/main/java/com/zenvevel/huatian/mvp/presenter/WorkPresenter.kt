@@ -38,84 +38,84 @@ class WorkPresenter @Inject constructor(model: WorkContract.Model, rootView: Wor
         if (getCacheBool("is_offline")) {
             // Offline mode: only the modules that support local drafts are offered
             val list = mutableListOf<MainFestE>()
-            // Every offline entry uses module_type 2 and is_show/is_edit 1. Each entry's advantage
-            // path is a draft or local screen, and the order added here is the order given to
-            // updateOfflineApp.
+            // Every offline entry uses module_type 2 and is an app (relation_func_type 1) for the
+            // phone (relation_func_port_app 1). Each entry's draftPath is a draft or local screen,
+            // and the order added here is the order given to updateOfflineApp.
             list.add(
                 MainFestE(
                     Relation(
-                        main_title = "入场登记",
+                        module_chn = "入场登记",
                         module_eng = "SafeWorker",
                         module_type = 2,
-                        is_show = 1,
-                        is_edit = 1,
-                        icon = R.mipmap.icon_module_labor,
-                        advantage = "/labor/HomeActivity"
+                        relation_func_type = 1,
+                        relation_func_port_app = 1,
+                        iconRes = R.mipmap.icon_module_labor,
+                        draftPath = "/labor/HomeActivity"
                     )
                 )
             )
             list.add(
                 MainFestE(
                     Relation(
-                        main_title = "班前教育",
+                        module_chn = "班前教育",
                         module_eng = "ta_ekyzffq",
                         module_type = 2,
-                        is_show = 1,
-                        is_edit = 1,
-                        icon = R.mipmap.icon_module_edu,
-                        advantage = "/safe/EducationDraftActivity"
+                        relation_func_type = 1,
+                        relation_func_port_app = 1,
+                        iconRes = R.mipmap.icon_module_edu,
+                        draftPath = "/safe/EducationDraftActivity"
                     )
                 )
             )
             list.add(
                 MainFestE(
                     Relation(
-                        main_title = "安全巡检",
+                        module_chn = "安全巡检",
                         module_eng = "SafeDailyInspection",
                         module_type = 2,
-                        is_show = 1,
-                        is_edit = 1,
-                        icon = R.mipmap.icon_module_ins,
-                        advantage = "/safe/SafeDailyInspectionDraft"
+                        relation_func_type = 1,
+                        relation_func_port_app = 1,
+                        iconRes = R.mipmap.icon_module_ins,
+                        draftPath = "/safe/SafeDailyInspectionDraft"
                     )
                 )
             )
             list.add(
                 MainFestE(
                     Relation(
-                        main_title = "安全整改",
+                        module_chn = "安全整改",
                         module_eng = "SafeRectification",
                         module_type = 2,
-                        is_show = 1,
-                        is_edit = 1,
-                        icon = R.mipmap.icon_module_ref,
-                        advantage = "/safe/SafeRectificationDraft"
+                        relation_func_type = 1,
+                        relation_func_port_app = 1,
+                        iconRes = R.mipmap.icon_module_ref,
+                        draftPath = "/safe/SafeRectificationDraft"
                     )
                 )
             )
             list.add(
                 MainFestE(
                     Relation(
-                        main_title = "安全技术交底",
+                        module_chn = "安全技术交底",
                         module_eng = "SafeDisclosure",
                         module_type = 2,
-                        is_show = 1,
-                        is_edit = 1,
-                        icon = R.mipmap.icon_module_tec,
-                        advantage = "/safe/SafeTechnicalDraft"
+                        relation_func_type = 1,
+                        relation_func_port_app = 1,
+                        iconRes = R.mipmap.icon_module_tec,
+                        draftPath = "/safe/SafeTechnicalDraft"
                     )
                 )
             )
             list.add(
                 MainFestE(
                     Relation(
-                        main_title = "安全培训",
+                        module_chn = "安全培训",
                         module_eng = "SafeTrain",
                         module_type = 2,
-                        is_show = 1,
-                        is_edit = 1,
-                        icon = R.mipmap.icon_module_train,
-                        advantage = "/safe/SafeTrainDraft"
+                        relation_func_type = 1,
+                        relation_func_port_app = 1,
+                        iconRes = R.mipmap.icon_module_train,
+                        draftPath = "/safe/SafeTrainDraft"
                     )
                 )
             )

@@ -37,7 +37,7 @@ class CtrtItemChooseActivity : IBaseActivity<CtrtItemChoosePresenter>(), CtrtIte
     private var organId = 0
     private var teamId = 0
     private var contractId = 0
-    var r = CtrtItemR(limit = 20)
+    var r = CtrtItemR(page_size = 20)
 
     override fun setupActivityComponent(appComponent: AppComponent) {
         DaggerCtrtItemChooseComponent
@@ -192,7 +192,7 @@ class CtrtItemChooseActivity : IBaseActivity<CtrtItemChoosePresenter>(), CtrtIte
     }
 
     override fun loadListData() {
-        r = r.copy(page_index = getPage())
+        r = r.copy(page = page)
         mPresenter?.getData(r)
     }
 
@@ -200,20 +200,20 @@ class CtrtItemChooseActivity : IBaseActivity<CtrtItemChoosePresenter>(), CtrtIte
     override fun loadListError() {
         // Rolls the page back so the next load-more asks for the same page again. max keeps it
         // from going below 0 when the first page fails.
-        setPage(max(0, getPage() - 1))
+        page = max(0, page - 1)
         loadFail()
     }
 
     override fun onRefresh(refreshLayout: RefreshLayout) {
-        setPage(0)
+        page = 0
         loadListData()
     }
 
     override fun onLoadMore(refreshLayout: RefreshLayout) {
         // Pages are 0-based. The page is bumped before the check, so with total_pages 3, pages 0
         // to 2 load and the fourth pull ends as "no more" without a request.
-        setPage(getPage() + 1)
-        if (getPage() >= getPageCount()) {
+        page += 1
+        if (page >= pageCount) {
             setNoMore()
         } else {
             loadListData()
@@ -221,8 +221,8 @@ class CtrtItemChooseActivity : IBaseActivity<CtrtItemChoosePresenter>(), CtrtIte
     }
 
     override fun updateData(data: NetListExt<CtrtItemE>) {
-        setPageCount(data.total_pages)
-        // A page shorter than 20 rows is the last one. This 20 must match the limit in r.
+        pageCount = data.total_pages
+        // A page shorter than 20 rows is the last one. This 20 must match the page_size in r.
         notifyData(data.result.toMutableList(), data.result.size < 20)
     }
 

@@ -46,7 +46,7 @@ class EngineTreeChooseActivity : IBaseActivity<EngineTreeChoosePresenter>(), Eng
         eveTag = intent.getStringExtra("eveTag").def("EngineTreeChoose")
         val title = intent.getStringExtra("title").def("选择部位")      //页面标题
         tvTitle.text = title
-        r = r.copy(organ_id = organId)
+        r = r.copy(unit_organ_id_un = organId)
         initEvent()
         // The tree loads once with no paging. organ_id is 0 when the extra is missing.
         mPresenter?.getData(r)

@@ -113,11 +113,11 @@ class EnterpriseBasicInfoActivity : IBaseActivity<EnterpriseBasicInfoPresenter>(
     private fun update() {
         mPresenter?.update(
             OrganInfoUpdateR(
-                name = tvEnterpriseName.text.toString().trim(),
+                organ = tvEnterpriseName.text.toString().trim(),
                 organ_auxiliary_desc = tvEnterpriseDes.text?.trim()?.toString(),
-                proj_organ_id = id,
-                logo_file_list = photoLogo.dataWithOld,
-                file_list = photoZz.dataWithOld
+                organ_auxiliary_organ_id_un = id,
+                logo_path = photoLogo.dataWithOld,
+                zz_path = photoZz.dataWithOld
             )
         )
     }

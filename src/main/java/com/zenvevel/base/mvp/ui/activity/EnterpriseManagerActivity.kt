@@ -51,9 +51,9 @@ class EnterpriseManagerActivity : IBaseActivity<EnterpriseManagerPresenter>(), E
 
         listView.init(
             mAdapter, this, this,
-            itemDecoration = DivideDecor(
+            decor = DivideDecor(
                 ContextCompat.getColor(baseContext, R.color.com_color_line_gray), 1,
-                marginLeft = 12, marginRight = 12
+                leftSpaceDp = 12, rightSpaceDp = 12
             )
         )
         initEvent()
@@ -67,7 +67,7 @@ class EnterpriseManagerActivity : IBaseActivity<EnterpriseManagerPresenter>(), E
         LiveEventBus.get<OrganAccountE>("OrganChoosePerson").observe(this, Observer { event ->
             mPresenter?.addManager(OrganManagerR(organId, event.union_id, type))
         })
-        mAdapter.setOnDel { bean ->
+        mAdapter.onDel = { bean ->
             AskDialog("是否删除管理员‘${bean.account_name}’?") {
                 mPresenter?.delManager(OrganManagerR(organId, bean.organ_admin_account_id_un, type))
             }.show(supportFragmentManager, "del")

@@ -81,7 +81,7 @@ class EnterpriseOrganActivity : IBaseActivity<EnterpriseOrganPresenter>(), Enter
         tvTitle.text = name
         listView.addItemDecoration(
             DivideDecor(
-                ContextCompat.getColor(baseContext, R.color.com_color_line_gray), 1, left = 56, right = 16
+                ContextCompat.getColor(baseContext, R.color.com_color_line_gray), 1, leftSpaceDp = 56, rightSpaceDp = 16
             )
         )
         listView.adapter = mAdapter
@@ -100,7 +100,7 @@ class EnterpriseOrganActivity : IBaseActivity<EnterpriseOrganPresenter>(), Enter
     }
 
     private fun getData(showLoading: Boolean) {
-        mPresenter?.getOrganAccount(OrganAccountR(id = organId), showLoading)
+        mPresenter?.getOrganAccount(OrganAccountR(organ_id = organId), showLoading)
     }
 
     private fun initEvent() {
@@ -136,7 +136,7 @@ class EnterpriseOrganActivity : IBaseActivity<EnterpriseOrganPresenter>(), Enter
                         // Shared PersonChoose state is cleared before each transfer so earlier
                         // picks do not carry over, and the chooser reads rootId from it.
                         PersonChoose.clear()
-                        PersonChoose.rootOragnId = rootId
+                        PersonChoose.rootOrganId = rootId
                         PersonChooseActivity.start(this, organId, 2, "OrganTransfer", false)
                     }
                 }
@@ -174,10 +174,10 @@ class EnterpriseOrganActivity : IBaseActivity<EnterpriseOrganPresenter>(), Enter
             btnSearchClear.gone()
             tvSearch.setText("")
             tvSearch.hideSoftKeyboard()
-            mPresenter?.getOrganAccount(OrganAccountR(id = organId, pageindex = 1, pagesize = 1))
+            mPresenter?.getOrganAccount(OrganAccountR(organ_id = organId))
         }
         tvSearch.onSearch {
-            mPresenter?.getOrganAccount(OrganAccountR(pid = organId, keyword = it, pageindex = 1, pagesize = 1))
+            mPresenter?.getOrganAccount(OrganAccountR(organ_id = organId, search = it))
         }
     }
 

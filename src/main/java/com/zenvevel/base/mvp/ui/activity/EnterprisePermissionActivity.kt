@@ -38,7 +38,7 @@ class EnterprisePermissionActivity : IBaseActivity<EnterprisePermissionPresenter
         listView.run {
             // RecyclerView keeps every added decoration. Running initData again on the same list
             // would stack a second divider.
-            addItemDecoration(DivideDecor(ContextCompat.getColor(baseContext, R.color.com_color_line_gray), 1, topDp = 12, bottomDp = 12))
+            addItemDecoration(DivideDecor(ContextCompat.getColor(baseContext, R.color.com_color_line_gray), 1, leftSpaceDp = 12, rightSpaceDp = 12))
             adapter = mAdapter
         }
 

@@ -51,11 +51,11 @@ class EnterpriseProjectActivity : IBaseActivity<EnterpriseProjectPresenter>(),En
             this,
             this,
             this,
-            divide = DivideDecor(ContextCompat.getColor(baseContext, R.color.com_color_line_gray), 1, topDp = 16, bottomDp = 16)
+            decor = DivideDecor(ContextCompat.getColor(baseContext, R.color.com_color_line_gray), 1, leftSpaceDp = 16, rightSpaceDp = 16)
         )
 
         btnCreateProject.click {
-            EnterpriseProjectBasicActivity.start(activity = this, organPid = organId)
+            EnterpriseProjectBasicActivity.start(context = this, pid = organId)
         }
 
         // Any post on "ProjectChange" reloads from the first page, and the posted value is

@@ -201,10 +201,10 @@ class EnterpriseProjectBasicActivity: IBaseActivity<EnterpriseProjectBasicPresen
         }
         if (projectId == -1) {
             // Blank optional fields are sent as null rather than empty strings.
-            // organ_auxiliary_organ is pid, which is -1 if the caller gave none.
+            // organ_pid is pid, which is -1 if the caller gave none.
             mPresenter?.addProject(
                 ProjectAddR(
-                    organ_auxiliary_name = tvProjectName.text?.trim().toString(),
+                    organ = tvProjectName.text?.trim().toString(),
                     organ_auxiliary_desc = tvDesc.text?.takeIf { !it.isNullOrBlank() }?.toString(),
                     organ_auxiliary_end = btnEndDate.text?.takeIf { !it.isNullOrBlank() }?.toString(),
                     organ_auxiliary_lat = latStr,
@@ -213,7 +213,7 @@ class EnterpriseProjectBasicActivity: IBaseActivity<EnterpriseProjectBasicPresen
                     organ_auxiliary_state = btnState.text?.takeIf { !it.isNullOrBlank() }?.toString(),
                     organ_auxiliary_type = btnType.text?.takeIf { !it.isNullOrBlank() }?.toString(),
                     organ_auxiliary_value = tvMoney.takeIf { !it.text.isNullOrBlank() }?.bigDecimal,
-                    organ_auxiliary_organ = pid,
+                    organ_pid = pid,
                     organ_auxiliary_address = btnAddress.text?.takeIf { !it.isNullOrBlank() }?.toString()
                 )
             )
@@ -222,7 +222,7 @@ class EnterpriseProjectBasicActivity: IBaseActivity<EnterpriseProjectBasicPresen
             mPresenter?.update(
                 OrganInfoUpdateR(
                     organ_auxiliary_id = projectId,
-                    organ_auxiliary_name = tvProjectName.text?.trim().toString(),
+                    organ = tvProjectName.text?.trim().toString(),
                     organ_auxiliary_desc = tvDesc.text?.takeIf { !it.isNullOrBlank() }?.toString(),
                     organ_auxiliary_end = btnEndDate.text?.takeIf { !it.isNullOrBlank() }?.toString(),
                     organ_auxiliary_lat = latStr,

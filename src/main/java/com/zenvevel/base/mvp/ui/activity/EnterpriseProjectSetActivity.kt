@@ -48,20 +48,20 @@ class EnterpriseProjectSetActivity : IBaseActivity<EnterpriseProjectSetPresenter
             }
 
         btnBasic.click {
-            EnterpriseProjectBasicActivity.start(activity = this,
+            EnterpriseProjectBasicActivity.start(context = this,
                 projectId = project.organ_id,
-                organPid = project.organ_pid,
-                originName = project.organ
+                pid = project.organ_pid,
+                name = project.organ
             )
         }
 
         btnOrgan.click {
-            EnterpriseOrganActivity.start(activity = this,
-                organId = project.organ_id,
-                projectId = project.organ_pid,
-                parentId = project.organ_pid,
-                parentName = project.organ,
-                type = 2
+            EnterpriseOrganActivity.start(context = this,
+                id = project.organ_id,
+                rootId = project.organ_pid,
+                pid = project.organ_pid,
+                name = project.organ,
+                fromType = 2
             )
         }
 
@@ -70,7 +70,7 @@ class EnterpriseProjectSetActivity : IBaseActivity<EnterpriseProjectSetPresenter
         }
 
         btnManager.click {
-            EnterpriseManagerActivity.start(activity = this, organId = project.organ_id, type = 2)
+            EnterpriseManagerActivity.start(context = this, organId = project.organ_id, type = 2)
         }
 
         btnPermission.click {
@@ -79,7 +79,7 @@ class EnterpriseProjectSetActivity : IBaseActivity<EnterpriseProjectSetPresenter
 
         btnDel.click {
             // delProject runs only from the dialog's listener, never directly on click.
-            AskDialog("\u662f\u5426\u5220\u9664\u5f53\u524d\u9879\u76ee\uff1f", listener = {
+            AskDialog("\u662f\u5426\u5220\u9664\u5f53\u524d\u9879\u76ee\uff1f", onNext = {
                 mPresenter?.delProject(project.organ_id)
             }).show(supportFragmentManager, "delASK")
         }

@@ -124,7 +124,7 @@ class LaunchActivity : IBaseActivity<LaunchPresenter>(), LaunchContract.View {
                         if (enterprise.size == 1) chooseEnterprise(enterprise.first())
                         else {
                             val items = enterprise.map { it.organ.organ }
-                            SinglePickerDialog(listData = items) { _, index -> chooseEnterprise(enterprise[index]) }.show(this@LaunchActivity.supportFragmentManager, "choose_enterprise")
+                            SinglePickerDialog(data = items) { _, index -> chooseEnterprise(enterprise[index]) }.show(this@LaunchActivity.supportFragmentManager, "choose_enterprise")
                         }
                     }
                 }

@@ -1,5 +1,6 @@
 package com.zenvevel.base.mvp.ui.activity
 
+import android.app.ActivityManager
 import android.graphics.Color
 import android.os.Bundle
 import android.text.Editable
@@ -187,9 +188,8 @@ class LoginNormalActivity : IBaseActivity<LoginNormalPresenter>(), LoginNormalCo
             // The picker list is built from the same list in the same order, so the chosen
             // position indexes enterprise directly.
             SinglePickerDialog(
-                    isPrint = false,
-                    dataList = enterprise.map { it.organ.organ },
-                    onOK = { _, position -> chooseEnterprise(enterprise[position]) }
+                    data = enterprise.map { it.organ.organ },
+                    onNext = { _, position -> chooseEnterprise(enterprise[position]) }
             ).show(supportFragmentManager, "choose_enterprise")
         }
     }

@@ -92,7 +92,7 @@ class OrganChooseActivity : IBaseActivity<OrganChoosePresenter>(), OrganChooseCo
                 ContextCompat.getColor(
                     baseContext,
                     R.color.com_color_line_gray
-                ), 1, left = 56, right = 16
+                ), 1, leftSpaceDp = 56, rightSpaceDp = 16
             )
         )
         listView.adapter = mAdapter
@@ -150,7 +150,7 @@ class OrganChooseActivity : IBaseActivity<OrganChoosePresenter>(), OrganChooseCo
                 "OrganTransfer" -> mPresenter?.apply {
                     // Moves the PersonChoose ids to the first picked organ. The screen closes
                     // later, in transferSuc.
-                    transferPerson(TransferPersonR(PersonChoose.getIds(), OrganChoose.getFirstOrNull()?.organ_id!!))
+                    transferPerson(TransferPersonR(PersonChoose.ids, OrganChoose.getFirstOrNull()?.organ_id!!))
                 }
                 else -> {
                     // Single choice posts the first pick. Multiple choice posts
@@ -165,7 +165,7 @@ class OrganChooseActivity : IBaseActivity<OrganChoosePresenter>(), OrganChooseCo
                 }
             }
         }
-        mPresenter?.getOrgan(OrganR(id = id, organType = organType.takeIf { it != 0 }))
+        mPresenter?.getOrgan(OrganR(organ_pid = id, organ_type = organType.takeIf { it != 0 }))
     }
 
     override fun updateOrgan(data: List<OrganE>?) {

@@ -2,6 +2,7 @@ package com.zenvevel.base.mvp.ui.activity
 
 import android.os.Bundle
 import androidx.core.content.ContextCompat
+import com.chad.library.adapter.base.entity.node.BaseNode
 import com.zenvevel.base.R
 import com.zenvevel.base.config.PermissionE
 import com.zenvevel.base.di.component.DaggerPermissionGroupComponent
@@ -43,7 +44,7 @@ class PermissionGroupActivity : IBaseActivity<PermissionGroupPresenter>(),
         listView.addItemDecoration(
             DivideDecor(
                 ContextCompat.getColor(baseContext, R.color.com_color_line_gray)
-                , 1, left = 16, right = 16
+                , 1, leftSpaceDp = 16, rightSpaceDp = 16
             )
         )
         // Added after DivideDecor, so its drawing comes after the divider's.
@@ -66,7 +67,7 @@ class PermissionGroupActivity : IBaseActivity<PermissionGroupPresenter>(),
             }
             list.add(PermissionE("第一级$index", list1, 0))
         }
-        mAdapter.setNewInstance(list)
+        mAdapter.setNewInstance(list.toMutableList<BaseNode>())
 
         initEvent()
     }

@@ -110,7 +110,7 @@ class PersonAddContactActivity : IBaseActivity<PersonAddContactPresenter>(),
             // its confirm callback.
             PermissionState.APPLY -> {
                 AskDialog("app将会申请联系人读取权限，用于手机上的联系人数据，是否继续？",
-                    callback = {
+                    onNext = {
                         permissionRegister?.launch(arrayOf(Manifest.permission.READ_CONTACTS))
                     }
                 ).show(
@@ -128,7 +128,7 @@ class PersonAddContactActivity : IBaseActivity<PersonAddContactPresenter>(),
     }
 
     override fun updateContact(contacts: List<ContactE>) {
-        mAdapter.setNewInstance(contacts)
+        mAdapter.setNewInstance(contacts.toMutableList())
     }
 
     private fun initEvent() {
@@ -193,7 +193,7 @@ class PersonAddContactActivity : IBaseActivity<PersonAddContactPresenter>(),
             NetUtil.invite(
                 this,
                 this,
-                AccountAddR(contact.phone, contact.name, organId = organId)
+                AccountAddR(contact.phone, contact.name, organ_account_organ_id_un = organId)
             ) {
                 // On a successful invite, OrganChange is posted with this organId, and only the
                 // tapped row is marked as added and redrawn.

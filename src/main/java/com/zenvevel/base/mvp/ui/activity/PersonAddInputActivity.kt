@@ -94,7 +94,7 @@ class PersonAddInputActivity : IBaseActivity<PersonAddInputPresenter>(), PersonA
                 false, listOf("男", "女")
             ) { label, _ ->
                 tvSex?.text = label
-                r = r.copy(sex = label)
+                r = r.copy(account_sex = label)
             }.show(supportFragmentManager, "tvSex")
         }
 
@@ -106,7 +106,7 @@ class PersonAddInputActivity : IBaseActivity<PersonAddInputPresenter>(), PersonA
             NetUtil.getEnterpriseProject(this, this, rootId, true) {
                 MorePickerDialog(false, it.map { it.organ }) { label, which ->
                     tvProject?.text = label
-                    r = r.copy(project_ids = it.asSequence().filterIndexed { index, _ -> which.contains(index) }
+                    r = r.copy(organ_account_project_organ_ids = it.asSequence().filterIndexed { index, _ -> which.contains(index) }
                         .map { it.organ_id }.joinToString(","))
                 }.show(supportFragmentManager, "tvProject")
             }
@@ -124,7 +124,7 @@ class PersonAddInputActivity : IBaseActivity<PersonAddInputPresenter>(), PersonA
     override fun updateRole(role: List<RoleE>) {
         MorePickerDialog(false, role.map { it.class_name }) { label, which ->
             tvPermission?.text = label
-            r = r.copy(role_ids = role.asSequence().filterIndexed { index, _ -> which.contains(index) }
+            r = r.copy(class_ids = role.asSequence().filterIndexed { index, _ -> which.contains(index) }
                 .map { it.class_id }.joinToString(","))
         }.show(supportFragmentManager, "tvPermission")
     }
@@ -133,11 +133,11 @@ class PersonAddInputActivity : IBaseActivity<PersonAddInputPresenter>(), PersonA
         if (!checkData()) return
 
         r = r.copy(
-            name = tvName?.toStringOrNull(),
-            job = tvJob?.toStringOrNull(),
-            tel = tvTel?.toStringOrNull(),
-            password = tvPsw?.text?.let { if (it.isNotBlank()) it.toString().md5() else null },
-            login_type = if (rbYes.isChecked) 1 else 2
+            account_name = tvName?.toStringOrNull(),
+            account_job = tvJob?.toStringOrNull(),
+            account = tvTel?.toStringOrNull(),
+            account_password = tvPsw?.text?.let { if (it.isNotBlank()) it.toString().md5() else null },
+            account_is_need_login = if (rbYes.isChecked) 1 else 2
         )
 
         mPresenter?.add(r, isContinue)

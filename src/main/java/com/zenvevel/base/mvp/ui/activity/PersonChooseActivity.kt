@@ -95,8 +95,8 @@ class PersonChooseActivity : IBaseActivity<PersonChoosePresenter>(), PersonChoos
             DivideDecor(
                 ContextCompat.getColor(baseContext, R.color.com_color_line_gray),
                 1,
-                paddingLeft = 56,
-                paddingRight = 16
+                leftSpaceDp = 56,
+                rightSpaceDp = 16
             )
         )
         listView.adapter = mAdapter.apply {
@@ -149,9 +149,8 @@ class PersonChooseActivity : IBaseActivity<PersonChoosePresenter>(), PersonChoos
 
         mPresenter?.getOrganAccount(
             OrganAccountR(
-                pid = organId,
-                onlyEmployees = if (filter) 1 else 0,
-                ucIds = 1
+                organ_id = organId,
+                account_is_need_login = if (filter) 1 else 0
             )
         )
         btnSure.click {
@@ -192,20 +191,18 @@ class PersonChooseActivity : IBaseActivity<PersonChoosePresenter>(), PersonChoos
             // Clearing the search reloads the plain listing under organId.
             mPresenter?.getOrganAccount(
                 OrganAccountR(
-                    pid = organId,
-                    onlyEmployees = if (filter) 1 else 0,
-                    ucIds = 1
+                    organ_id = organId,
+                    account_is_need_login = if (filter) 1 else 0
                 )
             )
         }
-        // Search sends organId as projectId rather than pid.
+        // Search sends organId as organ_node (the whole subtree) rather than organ_id.
         tvSearch.onSearch { text ->
             mPresenter?.getOrganAccount(
                 OrganAccountR(
-                    projectId = organId,
-                    keyWord = text,
-                    onlyEmployees = if (filter) 1 else 0,
-                    ucIds = 1
+                    organ_node = organId,
+                    search = text,
+                    account_is_need_login = if (filter) 1 else 0
                 )
             )
         }

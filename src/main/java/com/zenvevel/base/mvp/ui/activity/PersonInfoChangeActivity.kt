@@ -110,7 +110,7 @@ class PersonInfoChangeActivity : IBaseActivity<PersonInfoChangePresenter>(), Per
         MorePickerDialog(false, role.map { it.class_name }) { content, pos ->
             tvPermission.text = content
             role.filterIndexed { index, roleE -> index in pos }.let {
-                r = r.copy(role_ids = it.joinToString(",") { roleE -> roleE.class_id.toString() })
+                r = r.copy(class_ids = it.joinToString(",") { roleE -> roleE.class_id.toString() })
             }
         }.show(supportFragmentManager, "tvPermission")
     }
@@ -128,7 +128,7 @@ class PersonInfoChangeActivity : IBaseActivity<PersonInfoChangePresenter>(), Per
         organId = info.organ.organ_id
         r = r.copy(
             account_sex = info.account.account_sex,
-            role_ids = info.role_list?.joinToString(",") { it.class_id.toString() },
+            class_ids = info.role_list?.joinToString(",") { it.class_id.toString() },
             organ_id = info.organ.organ_id,
             organ_account_project_organ_ids = info.organ_account_project_organ_ids
         )
@@ -163,7 +163,7 @@ class PersonInfoChangeActivity : IBaseActivity<PersonInfoChangePresenter>(), Per
                     account_name = name,
                     account_job = job,
                     account_is_need_login = if (rbYes.isChecked) 1 else 2,
-                    account_psw = psw
+                    account_password = psw
                 )
                 mPresenter?.update(r)
             }

@@ -95,9 +95,9 @@ class QltChooseActivity : IBaseActivity<QltChoosePresenter>(), QltChooseContract
         selData = getIntent().getSerializableExtra("selData") as? ArrayList<Pair<Int, Int>>
 
         // Unit types 4 and 11 switch the adapter to bridge mode.
-        mAdapter.setBridge(r.unit_type == 4 || r.unit_type == 11)
-        mAdapter.setPageType(pageType)
-        mAdapter.setChooseType(chooseType)
+        mAdapter.isBridge = r.unit_type == 4 || r.unit_type == 11
+        mAdapter.pageType = pageType
+        mAdapter.chooseType = chooseType
         listView.adapter = mAdapter
         listView.addItemDecoration(QltChooseAdapter.NodeDecoration())
         mAdapter.setEmptyView(R.layout.com_def_empty_layout)
@@ -142,9 +142,9 @@ class QltChooseActivity : IBaseActivity<QltChoosePresenter>(), QltChooseContract
     }
 
     fun getData() {
-        // Filters are rebuilt on every load. A checked box sends is_finished 2, an unchecked one
-        // sends null, and the search text goes in jwd.
-        r = r.copy(is_finished = if (boxNotFinish.isChecked) 2 else null, jwd = tvSearch.toStringOrNull())
+        // Filters are rebuilt on every load. A checked box sends engine_progress_down 2 (not
+        // finished), an unchecked one sends null, and the search text goes in search.
+        r = r.copy(engine_progress_down = if (boxNotFinish.isChecked) 2 else null, search = tvSearch.toStringOrNull())
 
         mPresenter?.getData(r, selData)
     }

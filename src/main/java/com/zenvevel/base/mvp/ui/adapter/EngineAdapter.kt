@@ -89,9 +89,9 @@ class EngineAdapter : BaseNodeAdapter(null) {
                     if (selItem != null && data is EngineE) {
                         reSet(data)
                     }
-                    adapter?.collapseAndChild(position, false, true, EXPAND_COLLAPSE_PAYLOAD)
+                    getAdapter()?.collapseAndChild(position, false, true, EXPAND_COLLAPSE_PAYLOAD)
                 } else {
-                    adapter?.expand(position, false, true, EXPAND_COLLAPSE_PAYLOAD)
+                    getAdapter()?.expand(position, false, true, EXPAND_COLLAPSE_PAYLOAD)
                 }
             }
         }

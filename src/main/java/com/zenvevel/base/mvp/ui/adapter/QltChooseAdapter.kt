@@ -106,9 +106,9 @@ class QltChooseAdapter : BaseNodeAdapter() {
                 -> {
                     if (data is BaseExpandNode) {
                         if (data.isExpanded) {
-                            adapter?.collapseAndChild(position, false, true, EXPAND_COLLAPSE_PAYLOAD)
+                            getAdapter()?.collapseAndChild(position, false, true, EXPAND_COLLAPSE_PAYLOAD)
                         } else {
-                            adapter?.expand(position, false, true, EXPAND_COLLAPSE_PAYLOAD)
+                            getAdapter()?.expand(position, false, true, EXPAND_COLLAPSE_PAYLOAD)
                         }
                     }
                 }
@@ -177,9 +177,9 @@ class QltChooseAdapter : BaseNodeAdapter() {
                         // expands or collapses.
                         if (data is BaseExpandNode) {
                             if (data.isExpanded) {
-                                adapter?.collapseAndChild(position, false, true, EXPAND_COLLAPSE_PAYLOAD)
+                                getAdapter()?.collapseAndChild(position, false, true, EXPAND_COLLAPSE_PAYLOAD)
                             } else {
-                                adapter?.expand(position, false, true, EXPAND_COLLAPSE_PAYLOAD)
+                                getAdapter()?.expand(position, false, true, EXPAND_COLLAPSE_PAYLOAD)
                             }
                         }
                     }
@@ -232,7 +232,7 @@ class QltChooseAdapter : BaseNodeAdapter() {
                             q.content.unit_part_id == data.node.content.unit_part_id &&
                                     q.content.quantity_class_id == data.node.content.quantity_class_id
                         }
-                        notifyParent(data.node.isSel, data.node.parentKey, position)
+                        notifyParent(data.node.isSel, data.node.ParentKey, position)
                     } else {
                         // Single choice holds one entry, so deselecting empties the list.
                         selData.clear()
@@ -242,7 +242,7 @@ class QltChooseAdapter : BaseNodeAdapter() {
                     data.node.isSel = true
                     if (chooseType == 2) {
                         selData.add(data.node)
-                        notifyParent(data.node.isSel, data.node.parentKey, position)
+                        notifyParent(data.node.isSel, data.node.ParentKey, position)
                     } else {
                         // resetSingleSel reads the old entry from selData, so it must run before
                         // the clear below.
@@ -280,7 +280,7 @@ class QltChooseAdapter : BaseNodeAdapter() {
         // Parents come before their children in the flat list, so the search walks back from the
         // child to index 0 to find the row whose key matches.
         val index = (childPos downTo 0).firstOrNull {
-            (data[it] as LogNodeWrapE).node.key == key
+            (data[it] as LogNodeWrapE).node.Key == key
         } ?: -1
         if (index >= 0) {
             val parent = data[index] as LogNodeWrapE

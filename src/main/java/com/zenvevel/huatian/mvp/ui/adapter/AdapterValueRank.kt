@@ -92,11 +92,11 @@ class AdapterValueRank :
         ) {
             item.height = it
         }
-        setOnClickWithGroup(
+        setOnClickWithGroup(arrayOf(
             helper.getView<View>(R.id.tvProgressName),
             helper.getView<View>(R.id.tvProgress),
             helper.getView<View>(R.id.ivMore)
-        ) {
+        )) {
             // The flag is flipped on the item before toggling so the state survives rebinding.
             item.expand = !item.expand
             helper.getView<ExpandView>(R.id.expandLayout).toggleForList(item.expand)

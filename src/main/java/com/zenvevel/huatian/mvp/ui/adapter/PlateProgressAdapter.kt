@@ -17,7 +17,7 @@ class PlateProgressAdapter : BaseAdapter<PlateProjectProgressE>(R.layout.plate_p
         holder.setText(R.id.tvFinish, "${item.log_prod_money.toWan().toStr(2)}")
 
         val progressView = holder.getView<CircleProgress>(R.id.prgView)
-        progressView.setHint(item.quantity_table_code.def())
+        progressView.hint = item.quantity_table_code.def()
         // A null type_percent shows an empty ring (0).
         progressView.setValue(item.type_percent?.toFloat() ?: 0f)
     }

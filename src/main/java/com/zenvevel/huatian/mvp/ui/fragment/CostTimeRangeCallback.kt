@@ -9,7 +9,7 @@ class CostTimeRangeCallback(private val owner: PlateEnterpriseFragment) : (IntAr
         // Throws when the fragment has no view.
         owner.view!!.findViewById<AppCompatTextView>(R.id.btnTimeChengBen).text = timeStr
         // Needs at least two entries; set before querying so the new range is sent.
-        owner.rCost = owner.rCost.copy(staY1 = time[0], staY2 = time[1])
-        (owner.mPresenter as PlateEnterprisePresenter?)?.queryCost(owner.rCost)
+        owner.rCost = owner.rCost.copy(typeMonthYear = time[0], typeMonthMonth = time[1])
+        owner.presenter?.queryCost(owner.rCost)
     }
 }

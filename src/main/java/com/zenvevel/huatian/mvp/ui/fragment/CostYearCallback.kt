@@ -7,8 +7,8 @@ import com.zenvevel.huatian.mvp.presenter.PlateEnterprisePresenter
 class CostYearCallback(private val owner: PlateEnterpriseFragment) : (Int) -> Unit {
     override operator fun invoke(year: Int) {
         owner.view!!.findViewById<AppCompatTextView>(R.id.btnTimeChengBen).text = year.toString()
-        // Only staY changes, and other fields keep earlier picks. Set before the query reads it.
-        owner.rCost = owner.rCost.copy(staY = year)
-        (owner.mPresenter as PlateEnterprisePresenter?)?.queryCost(owner.rCost)
+        // Only typeYearYear changes; other fields keep earlier picks. Set before the query reads it.
+        owner.rCost = owner.rCost.copy(typeYearYear = year)
+        owner.presenter?.queryCost(owner.rCost)
     }
 }

@@ -7,10 +7,10 @@ import com.zenvevel.huatian.mvp.presenter.PlateEnterprisePresenter
 
 class LiRunRankQuarterCallback(private val owner: PlateEnterpriseFragment) : (Int, Int) -> Unit {
     override operator fun invoke(year: Int, quarter: Int) {
-        // The label shows the year, but the stored timeStr keeps only the quarter text.
+        // The label shows the year, but the stored typeQuarterStr keeps only the quarter text.
         owner.view!!.findViewById<AppCompatTextView>(R.id.btnTimeLiRunRank).text = year.toString() + TimeUtil.getQuarterStr(quarter)
         // Set before querying so the new year and quarter are sent.
-        owner.rLiRunRank = owner.rLiRunRank.copy(year = year, season = quarter, timeStr = TimeUtil.getQuarterStr(quarter))
-        (owner.mPresenter as PlateEnterprisePresenter?)?.queryLiRunRank(owner.rLiRunRank)
+        owner.rLiRunRank = owner.rLiRunRank.copy(typeQuarterYear = year, typeQuarter = quarter, typeQuarterStr = TimeUtil.getQuarterStr(quarter))
+        owner.presenter?.queryLiRunRank(owner.rLiRunRank)
     }
 }

@@ -9,7 +9,7 @@ class LiRunRankTimeRangeCallback(private val owner: PlateEnterpriseFragment) : (
         // Throws when the fragment has no view.
         owner.view!!.findViewById<AppCompatTextView>(R.id.btnTimeLiRunRank).text = timeStr
         // Needs at least two entries; set before querying so the new range is sent.
-        owner.rLiRunRank = owner.rLiRunRank.copy(staY1 = time[0], staY2 = time[1])
-        (owner.mPresenter as PlateEnterprisePresenter?)?.queryLiRunRank(owner.rLiRunRank)
+        owner.rLiRunRank = owner.rLiRunRank.copy(typeMonthYear = time[0], typeMonthMonth = time[1])
+        owner.presenter?.queryLiRunRank(owner.rLiRunRank)
     }
 }

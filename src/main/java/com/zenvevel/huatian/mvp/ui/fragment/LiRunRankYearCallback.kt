@@ -7,9 +7,9 @@ import com.zenvevel.huatian.mvp.presenter.PlateEnterprisePresenter
 class LiRunRankYearCallback(private val owner: PlateEnterpriseFragment) : (Int) -> Unit {
     override operator fun invoke(year: Int) {
         owner.view!!.findViewById<AppCompatTextView>(R.id.btnTimeLiRunRank).text = year.toString()
-        // Only staY changes. With no presenter, the label and state still change but nothing is
+        // Only typeYearYear changes. With no presenter, the label and state still change but nothing is
         // queried.
-        owner.rLiRunRank = owner.rLiRunRank.copy(staY = year)
-        (owner.mPresenter as PlateEnterprisePresenter?)?.queryLiRunRank(owner.rLiRunRank)
+        owner.rLiRunRank = owner.rLiRunRank.copy(typeYearYear = year)
+        owner.presenter?.queryLiRunRank(owner.rLiRunRank)
     }
 }

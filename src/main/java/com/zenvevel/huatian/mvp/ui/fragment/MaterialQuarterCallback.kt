@@ -7,10 +7,10 @@ import com.zenvevel.huatian.mvp.presenter.PlateEnterprisePresenter
 
 class MaterialQuarterCallback(private val owner: PlateEnterpriseFragment) : (Int, Int) -> Unit {
     override operator fun invoke(year: Int, quarter: Int) {
-        // The label shows the year, but the stored timeStr keeps only the quarter text.
+        // The label shows the year, but the stored typeQuarterStr keeps only the quarter text.
         owner.view!!.findViewById<AppCompatTextView>(R.id.btnTimeJieChao).text = year.toString() + TimeUtil.getQuarterStr(quarter)
         // Set before querying so the new year and quarter are sent.
-        owner.rMaterial = owner.rMaterial.copy(year = year, season = quarter, timeStr = TimeUtil.getQuarterStr(quarter))
-        (owner.mPresenter as PlateEnterprisePresenter?)?.queryMaterial(owner.rMaterial)
+        owner.rMaterial = owner.rMaterial.copy(typeQuarterYear = year, typeQuarter = quarter, typeQuarterStr = TimeUtil.getQuarterStr(quarter))
+        owner.presenter?.queryMaterial(owner.rMaterial)
     }
 }

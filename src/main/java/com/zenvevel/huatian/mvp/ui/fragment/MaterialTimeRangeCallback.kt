@@ -9,7 +9,7 @@ class MaterialTimeRangeCallback(private val owner: PlateEnterpriseFragment) : (I
         // Throws when the fragment has no view.
         owner.view!!.findViewById<AppCompatTextView>(R.id.btnTimeJieChao).text = timeStr
         // Needs at least two entries; set before querying so the new range is sent.
-        owner.rMaterial = owner.rMaterial.copy(startY1 = time[0], startY2 = time[1])
-        (owner.mPresenter as PlateEnterprisePresenter?)?.queryMaterial(owner.rMaterial)
+        owner.rMaterial = owner.rMaterial.copy(typeMonthYear = time[0], typeMonthMonth = time[1])
+        owner.presenter?.queryMaterial(owner.rMaterial)
     }
 }

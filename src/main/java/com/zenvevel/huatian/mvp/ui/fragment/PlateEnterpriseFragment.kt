@@ -101,6 +101,11 @@ class PlateEnterpriseFragment : IBaseFragment<PlateEnterprisePresenter>(),
     var rSafe = PlateSafeStaR()
     private var rLiRun = PlateEnterpriseLiRunR()
 
+    /**
+     * For the picker callbacks kept in their own files in this package.
+     */
+    internal val presenter: PlateEnterprisePresenter? get() = mPresenter
+
     override fun setupFragmentComponent(appComponent: AppComponent) {
         DaggerPlateEnterpriseComponent.builder()
             .appComponent(appComponent)
@@ -141,7 +146,7 @@ class PlateEnterpriseFragment : IBaseFragment<PlateEnterprisePresenter>(),
             val quarterStr = TimeUtil.getQuarterStr(quarter)
 
             // Year, quarter and month are kept in separate fields. Switching the period type later
-            // only changes queryType, so each type keeps the last value picked for it.
+            // only changes plan_type, so each type keeps the last value picked for it.
             rProjectRank = rProjectRank.copy(typeYearYear = year,
                 typeQuarterYear = year,
                 typeMonthYear = year,
@@ -208,21 +213,21 @@ class PlateEnterpriseFragment : IBaseFragment<PlateEnterprisePresenter>(),
     }
 
     private fun initEvent() {
-        arrayOf<View>(tv_production_value_more, ifv_production_value).setOnClickWithGroup {
+        setOnClickWithGroup(arrayOf<View>(tv_production_value_more, ifv_production_value)) {
             startActivity(
                 Intent(requireContext(), RankActivity::class.java)
                 .putExtra("positionStr", "产值排名")
             )
         }
 
-        arrayOf<View>(tv_progress_ranking_more, ifv_progress_ranking).setOnClickWithGroup {
+        setOnClickWithGroup(arrayOf<View>(tv_progress_ranking_more, ifv_progress_ranking)) {
             startActivity(
                 Intent(requireContext(), RankActivity::class.java)
                     .putExtra("positionStr", "进度排名")
             )
         }
 
-        // The handlers set queryType 3 for month, 2 for quarter, 1 for year and 0 for all. "All"
+        // The handlers set plan_type 3 for month, 2 for quarter, 1 for year and 0 for all. "All"
         // hides the time button because it has no period to pick.
         rgChanZhi.setOnCheckedChangeListener { _, i ->
 
@@ -237,24 +242,24 @@ class PlateEnterpriseFragment : IBaseFragment<PlateEnterprisePresenter>(),
                     }"
                     // The request is replaced with a copy rather than changed in place, so each
                     // query is sent with its own object.
-                    rProjectRank = rProjectRank.copy(queryType = 3)
+                    rProjectRank = rProjectRank.copy(plan_type = 3)
                     mPresenter?.queryProjectRank(rProjectRank)
                 }
                 R.id.rbJiChanZhi -> {
                     btnTimeChanZhi.visible()
                     btnTimeChanZhi.text = "${rProjectRank.typeQuarterYear}${rProjectRank.typeQuarterStr}"
-                    rProjectRank = rProjectRank.copy(queryType = 2)
+                    rProjectRank = rProjectRank.copy(plan_type = 2)
                     mPresenter?.queryProjectRank(rProjectRank)
                 }
                 R.id.rbYearChanZhi -> {
                     btnTimeChanZhi.visible()
                     btnTimeChanZhi.text = rProjectRank.typeYearYear?.toString().def()
-                    rProjectRank = rProjectRank.copy(queryType = 1)
+                    rProjectRank = rProjectRank.copy(plan_type = 1)
                     mPresenter?.queryProjectRank(rProjectRank)
                 }
                 R.id.rbAllChanZhi -> {
                     btnTimeChanZhi.gone()
-                    rProjectRank = rProjectRank.copy(queryType = 0)
+                    rProjectRank = rProjectRank.copy(plan_type = 0)
                     mPresenter?.queryProjectRank(rProjectRank)
                 }
             }
@@ -266,15 +271,15 @@ class PlateEnterpriseFragment : IBaseFragment<PlateEnterprisePresenter>(),
             val checkedRadioButtonId = rgChanZhi.checkedRadioButtonId
             when (checkedRadioButtonId) {
                 R.id.rbMonthChanZhi -> TimePickerDialog(
-                    type = TimeType.MONTH,
-                    onChange = { year, month ->
+                    true, TimeType.MONTH, false, null,
+                    { (year, month), _ ->
                         rProjectRank = rProjectRank.copy(typeMonthYear = year, typeMonthMonth = month)
                         btnTimeChanZhi.text = "$year-${String.format("%02d", month)}"
                         mPresenter?.queryProjectRank(rProjectRank)
                     }
                 ).run { show(childFragmentManager, "btnTimeChanZhiMonth") }
                 R.id.rbJiChanZhi -> QuarterPickerDialog(
-                    onChange = { year, quarter ->
+                    onSelect = { year, quarter ->
                         rProjectRank = rProjectRank.copy(typeQuarterYear = year, typeQuarter = quarter,
                             typeQuarterStr = TimeUtil.getQuarterStr(quarter))
                         btnTimeChanZhi.text = "${rProjectRank.typeQuarterYear}${rProjectRank.typeQuarterStr}"
@@ -282,7 +287,7 @@ class PlateEnterpriseFragment : IBaseFragment<PlateEnterprisePresenter>(),
                     }
                 ).run { show(childFragmentManager, "btnTimeChanZhiQuarter") }
                 R.id.rbYearChanZhi -> YearPickerDialog(
-                    onChange = { year ->
+                    onSelect = { year ->
                         rProjectRank = rProjectRank.copy(typeYearYear = year)
                         btnTimeChanZhi.text = year.toString()
                         mPresenter?.queryProjectRank(rProjectRank)
@@ -304,24 +309,24 @@ class PlateEnterpriseFragment : IBaseFragment<PlateEnterprisePresenter>(),
                             rLiRunRank.typeMonthMonth
                         )
                     }"
-                    rLiRunRank = rLiRunRank.copy(queryType = 3)
+                    rLiRunRank = rLiRunRank.copy(plan_type = 3)
                     mPresenter?.queryLiRunRank(rLiRunRank)
                 }
                 R.id.rbJiLiRunRank -> {
                     btnTimeLiRunRank.visible()
                     btnTimeLiRunRank.text = "${rLiRunRank.typeQuarterYear}${rLiRunRank.typeQuarterStr}"
-                    rLiRunRank = rLiRunRank.copy(queryType = 2)
+                    rLiRunRank = rLiRunRank.copy(plan_type = 2)
                     mPresenter?.queryLiRunRank(rLiRunRank)
                 }
                 R.id.rbYearLiRunRank -> {
                     btnTimeLiRunRank.visible()
                     btnTimeLiRunRank.text = rLiRunRank.typeYearYear?.toString().def()
-                    rLiRunRank = rLiRunRank.copy(queryType = 1)
+                    rLiRunRank = rLiRunRank.copy(plan_type = 1)
                     mPresenter?.queryLiRunRank(rLiRunRank)
                 }
                 R.id.rbAllLiRunRank -> {
                     btnTimeLiRunRank.gone()
-                    rLiRunRank = rLiRunRank.copy(queryType = 0)
+                    rLiRunRank = rLiRunRank.copy(plan_type = 0)
                     mPresenter?.queryLiRunRank(rLiRunRank)
                 }
             }
@@ -331,15 +336,15 @@ class PlateEnterpriseFragment : IBaseFragment<PlateEnterprisePresenter>(),
             val checkedRadioButtonId = rgLiRunRank.checkedRadioButtonId
             when (checkedRadioButtonId) {
                 R.id.rbMonthLiRunRank -> TimePickerDialog(
-                    type = TimeType.MONTH,
-                    onChange = { year, month ->
+                    true, TimeType.MONTH, false, null,
+                    { (year, month), _ ->
                         rLiRunRank = rLiRunRank.copy(typeMonthYear = year, typeMonthMonth = month)
                         btnTimeLiRunRank.text = "$year-${String.format("%02d", month)}"
                         mPresenter?.queryLiRunRank(rLiRunRank)
                     }
                 ).run { show(childFragmentManager, "btnTimeChanZhiMonth") }
                 R.id.rbJiLiRunRank -> QuarterPickerDialog(
-                    onChange = { year, quarter ->
+                    onSelect = { year, quarter ->
                         rLiRunRank = rLiRunRank.copy(typeQuarterYear = year, typeQuarter = quarter,
                             typeQuarterStr = TimeUtil.getQuarterStr(quarter))
                         btnTimeLiRunRank.text = "${rLiRunRank.typeQuarterYear}${rLiRunRank.typeQuarterStr}"
@@ -347,7 +352,7 @@ class PlateEnterpriseFragment : IBaseFragment<PlateEnterprisePresenter>(),
                     }
                 ).run { show(childFragmentManager, "btnTimeChanZhiQuarter") }
                 R.id.rbYearLiRunRank -> YearPickerDialog(
-                    onChange = { year ->
+                    onSelect = { year ->
                         rLiRunRank = rLiRunRank.copy(typeYearYear = year)
                         btnTimeLiRunRank.text = year.toString()
                         mPresenter?.queryLiRunRank(rLiRunRank)
@@ -369,24 +374,24 @@ class PlateEnterpriseFragment : IBaseFragment<PlateEnterprisePresenter>(),
                             rMaterial.typeMonthMonth
                         )
                     }"
-                    rMaterial = rMaterial.copy(queryType = 3)
+                    rMaterial = rMaterial.copy(plan_type = 3)
                     mPresenter?.queryMaterial(rMaterial)
                 }
                 R.id.rbJiJieChao -> {
                     btnTimeJieChao.visible()
                     btnTimeJieChao.text = "${rMaterial.typeQuarterYear}${rMaterial.typeQuarterStr}"
-                    rMaterial = rMaterial.copy(queryType = 2)
+                    rMaterial = rMaterial.copy(plan_type = 2)
                     mPresenter?.queryMaterial(rMaterial)
                 }
                 R.id.rbYearJieChao -> {
                     btnTimeJieChao.visible()
                     btnTimeJieChao.text = rMaterial.typeYearYear?.toString().def()
-                    rMaterial = rMaterial.copy(queryType = 1)
+                    rMaterial = rMaterial.copy(plan_type = 1)
                     mPresenter?.queryMaterial(rMaterial)
                 }
                 R.id.rbAllJieChao -> {
                     btnTimeJieChao.gone()
-                    rMaterial = rMaterial.copy(queryType = 0)
+                    rMaterial = rMaterial.copy(plan_type = 0)
                     mPresenter?.queryMaterial(rMaterial)
                 }
             }
@@ -396,15 +401,15 @@ class PlateEnterpriseFragment : IBaseFragment<PlateEnterprisePresenter>(),
             val checkedRadioButtonId = rgJieChao.checkedRadioButtonId
             when (checkedRadioButtonId) {
                 R.id.rbMonthJieChao -> TimePickerDialog(
-                    type = TimeType.MONTH,
-                    onChange = { year, month ->
+                    true, TimeType.MONTH, false, null,
+                    { (year, month), _ ->
                         rMaterial = rMaterial.copy(typeMonthYear = year, typeMonthMonth = month)
                         btnTimeJieChao.text = "$year-${String.format("%02d", month)}"
                         mPresenter?.queryMaterial(rMaterial)
                     }
                 ).run { show(childFragmentManager, "btnTimeJieChaoMonth") }
                 R.id.rbJiJieChao -> QuarterPickerDialog(
-                    onChange = { year, quarter ->
+                    onSelect = { year, quarter ->
                         rMaterial = rMaterial.copy(typeQuarterYear = year, typeQuarter = quarter,
                             typeQuarterStr = TimeUtil.getQuarterStr(quarter))
                         btnTimeJieChao.text = "${rMaterial.typeQuarterYear}${rMaterial.typeQuarterStr}"
@@ -412,7 +417,7 @@ class PlateEnterpriseFragment : IBaseFragment<PlateEnterprisePresenter>(),
                     }
                 ).run { show(childFragmentManager, "btnTimeJieChaoMonth") }
                 R.id.rbYearJieChao -> YearPickerDialog(
-                    onChange = { year ->
+                    onSelect = { year ->
                         rMaterial = rMaterial.copy(typeYearYear = year)
                         btnTimeJieChao.text = year.toString()
                         mPresenter?.queryMaterial(rMaterial)
@@ -434,24 +439,24 @@ class PlateEnterpriseFragment : IBaseFragment<PlateEnterprisePresenter>(),
                             rCost.typeMonthMonth
                         )
                     }"
-                    rCost = rCost.copy(queryType = 3)
+                    rCost = rCost.copy(plan_type = 3)
                     mPresenter?.queryCost(rCost)
                 }
                 R.id.rbJiChengBen -> {
                     btnTimeChengBen.visible()
                     btnTimeChengBen.text = "${rCost.typeQuarterYear}${rCost.typeQuarterStr}"
-                    rCost = rCost.copy(queryType = 2)
+                    rCost = rCost.copy(plan_type = 2)
                     mPresenter?.queryCost(rCost)
                 }
                 R.id.rbYearChengBen -> {
                     btnTimeChengBen.visible()
                     btnTimeChengBen.text = rCost.typeYearYear?.toString().def()
-                    rCost = rCost.copy(queryType = 1)
+                    rCost = rCost.copy(plan_type = 1)
                     mPresenter?.queryCost(rCost)
                 }
                 R.id.rbAllChengBen -> {
                     btnTimeChengBen.gone()
-                    rCost = rCost.copy(queryType = 0)
+                    rCost = rCost.copy(plan_type = 0)
                     mPresenter?.queryCost(rCost)
                 }
             }
@@ -461,15 +466,15 @@ class PlateEnterpriseFragment : IBaseFragment<PlateEnterprisePresenter>(),
             val checkedRadioButtonId = rgChengBen.checkedRadioButtonId
             when (checkedRadioButtonId) {
                 R.id.rbMonthChengBen -> TimePickerDialog(
-                    type = TimeType.MONTH,
-                    onChange = { year, month ->
+                    true, TimeType.MONTH, false, null,
+                    { (year, month), _ ->
                         rCost = rCost.copy(typeMonthYear = year, typeMonthMonth = month)
                         btnTimeChengBen.text = "$year-${String.format("%02d", month)}"
                         mPresenter?.queryCost(rCost)
                     }
                 ).run { show(childFragmentManager, "btnTimeJieChaoMonth") }
                 R.id.rbJiChengBen -> QuarterPickerDialog(
-                    onChange = { year, quarter ->
+                    onSelect = { year, quarter ->
                         rCost = rCost.copy(typeQuarterYear = year, typeQuarter = quarter,
                             typeQuarterStr = TimeUtil.getQuarterStr(quarter))
                         btnTimeChengBen.text = "${rCost.typeQuarterYear}${rCost.typeQuarterStr}"
@@ -477,7 +482,7 @@ class PlateEnterpriseFragment : IBaseFragment<PlateEnterprisePresenter>(),
                     }
                 ).run { show(childFragmentManager, "btnTimeJieChaoMonth") }
                 R.id.rbYearChengBen -> YearPickerDialog(
-                    onChange = { year ->
+                    onSelect = { year ->
                         rCost = rCost.copy(typeYearYear = year)
                         btnTimeChengBen.text = year.toString()
                         mPresenter?.queryCost(rCost)
@@ -490,8 +495,8 @@ class PlateEnterpriseFragment : IBaseFragment<PlateEnterprisePresenter>(),
         // pair.
         btnTimeSafe.click {
             TimePickerDialog(
-                type = TimeType.MONTH,
-                onChange = { year, month ->
+                true, TimeType.MONTH, false, null,
+                { (year, month), _ ->
                     rSafe = rSafe.copy(year = year, monthInt = month)
                     btnTimeSafe.text = "${rSafe.year}-${String.format("%02d", rSafe.monthInt)}"
                     mPresenter?.querySafeCount(rSafe)
@@ -626,19 +631,19 @@ class PlateEnterpriseFragment : IBaseFragment<PlateEnterprisePresenter>(),
 
         mPresenter?.queryWeekValueStatisticsSummary(
             RWeekValueStatisticsSummary(
-                currentYear = -1,
-                currentMonth = 20,
-                currentWeek = 1
+                page = -1,
+                page_size = 20,
+                week_num = 1
             )
         )
 
         mPresenter?.tunnelProgressRule(
             RTunnelProgressRule(
-                beginDate = dateToInt1,
-                projectNameType = 0,
-                queryDateType = 3,
-                currentYear = dateToInt,
-                orderBy = 3
+                end_time = dateToInt1,
+                page = 0,
+                query_type = 3,
+                start_time = dateToInt,
+                page_size = 3
             ))
     }
 
@@ -746,9 +751,9 @@ class PlateEnterpriseFragment : IBaseFragment<PlateEnterprisePresenter>(),
         // The bars sit at half units so each is centred in its slot. Keep the order of the three
         // entries the same as the three labels set below.
         val list = listOf(
-            BarEntry(0.5f, data.safe_rectification_num),
-            BarEntry(1.5f, data.safe_daily_inspection_num),
-            BarEntry(2.5f, data.class_education_num)
+            BarEntry(0.5f, data.safe_rectification_num.toFloat()),
+            BarEntry(1.5f, data.safe_daily_inspection_num.toFloat()),
+            BarEntry(2.5f, data.class_education_num.toFloat())
         )
 
         val set = BarDataSet(list, "安全分析").apply {

@@ -107,7 +107,7 @@ class PlateFragment : IBaseFragment<PlatePresenter>(), PlateContract.View {
             // The margin is the larger of the top inset and 12dp, plus 12dp. A 24dp status bar
             // gives 36dp; no inset gives 24dp.
             layoutParams.topMargin =
-                insets.systemWindowInsetTop.coerceAtLeast(12.dpInt) + 12.dpInt
+                insets.systemWindowInsetTop.coerceAtLeast(12.dpInt()) + 12.dpInt()
             v.layoutParams = layoutParams
             insets
         }
@@ -182,7 +182,7 @@ class PlateFragment : IBaseFragment<PlatePresenter>(), PlateContract.View {
             if (first.isEmpty() && second.isEmpty()) {
                 locationClient.startLocation()
             } else if (first.isNotEmpty() && second.isEmpty()) {
-                AskDialog("app将会申请定位权限，用于获取天气，是否继续？", onOkListener = {
+                AskDialog("app将会申请定位权限，用于获取天气，是否继续？", onNext = {
                     permissionRegister?.launch(first)
                 }).show(childFragmentManager, "askDialog")
             } else {

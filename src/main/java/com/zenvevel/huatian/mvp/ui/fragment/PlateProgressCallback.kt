@@ -12,11 +12,11 @@ private class PlateProgressCallback(private val fragment: PlateProjectFragment) 
     override fun invoke(i: Int) {
         fragment.requireView().findViewById<AppCompatTextView>(R.id.btnTimeProgress).text =
             i.toString()
-        // Only progress changes; copy keeps the other rProgress fields, so any year, quarter or
+        // Only the year changes; copy keeps the other rProgress fields, so any year, quarter or
         // time range already chosen is still sent.
         fragment.rProgress = fragment.rProgress.copy(
-            progress = i
+            typeYearYear = i
         )
-        (fragment.mPresenter as? PlateProjectPresenter)?.queryProgress(fragment.rProgress)
+        fragment.presenter?.queryProgress(fragment.rProgress)
     }
 }

@@ -18,10 +18,10 @@ private class PlateProgressQuarterCallback(private val fragment: PlateProjectFra
         fragment.requireView().findViewById<AppCompatTextView>(R.id.btnTimeProgress).text =
             i.toString() + TimeUtil.getQuarterStr(i1)
         fragment.rProgress = fragment.rProgress.copy(
-            year = i,
-            quarter = i1,
-            quarterStr = TimeUtil.getQuarterStr(i1)
+            typeQuarterYear = i,
+            typeQuarter = i1,
+            typeQuarterStr = TimeUtil.getQuarterStr(i1)
         )
-        (fragment.mPresenter as? PlateProjectPresenter)?.queryProgress(fragment.rProgress)
+        fragment.presenter?.queryProgress(fragment.rProgress)
     }
 }

@@ -15,9 +15,9 @@ private class PlateProgressTimeCallback(private val fragment: PlateProjectFragme
         // rProgress is replaced before queryProgress so the request carries the new range; time
         // must hold at least two entries, start first.
         fragment.rProgress = fragment.rProgress.copy(
-            startTime = time[0],
-            endTime = time[1]
+            typeMonthYear = time[0],
+            typeMonthMonth = time[1]
         )
-        (fragment.mPresenter as? PlateProjectPresenter)?.queryProgress(fragment.rProgress)
+        fragment.presenter?.queryProgress(fragment.rProgress)
     }
 }

@@ -75,21 +75,26 @@ class PlateProjectFragment(private val isEnterprise: Boolean) : IBaseFragment<Pl
     /**
      * 0 until updateProjectInfo runs, which gates the refresh in onResume.
      */
-    private var organId = 0
+    internal var organId = 0
     private val mProgressAdapter by lazy { PlateProgressAdapter() }
     private val progressAdapter by lazy { ProgressAdapter() }
 
     private var rChanZhi = PlateChanZhiR()
     private var rChengBen = PlateChengBenR()
-    private var rSafe = PlateSafeStaR()
+    internal var rSafe = PlateSafeStaR()
     /**
      * type = 3 selects the month period, in line with the month text put on btnTimeProgress at
      * start.
      */
-    private var rProgress = PlateProjectProgressR(type = 3)
+    internal var rProgress = PlateProjectProgressR(plan_type = 3)
     private var rMaterial = PlateProjectMaterialR()
     private var rDevice = PlateProjectDeviceR()
-    private var rProjectRank = PlateProjectRankR(type = 3)
+    internal var rProjectRank = PlateProjectRankR(plan_type = 3)
+
+    /**
+     * For the picker callbacks kept in their own files in this package.
+     */
+    internal val presenter: PlateProjectPresenter? get() = mPresenter
 
     override fun setupFragmentComponent(appComponent: AppComponent) {
         DaggerPlateProjectComponent
@@ -143,21 +148,21 @@ class PlateProjectFragment(private val isEnterprise: Boolean) : IBaseFragment<Pl
                 when (checkedId) {
                     R.id.rbAllChanZhi -> {
                         btnTimeChanZhi.gone()
-                        rProjectRank = rProjectRank.copy(type = 0)
+                        rProjectRank = rProjectRank.copy(plan_type = 0)
                         mPresenter?.queryProjectRank(rProjectRank)
                     }
 
                     R.id.rbYearChanZhi -> {
                         btnTimeChanZhi.visible()
                         btnTimeChanZhi.text = rProjectRank.typeYearYear?.toString().def()
-                        rProjectRank = rProjectRank.copy(type = 1)
+                        rProjectRank = rProjectRank.copy(plan_type = 1)
                         mPresenter?.queryProjectRank(rProjectRank)
                     }
 
                     R.id.rbJiChanZhi -> {
                         btnTimeChanZhi.visible()
                         btnTimeChanZhi.text = rProjectRank.typeQuarterYear.toString() + rProjectRank.typeQuarterStr
-                        rProjectRank = rProjectRank.copy(type = 2)
+                        rProjectRank = rProjectRank.copy(plan_type = 2)
                         mPresenter?.queryProjectRank(rProjectRank)
 
                     }
@@ -165,7 +170,7 @@ class PlateProjectFragment(private val isEnterprise: Boolean) : IBaseFragment<Pl
                     R.id.rbMonthChanZhi -> {
                         btnTimeChanZhi.visible()
                         btnTimeChanZhi.text = "${rProjectRank.typeMonthYear}-${String.format("%02d", rProjectRank.typeMonthMonth)}"
-                        rProjectRank = rProjectRank.copy(type = 3)
+                        rProjectRank = rProjectRank.copy(plan_type = 3)
                         mPresenter?.queryProjectRank(rProjectRank)
                     }
                 }
@@ -195,9 +200,9 @@ class PlateProjectFragment(private val isEnterprise: Boolean) : IBaseFragment<Pl
                     }
 
                     R.id.rbMonthChanZhi -> {
-                        TimePickerDialog(timeType = TimeType.MONTH) { _, date ->
+                        TimePickerDialog(true, TimeType.MONTH) { time, _ ->
                             val picked = Calendar.getInstance()
-                            picked.time = date
+                            picked.set(time[0], time[1] - 1, 1)
                             rProjectRank = rProjectRank.copy(
                                 typeMonthYear = picked.get(Calendar.YEAR),
                                 typeMonthMonth = picked.get(Calendar.MONTH) + 1
@@ -256,21 +261,21 @@ class PlateProjectFragment(private val isEnterprise: Boolean) : IBaseFragment<Pl
             when (checkedId) {
                 R.id.rbAllProgress -> {
                     btnTimeProgress.gone()
-                    rProgress = rProgress.copy(type = 0)
+                    rProgress = rProgress.copy(plan_type = 0)
                     mPresenter?.queryProgress(rProgress)
                 }
 
                 R.id.rbYearProgress -> {
                     btnTimeProgress.visible()
                     btnTimeProgress.text = rProgress.typeYearYear?.toString().def()
-                    rProgress = rProgress.copy(type = 1)
+                    rProgress = rProgress.copy(plan_type = 1)
                     mPresenter?.queryProgress(rProgress)
                 }
 
                 R.id.rbJiProgress -> {
                     btnTimeProgress.visible()
                     btnTimeProgress.text = rProgress.typeQuarterYear.toString() + rProgress.typeQuarterStr
-                    rProgress = rProgress.copy(type = 2)
+                    rProgress = rProgress.copy(plan_type = 2)
                     mPresenter?.queryProgress(rProgress)
 
                 }
@@ -278,7 +283,7 @@ class PlateProjectFragment(private val isEnterprise: Boolean) : IBaseFragment<Pl
                 R.id.rbMonthProgress -> {
                     btnTimeProgress.visible()
                     btnTimeProgress.text = "${rProgress.typeMonthYear}-${String.format("%02d", rProgress.typeMonthMonth)}"
-                    rProgress = rProgress.copy(type = 3)
+                    rProgress = rProgress.copy(plan_type = 3)
                     mPresenter?.queryProgress(rProgress)
                 }
             }
@@ -306,9 +311,9 @@ class PlateProjectFragment(private val isEnterprise: Boolean) : IBaseFragment<Pl
                 }
 
                 R.id.rbMonthProgress -> {
-                    TimePickerDialog(timeType = TimeType.MONTH) { _, date ->
+                    TimePickerDialog(true, TimeType.MONTH) { time, _ ->
                         val picked = Calendar.getInstance()
-                        picked.time = date
+                        picked.set(time[0], time[1] - 1, 1)
                         rProgress = rProgress.copy(
                             typeMonthYear = picked.get(Calendar.YEAR),
                             typeMonthMonth = picked.get(Calendar.MONTH) + 1
@@ -382,9 +387,9 @@ class PlateProjectFragment(private val isEnterprise: Boolean) : IBaseFragment<Pl
             mPresenter?.queryMaterial(rMaterial)
         }
         btnTimeSafe.click {
-            TimePickerDialog(timeType = TimeType.MONTH) { _, date ->
+            TimePickerDialog(true, TimeType.MONTH) { time, _ ->
                 val picked = Calendar.getInstance()
-                picked.time = date
+                picked.set(time[0], time[1] - 1, 1)
                 rSafe = rSafe.copy(year = picked.get(Calendar.YEAR), monthInt = picked.get(Calendar.MONTH) + 1)
                 btnTimeSafe.text = "${rSafe.year}-${String.format("%02d", rSafe.monthInt)}"
                 mPresenter?.querySafeCount(rSafe)
@@ -595,20 +600,20 @@ class PlateProjectFragment(private val isEnterprise: Boolean) : IBaseFragment<Pl
         mPresenter?.queryDevicePersonSta(organId)
         // organId is copied into each request before its query. Until then they carry no project.
         rSafe = rSafe.copy(
-            organId = organId
+            organ_id = organId
         )
         rDevice = rDevice.copy(
-            organId = organId
+            organ_id = organId
         )
         mPresenter?.querySafeCount(rSafe)
         rChanZhi = rChanZhi.copy(
-            organId = organId
+            organ_id = organId
         )
         rChengBen = rChengBen.copy(
-            organId = organId
+            organ_id = organId
         )
         rMaterial = rMaterial.copy(
-            organId = organId
+            organ_id = organId
         )
 
         mPresenter?.queryChanZhi(rChanZhi)
@@ -616,7 +621,7 @@ class PlateProjectFragment(private val isEnterprise: Boolean) : IBaseFragment<Pl
         mPresenter?.queryMaterial(rMaterial)
         //工程进度
         rProgress = rProgress.copy(
-            organId = organId
+            plan_organ_id_un = organId
         )
         mPresenter?.queryProgress(rProgress)
         mPresenter?.queryDevice(rDevice)
@@ -646,9 +651,9 @@ class PlateProjectFragment(private val isEnterprise: Boolean) : IBaseFragment<Pl
         // Entry order must match axisLabels below: index 0, 1, 2 are rectification, inspection and
         // pre-shift education.
         val entries = listOf(
-            BarEntry(0.5f, data.safe_rectification_num),
-            BarEntry(1.5f, data.safe_daily_inspection_num),
-            BarEntry(2.5f, data.class_education_num)
+            BarEntry(0.5f, data.safe_rectification_num.toFloat()),
+            BarEntry(1.5f, data.safe_daily_inspection_num.toFloat()),
+            BarEntry(2.5f, data.class_education_num.toFloat())
         )
         safeTeamRate.setProgress(data.contract_filing_rate)
         val dataSet = BarDataSet(entries, "安全分析").apply {

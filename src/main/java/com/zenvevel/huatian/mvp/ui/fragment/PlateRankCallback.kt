@@ -12,11 +12,11 @@ private class PlateRankCallback(private val fragment: PlateProjectFragment) :
     override fun invoke(i: Int) {
         fragment.requireView().findViewById<AppCompatTextView>(R.id.btnTimeChanZhi).text =
             i.toString()
-        // Only rank changes; copy keeps the other request fields, so the chosen year, quarter or
+        // Only the year changes; copy keeps the other request fields, so the chosen year, quarter or
         // time range still goes with the query.
         fragment.rProjectRank = fragment.rProjectRank.copy(
-            rank = i
+            typeYearYear = i
         )
-        (fragment.mPresenter as? PlateProjectPresenter)?.queryProjectRank(fragment.rProjectRank)
+        fragment.presenter?.queryProjectRank(fragment.rProjectRank)
     }
 }

@@ -19,11 +19,11 @@ private class PlateRankQuarterCallback(private val fragment: PlateProjectFragmen
             i.toString() + TimeUtil.getQuarterStr(i1)
         fragment.rProjectRank =
             fragment.rProjectRank.copy(
-                year = i,
-                quarter = i1,
-                quarterStr = TimeUtil.getQuarterStr(i1)
+                typeQuarterYear = i,
+                typeQuarter = i1,
+                typeQuarterStr = TimeUtil.getQuarterStr(i1)
             )
-        (fragment.mPresenter as? PlateProjectPresenter)?.queryProjectRank(fragment.rProjectRank)
+        fragment.presenter?.queryProjectRank(fragment.rProjectRank)
 
     }
 }

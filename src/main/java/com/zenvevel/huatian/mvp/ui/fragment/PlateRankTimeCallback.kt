@@ -15,9 +15,9 @@ private class PlateRankTimeCallback(private val fragment: PlateProjectFragment) 
         // rProjectRank is replaced, not mutated, and set before queryProjectRank reads it; time[0]
         // is the start, time[1] the end.
         fragment.rProjectRank = fragment.rProjectRank.copy(
-            startTime = time[0],
-            endTime = time[1]
+            typeMonthYear = time[0],
+            typeMonthMonth = time[1]
         )
-        (fragment.mPresenter as? PlateProjectPresenter)?.queryProjectRank(fragment.rProjectRank)
+        fragment.presenter?.queryProjectRank(fragment.rProjectRank)
     }
 }

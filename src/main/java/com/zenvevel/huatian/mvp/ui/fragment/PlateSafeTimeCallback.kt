@@ -14,9 +14,9 @@ private class PlateSafeTimeCallback(private val fragment: PlateProjectFragment) 
         // time needs at least two entries: time[0] becomes the start, time[1] the end. The copy is
         // stored before querySafeCount reads it.
         fragment.rSafe = fragment.rSafe.copy(
-            startTime = time[0],
-            endTime = time[1]
+            year = time[0],
+            monthInt = time[1]
         )
-        (fragment.mPresenter as? PlateProjectPresenter)?.querySafeCount(fragment.rSafe)
+        fragment.presenter?.querySafeCount(fragment.rSafe)
     }
 }

@@ -91,12 +91,12 @@ class ProgressRankFragment : IBaseFragment<ProgressRankPresenter>(),
     override fun loadListData() {
         mPresenter?.tunnelProgressRule(
             RTunnelProgressRule(
-                date_str = endTime,
-                page_num = page,
+                end_time = endTime,
+                page = page,
                 start_time = startTime,
-                project_status = 3,
+                query_type = 3,
                 organ_node = organNodeDefault,
-                date_type = 202409
+                month = 202409
             )
         )
     }

@@ -9,7 +9,7 @@ class ProjectRankTimeRangeCallback(private val owner: PlateEnterpriseFragment) :
         // Throws when the fragment has no view.
         owner.view!!.findViewById<AppCompatTextView>(R.id.btnTimeChanZhi).text = timeStr
         // Needs at least two entries; set before querying so the new range is sent.
-        owner.rProjectRank = owner.rProjectRank.copy(staY1 = time[0], staY2 = time[1])
-        (owner.mPresenter as PlateEnterprisePresenter?)?.queryProjectRank(owner.rProjectRank)
+        owner.rProjectRank = owner.rProjectRank.copy(typeMonthYear = time[0], typeMonthMonth = time[1])
+        owner.presenter?.queryProjectRank(owner.rProjectRank)
     }
 }

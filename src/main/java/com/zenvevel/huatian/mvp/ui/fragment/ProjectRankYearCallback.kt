@@ -7,9 +7,9 @@ import com.zenvevel.huatian.mvp.presenter.PlateEnterprisePresenter
 class ProjectRankYearCallback(private val owner: PlateEnterpriseFragment) : (Int) -> Unit {
     override operator fun invoke(year: Int) {
         owner.view!!.findViewById<AppCompatTextView>(R.id.btnTimeChanZhi).text = year.toString()
-        // Only staY changes. With no presenter, the label and state still change but nothing is
+        // Only typeYearYear changes. With no presenter, the label and state still change but nothing is
         // queried.
-        owner.rProjectRank = owner.rProjectRank.copy(staY = year)
-        (owner.mPresenter as PlateEnterprisePresenter?)?.queryProjectRank(owner.rProjectRank)
+        owner.rProjectRank = owner.rProjectRank.copy(typeYearYear = year)
+        owner.presenter?.queryProjectRank(owner.rProjectRank)
     }
 }

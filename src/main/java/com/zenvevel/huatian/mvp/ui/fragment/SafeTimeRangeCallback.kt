@@ -9,7 +9,7 @@ class SafeTimeRangeCallback(private val owner: PlateEnterpriseFragment) : (IntAr
         // Throws when the fragment has no view.
         owner.view!!.findViewById<AppCompatTextView>(R.id.btnTimeSafe).text = timeStr
         // Needs at least two entries; set before querying so the new range is sent.
-        owner.rSafe = owner.rSafe.copy(time1 = time[0], time2 = time[1])
-        (owner.mPresenter as PlateEnterprisePresenter?)?.querySafeCount(owner.rSafe)
+        owner.rSafe = owner.rSafe.copy(year = time[0], monthInt = time[1])
+        owner.presenter?.querySafeCount(owner.rSafe)
     }
 }

@@ -64,7 +64,7 @@ class ValueRankFragment : IBaseFragment<ValueRankPresenter>(), ValueRankContract
     private fun initRecyclerView() {
         adapter = AdapterValueRank().apply {
             setType(type)
-            setOnTvNameClick{goToPS(it)}
+            onTvNameClick = { goToPS(it) }
         }
 
         recyclerView.init(
@@ -74,7 +74,7 @@ class ValueRankFragment : IBaseFragment<ValueRankPresenter>(), ValueRankContract
             this,
             false,
             this,
-            spaceDecoration = SpaceDecoration(10f.dpInt())
+            decor = SpaceDecoration(10f.dpInt())
         )
 
     }
@@ -101,7 +101,7 @@ class ValueRankFragment : IBaseFragment<ValueRankPresenter>(), ValueRankContract
         adapter = AdapterValueRank()
         this.type = t.third
         adapter.setType(type)
-        adapter.setOnTvNameClick{goToPS(it)}
+        adapter.onTvNameClick = { goToPS(it) }
         // Dividing by 100 drops the day, so 20240315 becomes 202403.
         CommonRequestUtils.getWeekData(mContext,this,startTime/100,false){
             // Pick the contest week that contains the start date
@@ -186,12 +186,12 @@ class ValueRankFragment : IBaseFragment<ValueRankPresenter>(), ValueRankContract
         if (type == TYPE_MONTH) {
             mPresenter?.queryValueRank2(
                 RWeekValueStatisticsSummary(
-                type = 1,dateStr = startTime/100,endTime = endTime/100,value_rule_id = -1)
+                query_type = 1,month_start = startTime/100,month_end = endTime/100,page = -1)
             )
         }else if(TYPE_WEEK == type){
             mPresenter?.queryValueRank2(
                 RWeekValueStatisticsSummary(
-                type = 2,dateStr = startTime/100,weekNum = weekNum,value_rule_id = -1)
+                query_type = 2,month = startTime/100,week_num = weekNum,page = -1)
             )
         }
     }

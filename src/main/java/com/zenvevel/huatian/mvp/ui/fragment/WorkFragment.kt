@@ -62,7 +62,7 @@ class WorkFragment : IBaseFragment<WorkPresenter>(), WorkContract.View {
         view!!.findViewById<AppCompatTextView>(R.id.tvEnterprise).setOnApplyWindowInsetsListener { v, insets ->
             val layoutParams = v.layoutParams as ViewGroup.MarginLayoutParams
             // Top margin: status bar inset (at least 12dp) plus 16dp
-            layoutParams.topMargin = max(insets.systemWindowInsetTop, 12.dpInt) + 16.dpInt
+            layoutParams.topMargin = max(insets.systemWindowInsetTop, 12.dpInt()) + 16.dpInt()
             // Reassigning the params makes the new margin take effect. Changing the object alone
             // may not trigger a relayout.
             v.layoutParams = layoutParams
@@ -150,16 +150,16 @@ class WorkFragment : IBaseFragment<WorkPresenter>(), WorkContract.View {
         }
     }
 
-    override fun updateNormalApp(apps: MutableList<MainFestE>) {
+    override fun updateNormalApp(apps: List<MainFestE>) {
         // Copy first so adding the add entry leaves the presenter's list unchanged.
         val data = apps.toMutableList()
         // The trailing entry has a non-null iconRes, so when online, tapping it opens
         // AppAllActivity instead of a module. Offline lists never get this entry.
-        data.add(MainFestE(Relation(null, null, null, 2, 3, 1, iconRes = R.mipmap.icon_add_app)))
+        data.add(MainFestE(Relation(null, "", null, 2, 3, 1, iconRes = R.mipmap.icon_add_app)))
         mNormalAppAdapter.setList(data)
     }
 
-    override fun updateOfflineApp(apps: MutableList<MainFestE>) {
+    override fun updateOfflineApp(apps: List<MainFestE>) {
         mNormalAppAdapter.setList(apps)
     }
 
