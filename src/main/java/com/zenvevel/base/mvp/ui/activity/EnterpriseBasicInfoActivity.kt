@@ -60,12 +60,12 @@ class EnterpriseBasicInfoActivity : IBaseActivity<EnterpriseBasicInfoPresenter>(
     }
 
     private fun initEvent() {
-        photoLogo.setOnAddClick { capacity ->
+        photoLogo.onAddClick = { capacity ->
             pickPicture(this, capacity) { list ->
                 photoLogo.add(list)
             }
         }
-        photoZz.setOnAddClick { capacity ->
+        photoZz.onAddClick = { capacity ->
             pickPicture(this, capacity) { list ->
                 photoZz.add(list)
             }
