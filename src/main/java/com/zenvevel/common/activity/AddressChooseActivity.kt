@@ -89,7 +89,7 @@ class AddressChooseActivity
     override fun initData(savedInstanceState: Bundle?) {
         eventTag = intent.getStringExtra("eventTag").def("")
         mapView.onCreate(savedInstanceState)
-        listView.addItemDecoration(DivideDecor(ContextCompat.getColor(baseContext, R.color.com_color_line_gray), 1, paddingStart = 16, paddingEnd = 16))
+        listView.addItemDecoration(DivideDecor(ContextCompat.getColor(baseContext, R.color.com_color_line_gray), 1, leftSpaceDp = 16, rightSpaceDp = 16))
         listView.adapter = mAdapter
         initMap()
         // registerForActivityResult only works if it is called before the activity is started, so
@@ -148,7 +148,7 @@ class AddressChooseActivity
                         // The screenshot is taken asynchronously. The item is posted with mapUrl
                         // set, and finish runs only inside the callback.
                         AMapUtil.getMapShotFile(baseContext, mapView.map) {
-                            LiveEventBus.get<PoIE>(eventTag).post(mAdapter.data[mAdapter.selPos].copy(mapUrl = it))
+                            LiveEventBus.get<PoIE>(eventTag).post(mAdapter.data[mAdapter.selPos].copy(mapShot = it))
                             finish()
                         }
                     } else {

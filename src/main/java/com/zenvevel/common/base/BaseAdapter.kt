@@ -10,7 +10,7 @@ import com.zenvevel.common.util.extension.replace
 abstract class BaseAdapter<T> @JvmOverloads constructor(
     @LayoutRes private val layoutResId: Int,
     data: List<T>? = null
-) : BaseQuickAdapter<T, BaseViewHolder>(layoutResId, data) {
+) : BaseQuickAdapter<T, BaseViewHolder>(layoutResId, data?.toMutableList()) {
     /**
      * Appends only items whose compare key is not already in data. Duplicates inside list itself
      * are all kept, and a null or empty list does nothing.

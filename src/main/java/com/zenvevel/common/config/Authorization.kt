@@ -111,6 +111,10 @@ fun hasAction(
     })
 }
 
+@JvmName("hasActionOf")
+fun Context.hasAction(view: IView, moduleEng: String, action: AuthorizationAction, needTip: Boolean = true, onNext: () -> Unit) =
+    hasAction(this, view, moduleEng, action, needTip, onNext)
+
 /**
  * Visibility only needs a type-2 entry with this module_eng; no action is checked.
  */

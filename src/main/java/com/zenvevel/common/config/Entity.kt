@@ -10,6 +10,9 @@ import org.json.JSONObject
  * Old names come first, then this list's names. A blank side is dropped, and both blank gives
  * null. A null file_name adds an empty entry, e.g. "a,,b".
  */
+@JvmName("getNameOf")
+fun getName(list: List<FileE>?, old: List<FileE>? = null): String? = list.getName(old)
+
 fun List<FileE>?.getName(old: List<FileE>? = null): String? {
     val v1 = old?.joinToString(",") { it.file_name.def("") }
     // An empty receiver is treated like null.
@@ -21,6 +24,9 @@ fun List<FileE>?.getName(old: List<FileE>? = null): String? {
         else -> "$v1,$v2"
     }
 }
+
+@JvmName("getJsonOf")
+fun getJson(list: List<FileE>?, old: List<FileE>? = null): String? = list.getJson(old)
 
 fun List<FileE>?.getJson(old: List<FileE>? = null): String? {
     val v1 = old?.joinToString(",") { it.file_json.def("") }

@@ -22,7 +22,7 @@ data class FileE(
     /**
      * Formats the raw byte count in file_size for display.
      */
-    fun getFileSize() = CacheClearUtil.getFormatSize(file_size)
+    val fileSize get() = CacheClearUtil.getFormatSize(file_size)
 
     fun hasFile(context: Context): Boolean {
         // A remote url is not checked directly; the local copy is looked up by the name taken from
@@ -35,7 +35,7 @@ data class FileE(
         }
     }
 
-    fun getLocalFilePath(context: Context): String {
+    fun getLocalFilePath(context: Context): String? {
         return if (url.startsWith("http")) {
             val fileName = FileUtil.getFileName(file_name)
             FileUtil.getFilePathByUrl(context, fileName)

@@ -21,8 +21,13 @@ import java.util.concurrent.TimeUnit
  * Supplies the network, JSON and lifecycle setup to the framework through ConfigModule.
  */
 class GlobalConfiguration : ConfigModule {
+    companion object {
+        // the server's address; GlobalHttpHandlerImpl matches its HUATIAN requests by it
+        const val BASE_URL = "https://build.example/"
+    }
+
     override fun applyOptions(context: Context, builder: GlobalConfigModule.Builder) {
-        builder.baseurl("https://build.example/")
+        builder.baseurl(BASE_URL)
                 .globalHttpHandler(GlobalHttpHandlerImpl(context))
                 .responseErrorListener(ResponseErrorListenerImpl())
                 .gsonConfiguration { _, builder -> builder.serializeNulls().enableComplexMapKeySerialization() }

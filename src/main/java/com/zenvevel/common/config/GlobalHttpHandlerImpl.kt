@@ -36,7 +36,7 @@ class GlobalHttpHandlerImpl(private var context: Context) : GlobalHttpHandler {
         var userId = getCacheString(Login.USERID).def("")
         val uuid = context.getUUID()
         return when {
-            url.startsWith("https://build.vendor.example/HUATIAN") -> {
+            url.startsWith(GlobalConfiguration.BASE_URL + "HUATIAN") -> {
                 // For example, userid=42&platform=4&dev=<uuid> is encrypted into the header.
                 val ss = "userid=$userId&platform=4&dev=$uuid"
                 val str = RsaEncypt.encypt(

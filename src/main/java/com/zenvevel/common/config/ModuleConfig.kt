@@ -40,7 +40,7 @@ private fun getModuleInfo(context: Context, view: IView?, showLoading: Boolean, 
                     MainFestR(
                             module_type_except = 3,
                             module_eng = module_eng, page = 0, page_size = 1))
-            .load<MainFestE>(view, showLoading).getListFirst()
+            .load(view, showLoading).getListFirst()
             .subscribe(object : ErrorHandleSubscriber<MainFestE>(context.getRxErrorHandler()) {
                 override fun onNext(t: MainFestE) {
                     onNext.invoke(t.relation)
@@ -81,14 +81,14 @@ private fun getModuleInfo(context: Context, view: IView?, showLoading: Boolean, 
             })
 }
 
-fun getModulesInfo(context: Context, view: IView?, showLoading: Boolean, module_engs: String, module_type_except: Int? = null, onNext: (List<Relation>?) -> Unit) {
+fun getModulesInfo(context: Context, view: IView?, dialog: Boolean, modules: String, module_type_except: Int? = null, onNext: (List<Relation>?) -> Unit) {
     context.getRepositoryManager()
             .obtainRetrofitService(ModuleApi::class.java)
             .queryModulesOpenModWithModule(
                     MainFestR(
                             module_type_except = module_type_except,
-                            modules = module_engs, page = -1, page_size = 20))
-            .load<MutableList<MainFestE>>(view, showLoading).getList()
+                            relation_modules = modules, page = -1, page_size = 20))
+            .load(view, dialog).getList()
             .subscribe(object : ErrorHandleSubscriber<List<MainFestE>>(context.getRxErrorHandler()) {
                 override fun onNext(t: List<MainFestE>) {
                     // Results keep the server's order, one relation per entry.
@@ -130,7 +130,7 @@ private fun queryFormSetTable(context: Context, table_key: String, view: IView?,
     context.getRepositoryManager()
             .obtainRetrofitService(ModuleApi::class.java)
             .queryFormSetTable(FormSetTableR(table_key))
-            .load<FormSetTableE>(view, showLoading).getListFirst()
+            .load(view, showLoading).getListFirst()
             .subscribe(object : ErrorHandleSubscriber<FormSetTableE>(context.getRxErrorHandler()) {
                 override fun onNext(t: FormSetTableE) {
                     callback(t)
@@ -179,6 +179,10 @@ fun launchMsgDetail(context: Context, view: IView?, showLoading: Boolean, module
         }
     }
 }
+
+@JvmName("launchMsgDetailOf")
+fun Context.launchMsgDetail(view: IView?, showLoading: Boolean, module_eng: String, id: Int) =
+    launchMsgDetail(this, view, showLoading, module_eng, id)
 
 private fun launchMsgDetail(context: Context, module_eng: String, id: Int) {
     val module = parseModule(module_eng)

@@ -3,7 +3,7 @@ package com.zenvevel.common.config
 import com.zenvevel.common.util.extension.formatToDate
 
 /**
- * getShowStr builds the week number through formatToDate, followed by the Monday~Sunday range.
+ * showStr builds the week number through formatToDate, followed by the Monday~Sunday range.
  */
 data class WeekIndexE(
         val year: Int,
@@ -11,5 +11,5 @@ data class WeekIndexE(
         val monday: String,
         val sunday: String
 ) {
-    fun getShowStr() = "第${week.formatToDate()}周($monday~$sunday)"
+    val showStr get() = "第${week.formatToDate()}周($monday~$sunday)"
 }

@@ -57,8 +57,8 @@ class ConfigUnionDialog(
         listView.addItemDecoration(
             DivideDecor(
                 color = context?.getColor(R.color.com_color_line_gray) ?: 0,
-                marginStart = 12,
-                marginEnd = 12
+                leftSpaceDp = 12,
+                rightSpaceDp = 12
             )
         )
         listView.init(mAdapter, this, this)
@@ -110,8 +110,8 @@ class ConfigUnionDialog(
             it.repositoryManager.obtainRetrofitService(ModuleApi::class.java)
                 .queryAutomationApi(params)
                 .load(this, false)
-                .subscribe(object : ErrorHandleSubscriber<NetListExt>(it.rxErrorHandler) {
-                    override fun onNext(t: NetListExt) {
+                .subscribe(object : ErrorHandleSubscriber<NetListExt<Any>>(it.rxErrorHandler) {
+                    override fun onNext(t: NetListExt<Any>) {
                         // Refreshed from every response, so the end-of-list check follows the
                         // server's latest total.
                         pageCount = t.total_pages

@@ -11,7 +11,7 @@ import kotlinx.android.synthetic.main.com_dialog_date_range.view.*
 
 class DateRangeDialog(
     private val isVertical: Boolean = true,
-    private val effect: Int = 2,
+    private val type: Int = 2,
     private val futureAble: Boolean = true,
     private val onSel: (String, String) -> Unit
 ) : BaseDialog() {
@@ -32,7 +32,7 @@ class DateRangeDialog(
         // When false, the calendar's own limit on future dates stays.
         if (futureAble) this.view.calendarView.setCanAfter(true)
         // 2 is treated as the calendar's default, so only other values are passed on.
-        if (effect != 2) this.view.calendarView.setEffect(effect)
+        if (type != 2) this.view.calendarView.setEffect(type)
 
         this.view.btnCancel.click {
             dismiss()

@@ -85,7 +85,7 @@ class FileDownDialog(private val file: FileE, private var callback: ((path: Stri
             return
         }
 
-        getView().findViewById<AppCompatImageView>(R.id.btnClose).click {
+        requireView().findViewById<AppCompatImageView>(R.id.btnClose).click {
             // Clear the callback before disposing so no path reaches the caller after the user
             // closes.
             callback = null
@@ -108,8 +108,8 @@ class FileDownDialog(private val file: FileE, private var callback: ((path: Stri
             dismiss()
         }
 
-        getView().findViewById<AppCompatImageView>(R.id.fileIcon).setImageResource(file.getFileIcon())
-        getView().findViewById<AppCompatTextView>(R.id.tvFileName).text = file.org_name
+        requireView().findViewById<AppCompatImageView>(R.id.fileIcon).setImageResource(file.getFileIcon())
+        requireView().findViewById<AppCompatTextView>(R.id.tvFileName).text = file.org_name
 
         // Remove any earlier copy with the same name before the new download writes to that path.
         val savePath = FileUtil.getFileParent(requireContext())
@@ -215,21 +215,21 @@ class FileDownDialog(private val file: FileE, private var callback: ((path: Stri
         callback?.invoke(filePath)
         // Set after the callback; from here on, closing keeps the downloaded file.
         isSuc = true
-        getView().findViewById<AppCompatTextView>(R.id.tvTitle)?.text = "下载完成"
-        getView().findViewById<AppCompatTextView>(R.id.btnScan)?.visible()
-        getView().findViewById<AppCompatTextView>(R.id.btnScan)?.click {
+        requireView().findViewById<AppCompatTextView>(R.id.tvTitle)?.text = "下载完成"
+        requireView().findViewById<AppCompatTextView>(R.id.btnScan)?.visible()
+        requireView().findViewById<AppCompatTextView>(R.id.btnScan)?.click {
             FileUtil.openFile(requireContext(), filePath)
         }
     }
 
     override fun onFailure(fileUrl: String?, errMsg: String?) {
-        getView().findViewById<AppCompatTextView>(R.id.tvTitle)?.text = "下载失败"
+        requireView().findViewById<AppCompatTextView>(R.id.tvTitle)?.text = "下载失败"
     }
 
     override fun onLoading(fileUrl: String, progress: Long, total: Long, percent: Float) {
         // percent is scaled by 10 and truncated, e.g. 42.7 becomes 427, so the bar's maximum must
         // use the same scale.
-        getView().findViewById<ProgressBar>(R.id.progressBar)?.progress = (percent * 10).toInt()
+        requireView().findViewById<ProgressBar>(R.id.progressBar)?.progress = (percent * 10).toInt()
     }
 
     /**

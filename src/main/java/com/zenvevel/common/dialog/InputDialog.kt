@@ -26,10 +26,10 @@ class InputDialog(private val title: String, private val defStr: String? = null,
     override fun setWidthPercent(): Float? = 0.7f
 
     override fun init(view: View, savedInstanceState: Bundle?) {
-        getView().findViewById<AppCompatTextView>(R.id.tvTitle).text = title
-        getView().findViewById<AppCompatEditText>(R.id.tvContent).setText(defStr)
-        getView().findViewById<TextView>(R.id.btnSure).click {
-            val content = getView().findViewById<AppCompatEditText>(R.id.tvContent).text.toString().trim()
+        requireView().findViewById<AppCompatTextView>(R.id.tvTitle).text = title
+        requireView().findViewById<AppCompatEditText>(R.id.tvContent).setText(defStr)
+        requireView().findViewById<TextView>(R.id.btnSure).click {
+            val content = requireView().findViewById<AppCompatEditText>(R.id.tvContent).text.toString().trim()
             // Whitespace-only input counts as empty because of the trim above.
             if (content.isBlank()) {
                 ToastUtil.show(requireContext(), "请输入人内容")

@@ -33,7 +33,7 @@ class MorePickerDialog(
         // Each string is wrapped in a SelData whose isSel flag holds the tick state; the caller's
         // list is never changed.
         listView.adapter = MoreAdapter(data.map { SelData(it) })
-        listView.addItemDecoration(DivideDecor(requireContext().getColorRes(R.color.com_color_line_gray), horizontal = 12, vertical = 12))
+        listView.addItemDecoration(DivideDecor(requireContext().getColorRes(R.color.com_color_line_gray), leftSpaceDp = 12, rightSpaceDp = 12))
 
         btnCancel.click { dismissAllowingStateLoss() }
         btnSure.click {

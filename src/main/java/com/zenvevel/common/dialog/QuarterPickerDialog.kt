@@ -10,7 +10,7 @@ import com.zenvevel.common.util.extension.click
 import com.zenvevel.common.util.extension.orZero
 import kotlinx.android.synthetic.main.com_dialog_quarter.*
 
-class QuarterPickerDialog(private val curYear: Int = 0, private val showLater: Boolean = true, private val onSelect: (Int, Int) -> Unit) :
+class QuarterPickerDialog(private val curYear: Int = 0, private val showLater: Boolean = true, private val onChange: (Int, Int) -> Unit) :
     BaseDialog() {
 
     override fun setGravity(): Int ? { return Gravity.BOTTOM }
@@ -37,7 +37,7 @@ class QuarterPickerDialog(private val curYear: Int = 0, private val showLater: B
 
         btnCancel.click { dismissAllowingStateLoss() }
         btnSure.click {
-            onSelect.invoke(getLoopYear(), getLoopQuarter())
+            onChange.invoke(getLoopYear(), getLoopQuarter())
             dismissAllowingStateLoss()
         }
     }

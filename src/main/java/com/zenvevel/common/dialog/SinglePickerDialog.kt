@@ -20,6 +20,8 @@ class SinglePickerDialog(
     private val cancelABle: Boolean = true,
     val onNext: (String, Int) -> Unit
 ) : BaseDialog() {
+    constructor(list: List<String>, onNext: (String, Int) -> Unit) : this(data = list, onNext = onNext)
+
     // When cancelABle is false, neither back nor an outside tap closes the dialog, so a row must
     // be chosen.
     override fun setCancelABle(): Boolean { return cancelABle }
@@ -39,7 +41,7 @@ class SinglePickerDialog(
 
         listView.adapter = SingleAdapter(data.map { SelData(it) })
         // Falls back to colour 0 when the dialog is no longer attached to a context.
-        listView.addItemDecoration(DivideDecor(context?.getColorRes(R.color.com_color_line_gray) ?: 0, horizontal = 12, vertical = 12))
+        listView.addItemDecoration(DivideDecor(context?.getColorRes(R.color.com_color_line_gray) ?: 0, leftSpaceDp = 12, rightSpaceDp = 12))
     }
 
     private inner class SingleAdapter(data: List<SelData>) : BaseAdapter<SelData>(R.layout.com_dialog_single_item, data.toMutableList()) {

@@ -19,11 +19,15 @@ import java.util.Locale
 
 class TimePickerDialog(
     private val isVertical: Boolean = true,
-    private val showType: TimeType = TimeType.DAY,
+    timeType: TimeType = TimeType.DAY,
     private val isFuture: Boolean = false,
     private val minTime: String? = null,
     private val onSelect: (IntArray, String) -> Unit
 ) : BaseDialog() {
+    constructor(type: TimeType, onSelect: (IntArray, String) -> Unit) : this(timeType = type, onSelect = onSelect)
+
+    private val showType = timeType
+
     override fun setGravity(): Int? {
         return if (isVertical) Gravity.BOTTOM else Gravity.END
     }

@@ -47,7 +47,7 @@ class VersionUpdateDialog(
             requireView().btnUpdate.text = "请稍候..."
             requireView().btnUpdate.toGray(0f)
             requireView().btnUpdate.isEnabled = false
-            FileDownUtil.downFile(requireContext(), apkUrl, listener = object : FileDownListener {
+            FileDownUtil.downFile(requireContext(), apkUrl, callback = object : FileDownListener {
                 override fun onLoading(fileUrl: String, progress: Long, total: Long, percent: Float) {
                     try {
                         requireView().progressBar.progress = (10 * percent).toInt()
@@ -82,7 +82,7 @@ class VersionUpdateDialog(
                     } catch (e: Exception) {
                     }
                 }
-            }, isApk = true)
+            }, needReDownload = true)
         }
     }
 }

@@ -10,7 +10,7 @@ import com.zenvevel.common.util.extension.click
 import com.zenvevel.common.util.extension.orZero
 import kotlinx.android.synthetic.main.com_dialog_year.view.*
 
-class YearPickerDialog(private val curYear: Int = 0, private val showLater: Boolean = true, private val onSelect: (Int) -> Unit) : BaseDialog() {
+class YearPickerDialog(private val curYear: Int = 0, private val showLater: Boolean = true, private val onChange: (Int) -> Unit) : BaseDialog() {
     override fun setGravity() = Gravity.BOTTOM
 
     override fun setCancelABle() = true
@@ -29,7 +29,7 @@ class YearPickerDialog(private val curYear: Int = 0, private val showLater: Bool
         val position = ((if (curYear == 0) year else curYear) - MIN_YEAR)
         requireView().loopYear.setArrayList(buildData(MIN_YEAR, if (showLater) MAX_YEAR else year));requireView().loopYear.setCurrentItem(position)
         requireView().btnCancel.click { dismissAllowingStateLoss() }
-        requireView().btnSure.click { onSelect(loopYear);dismissAllowingStateLoss() }
+        requireView().btnSure.click { onChange(loopYear);dismissAllowingStateLoss() }
     }
 
     private fun buildData(start: Int, end: Int): List<String> {

@@ -54,6 +54,8 @@ object CacheClearUtil {
     /**
      * 格式化单位
      */
+    fun getFormatSize(size: Long): String = getFormatSize(size.toDouble())
+
     fun getFormatSize(size: Double): String {
         // Steps by 1024 and prints two digits through toStr(2); e.g. 1536 bytes gives 1.5 in KB.
         // Sizes of 1024 TB or more still print in TB.

@@ -50,7 +50,7 @@ class CommonRequestUtils {
                 // request is bound to the view's lifecycle. Without a view it runs unbound and
                 // shows no loading.
                 request.doOnSubscribe { view.showLoading() }.doFinally { view.hideLoading() }.compose(RxLifecycleUtils.bindToLifecycle(view))
-            } ?: request).map(NetResponseFunc<MutableList<QueryWeekE>>()).map(NetListExtFunc<QueryWeekE>()).subscribe(object : ErrorHandleSubscriber<MutableList<QueryWeekE>>(getRxErrorHandler(context)) {
+            } ?: request).map(NetResponseFunc()).map(NetListExtFunc()).map { it.toMutableList() }.subscribe(object : ErrorHandleSubscriber<MutableList<QueryWeekE>>(getRxErrorHandler(context)) {
                 override fun onNext(t: MutableList<QueryWeekE>) {
                     // With showTip, an empty list shows a toast and calls onEmpty instead of
                     // onNext. Without showTip, onNext receives the empty list and onEmpty never

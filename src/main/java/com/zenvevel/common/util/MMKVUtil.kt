@@ -26,6 +26,9 @@ fun clearVideoCache(){
 }
 
 
+@JvmName("cacheValueOf")
+fun String.cacheValue(value: Any?): Boolean = cacheValue(this, value)
+
 fun cacheValue(key: String, value: Any?): Boolean {
     return when (value) {
         is String? -> {
@@ -99,6 +102,7 @@ inline fun <reified T : Parcelable> getCacheList(key: String): MutableList<T>? {
 fun getCacheString(key: String, defaultValue: String? = "") = getMMKV().decodeString(key, defaultValue)
 fun getCacheInt(key: String, defaultValue: Int = 0) = getMMKV().decodeInt(key, defaultValue)
 fun getCacheBool(key: String) = getMMKV().decodeBool(key, false)
+@JvmName("getCacheBoolOf") fun String.getCacheBool() = getCacheBool(this)
 fun getCacheLong(key: String, defaultValue: Long = 0) = getMMKV().decodeLong(key, defaultValue)
 fun getCacheFloat(key: String, defaultValue: Float = 0f) = getMMKV().decodeFloat(key, defaultValue)
 fun getCacheDouble(key: String, defaultValue: Double = 0.0) = getMMKV().decodeDouble(key, defaultValue)
@@ -112,5 +116,11 @@ fun removeCache(key: String) {
 fun removeCache(keys: Array<String>) {
     getMMKV().removeValuesForKeys(keys)
 }
+
+@JvmName("removeCaches")
+fun removeCache(vararg keys: String) = removeCache(arrayOf(*keys))
+
+@JvmName("removeCacheOf")
+fun Array<String>.removeCache() = removeCache(this)
 
 fun hasCache(key: String) = getMMKV().containsKey(key)

@@ -159,9 +159,15 @@ object TimeUtil {
 
     fun Date.toStr(format: String): String = SimpleDateFormat(format, Locale.getDefault()).format(this)
 
+    @JvmName("toStrOf")
+    fun toStr(date: Date, format: String): String = date.toStr(format)
+
     /**
      * Only ParseException is caught. Other parse failures return null.
      */
+    @JvmName("strToDateOf")
+    fun strToDate(str: String, format: String): Date? = str.strToDate(format)
+
     fun String.strToDate(format: String): Date? = try {
         SimpleDateFormat(format, Locale.CHINA).parse(this)
     } catch (e: ParseException) {

@@ -23,7 +23,7 @@ object UnityUtils {
 
 
     fun switchGisPlay() {
-        LiveEventBus.get("bim_gis_roam_play_pause").post(if (!gisPlayClick) 1 else 0)
+        LiveEventBus.get<Int>("bim_gis_roam_play_pause").post(if (!gisPlayClick) 1 else 0)
         sendMsgToUnity("1305", if (!gisPlayClick) "1" else "0")
         sendMsgToUnity("1404", if (!gisPlayClick) "0" else "1")
         // Flip after sending: the first call posts 1 and sends 1305 "1" and 1404 "0".

@@ -42,7 +42,7 @@ object VideoUtil {
                     val hour = ms % (1000 * 60 * 60 * 24) / (1000 * 60 * 60)
                     val minute = ms % (1000 * 60 * 60) / (1000 * 60)
                     val second = ms % (1000 * 60) / 1000
-                    time = "$hour:${formatToDate(minute.toInt())}:${formatToDate(second.toInt())}"
+                    time = "$hour:${minute.toInt().formatToDate()}:${second.toInt().formatToDate()}"
                 }
                 it.onNext(Pair(firstBitmap, time))
                 it.onComplete()

@@ -81,7 +81,7 @@ object RangeDatePicker {
                             // Passes the current week range so that week stays marked after the
                             // month changes.
                             weekView.setMonthInt(view, selectDate.week_month, weekStartTime, weekEndTime)
-                        }, showDay = false)
+                        })
                     }
                     weekView.setOnClickWeekCallBack(object : CalendarWeekList.OnClickWeekCallBack {
                         override fun onClickWeek(t: Quadruple<String, String, Int, Int>) {
@@ -242,7 +242,7 @@ object RangeDatePicker {
                             // An empty week list means the chosen month has no selectable week.
                             // This check runs before the week check so the more specific message
                             // is shown.
-                            if (weekView.weekData.isEmpty()) {
+                            if (weekView.getWeekData().isEmpty()) {
                                 ToastUtil.show(v.context, "暂无周信息可选择")
                                 return@setOnClickListener
                             }

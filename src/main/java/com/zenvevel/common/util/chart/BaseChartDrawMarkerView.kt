@@ -34,7 +34,7 @@ abstract class BaseChartDrawMarkerView(context: Context, layoutRes: Int, private
 
     override fun getOffsetForDrawingAtPoint(posX: Float, posY: Float): MPPointF {
         val offset: MPPointF = offset
-        val chart: Chart? = chartView
+        val chart: Chart<*>? = chartView
         val height: Float = height.toFloat()
         val width: Float = width.toFloat()
         // With too little room above the point, the box goes below it, leaving ARROW_SIZE for the
@@ -56,7 +56,7 @@ abstract class BaseChartDrawMarkerView(context: Context, layoutRes: Int, private
 
     private val path = Path()
     override fun draw(canvas: Canvas?, posX: Float, posY: Float) {
-        val chart: Chart? = chartView
+        val chart: Chart<*>? = chartView
         val width = width.toFloat()
         val height = height.toFloat()
         val offset = getOffsetForDrawingAtPoint(posX, posY)

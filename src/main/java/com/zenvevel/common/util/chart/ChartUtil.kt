@@ -145,7 +145,7 @@ object ChartUtil {
         val max = when {
             number < count -> count.toFloat()
             number % count == 0 -> number.toFloat()
-            else -> roundUp(number.toFloat() / count * (count + 1))
+            else -> (number.toFloat() / count * (count + 1)).roundUp()
         }
 
         return max

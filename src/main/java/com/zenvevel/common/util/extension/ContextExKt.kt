@@ -72,6 +72,9 @@ fun Context.getRepositoryManager(): IRepositoryManager {
             .repositoryManager()
 }
 
+@get:JvmName("repositoryManagerOf")
+val Context.repositoryManager: IRepositoryManager get() = getRepositoryManager()
+
 /*
 获取异常处理器
  */
@@ -79,6 +82,9 @@ fun Context.getRxErrorHandler(): RxErrorHandler {
     return ArmsUtils.obtainAppComponentFromContext(this)
             .rxErrorHandler()
 }
+
+@get:JvmName("rxErrorHandlerOf")
+val Context.rxErrorHandler: RxErrorHandler get() = getRxErrorHandler()
 
 /*
   获取当前 Activity
@@ -88,6 +94,12 @@ fun Context.getCurrentActivity(): Activity?{
     return AppManager.getAppManager().topActivity
 }
 
+@JvmName("getCurrentActivityOf")
+fun getCurrentActivity(context: Context): Activity? = context.getCurrentActivity()
+
+@get:JvmName("currentActivityOf")
+val Context.currentActivity: Activity? get() = getCurrentActivity()
+
 /*
 获取 FragmentManager
  */
@@ -95,6 +107,9 @@ fun Context.getFragmentManager(): FragmentManager? = getCurrentActivity()?.let {
     // Null when there is no top Activity or it is not an AppCompatActivity.
     if (it is AppCompatActivity) it.supportFragmentManager else null
 }
+
+@get:JvmName("fragmentManagerOf")
+val Context.fragmentManager: FragmentManager? get() = getFragmentManager()
 
 /*
 获得 OkhttpClient
@@ -111,6 +126,9 @@ fun Context.cancelAllRequest(): Unit? {
     // this screen. Returns null when no client is available.
     return this.getOkHttpClient()?.dispatcher()?.cancelAll()
 }
+
+@JvmName("cancelAllRequestOf")
+fun cancelAllRequest(context: Context): Unit? = context.cancelAllRequest()
 
 @SuppressLint("HardwareIds")
 fun Context.getUUID(): String {
@@ -137,6 +155,9 @@ fun Context.getUUID(): String {
 /*
 获取颜色
  */
+@JvmName("getColorResOf")
+fun getColorRes(context: Context, colorRes: Int): Int = context.getColorRes(colorRes)
+
 fun Context.getColorRes(colorRes: Int): Int{
     return ContextCompat.getColor(this,colorRes)
 }

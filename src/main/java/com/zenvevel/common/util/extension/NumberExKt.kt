@@ -76,7 +76,14 @@ fun Int.sp(): Float = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, this
         , Resources.getSystem().displayMetrics)
 fun Float.dpInt() = dp().toInt()
 fun Int.dpInt() = this.toFloat().dpInt()
+val Float.dpInt get() = dpInt()
+val Int.dpInt get() = dpInt()
+@JvmName("dpIntOf") fun dpInt(value: Float) = value.dpInt()
+@JvmName("dpIntOf") fun dpInt(value: Int) = value.dpInt()
 fun Int.dp(): Float = this.toFloat().dp()
+@JvmName("dpOf") fun dp(value: Float) = value.dp()
+@JvmName("dpOf") fun dp(value: Int) = value.dp()
+@JvmName("spOf") fun sp(value: Int) = value.sp()
 
 /**
  * Adds a whole 1 to any nonzero value, e.g. 2.3 gives 3.3. Zero stays zero.

@@ -58,9 +58,15 @@ fun <T : Any> Observable<NetResponse<NetListExt<T>>>.getListFormResponse(): Obse
 	return map(NetResponseFunc()).map(NetListExtFunc())
 }
 
+@get:JvmName("listFormResponseOf")
+val <T : Any> Observable<NetResponse<NetListExt<T>>>.listFormResponse: Observable<List<T>> get() = getListFormResponse()
+
 fun <T : Any> Observable<NetListExt<T>>.getList(): Observable<List<T>> {
 	return map(NetListExtFunc())
 }
+
+@get:JvmName("listOf")
+val <T : Any> Observable<NetListExt<T>>.list: Observable<List<T>> get() = getList()
 
 fun <T : Any> Observable<NetResponse<NetListExt<T>>>.getListFirstFormResponse(): Observable<T> {
 	return map(NetResponseFunc()).map(NetAnyFunc())
@@ -69,6 +75,9 @@ fun <T : Any> Observable<NetResponse<NetListExt<T>>>.getListFirstFormResponse():
 fun <T : Any> Observable<NetListExt<T>>.getListFirst(): Observable<T> {
 	return map(NetAnyFunc())
 }
+
+@get:JvmName("listFirstOf")
+val <T : Any> Observable<NetListExt<T>>.listFirst: Observable<T> get() = getListFirst()
 
 fun <T : Any, M : IModel, V : IView, P : BasePresenter<M, V>> Observable<T>.handView(
 	showLoading: Boolean,

@@ -40,6 +40,9 @@ fun String.md5(): String{
     }
 }
 
+@JvmName("defOf")
+fun def(value: String?, def: String = ""): String = value.def(def)
+
 fun String?.def(def: String = ""): String {
     return if (this.isNullOrEmpty()) def else this
 }
@@ -60,6 +63,9 @@ fun String.getRateStr(rateStr: String): String {
     }
 }
 
+@JvmName("dateToIntOf")
+fun dateToInt(str: String): Int = str.dateToInt()
+
 fun String.dateToInt(): Int {
     // Keeps only digits, so "12-34" gives 1234. It throws when no digit is left or the value is
     // out of Int range.
@@ -70,6 +76,9 @@ fun String.dateToLong(): Long {
     return filter { it in '0'..'9' }.toLong()
 }
 
+@JvmName("preSuffixOf")
+fun preSuffix(str: String?, prefix: String, suffix: String): String? = str.preSuffix(prefix, suffix)
+
 fun String?.preSuffix(prefix: String, suffix: String): String? {
     return if (this.isNullOrBlank()) null else "$prefix${this}$suffix"
 }
@@ -77,6 +86,9 @@ fun String?.preSuffix(prefix: String, suffix: String): String? {
 fun String?.prefix(prefix: String): String? {
     return if (this.isNullOrBlank()) null else "$prefix$this"
 }
+
+@JvmName("suffixOf")
+fun suffix(str: String?, suffix: String): String? = str.suffix(suffix)
 
 fun String?.suffix(suffix: String): String? {
     // Unlike prefix, a blank receiver comes back unchanged rather than null.
@@ -106,6 +118,9 @@ fun String?.keywordColor(keyword: String?, color: Int = Color.parseColor("#3377f
     }
 }
 
+
+@JvmName("clipBoardOf")
+fun clipBoard(str: String?, context: Context) = str.clipBoard(context)
 
 fun String?.clipBoard(context: Context){
     if (!this.isNullOrBlank()){
@@ -241,7 +256,7 @@ fun String?.formatBigNumber(): String{
             .let { if (it.endsWith("元")) it.substring(0, it.length-1) else it }
             .ifBlank { "零" }.let { temp ->
                 isN.getOrNull(1)?.let {
-                    "$temp点" + it.map { c -> capas[c] }.joinToString("")
+                    "${temp}点" + it.map { c -> capas[c] }.joinToString("")
 
                 } ?: temp
             }

@@ -59,9 +59,15 @@ fun View.toggleGone() {
     visibility = if (visibility == View.GONE) View.VISIBLE else View.GONE
 }
 
+@JvmName("hideOrShowOf")
+fun hideOrShow(view: View, hide: Boolean) = view.hideOrShow(hide)
+
 fun View.hideOrShow(hide: Boolean) {
     visibility = if (hide) View.GONE else View.VISIBLE
 }
+
+@JvmName("setOnClickWithGroupOf")
+fun Array<View>.setOnClickWithGroup(click: (View) -> Unit) = setOnClickWithGroup(this, click)
 
 fun setOnClickWithGroup(views: Array<View>, click: (View) -> Unit) {
     views.forEach {
@@ -162,7 +168,7 @@ fun EditText.showSoftKeyboard() {
 }
 
 fun EditText.hideSoftKeyBoard(callback: () -> Unit) {
-    val imm: InputMethodManager? = getInputMethodManager(context)
+    val imm: InputMethodManager? = context.getInputMethodManager()
     if (imm?.isActive == true) {
         // The main-looper handler delivers the result on the main thread.
         val resultReceiver = object : ResultReceiver(Handler(Looper.getMainLooper())) {
@@ -178,7 +184,7 @@ fun EditText.hideSoftKeyBoard(callback: () -> Unit) {
 }
 
 fun EditText.showSoftKeyBoard(callback: () -> Unit) {
-    val imm: InputMethodManager? = getInputMethodManager(context)
+    val imm: InputMethodManager? = context.getInputMethodManager()
     if (imm?.isActive == true) {
         val resultReceiver = object : ResultReceiver(Handler(Looper.getMainLooper())) {
             override fun onReceiveResult(resultCode: Int, resultData: Bundle?) {
@@ -242,6 +248,9 @@ fun View.setMarginTop(top: Int) {
 }
 
 // Clicks are throttled to one per 500 ms
+@JvmName("clickOf")
+fun click(view: View, action: (View) -> Unit) = view.click(action)
+
 fun View.click(action: (View) -> Unit) {
     Observable.create<View> { e ->
         setOnClickListener {

@@ -35,13 +35,13 @@ fun Window.navigationBarShowOrHide(show: Boolean) {
 @RequiresApi(Build.VERSION_CODES.LOLLIPOP)
     fun Window.statusBarShow() {
     WindowCompat.getInsetsController(this, findViewById(android.R.id.content))
-        .show(WindowInsetsCompat.Type.statusBars())
+        ?.show(WindowInsetsCompat.Type.statusBars())
 }
 
 @RequiresApi(Build.VERSION_CODES.LOLLIPOP)
     fun Window.statusBarHide() {
     WindowCompat.getInsetsController(this, findViewById(android.R.id.content))
-        .hide(WindowInsetsCompat.Type.statusBars())
+        ?.hide(WindowInsetsCompat.Type.statusBars())
 }
 
 /**
@@ -64,19 +64,19 @@ fun Window.statusBarColor(@ColorInt color: Int = Color.TRANSPARENT) {
 @RequiresApi(Build.VERSION_CODES.LOLLIPOP)
 fun Window.statusBarTextColor(isBlack: Boolean = false) {
     WindowCompat.getInsetsController(this, findViewById(android.R.id.content))
-        .isAppearanceLightStatusBars = isBlack
+        ?.isAppearanceLightStatusBars = isBlack
 }
 
 @RequiresApi(Build.VERSION_CODES.LOLLIPOP)
     fun Window.navigationBarShow() {
     WindowCompat.getInsetsController(this, findViewById(android.R.id.content))
-        .show(WindowInsetsCompat.Type.navigationBars())
+        ?.show(WindowInsetsCompat.Type.navigationBars())
 }
 
 @RequiresApi(Build.VERSION_CODES.LOLLIPOP)
 fun Window.navigationBarHide() {
     // After hiding, a swipe from the edge brings the navigation bar back only temporarily.
-    WindowCompat.getInsetsController(this, findViewById(android.R.id.content)).apply {
+    WindowCompat.getInsetsController(this, findViewById(android.R.id.content))?.apply {
         hide(WindowInsetsCompat.Type.navigationBars())
         systemBarsBehavior = WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE
     }
@@ -107,7 +107,7 @@ fun Window.navigationBarColor(@ColorInt color: Int = Color.TRANSPARENT) {
 @RequiresApi(Build.VERSION_CODES.LOLLIPOP)
 fun Window.navigationBarTextColor(isBlack: Boolean = false) {
     WindowCompat.getInsetsController(this, findViewById(android.R.id.content))
-        .isAppearanceLightNavigationBars = isBlack
+        ?.isAppearanceLightNavigationBars = isBlack
 }
 
 /**
@@ -117,7 +117,7 @@ fun Window.navigationBarTextColor(isBlack: Boolean = false) {
 @RequiresApi(Build.VERSION_CODES.LOLLIPOP)
 fun Window.fullScreen() {
     setDecorFitSystem(false)
-    WindowCompat.getInsetsController(this, findViewById(android.R.id.content)).apply {
+    WindowCompat.getInsetsController(this, findViewById(android.R.id.content))?.apply {
         hide(WindowInsetsCompat.Type.systemBars())
         systemBarsBehavior = WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE
     }
@@ -131,7 +131,7 @@ fun Window.fullScreen() {
 @RequiresApi(Build.VERSION_CODES.LOLLIPOP)
 fun Window.exitFullScreen() {
     setDecorFitSystem(true)
-    WindowCompat.getInsetsController(this, findViewById(android.R.id.content)).apply {
+    WindowCompat.getInsetsController(this, findViewById(android.R.id.content))?.apply {
         show(WindowInsetsCompat.Type.systemBars())
     }
 }

@@ -43,7 +43,7 @@ class GPSUtils {
         /**
          * The order here is the order the installed apps are handed to MapChooseDialog.
          */
-        private val mapList:ArrayList<String> = arrayListOf(MAP_PACKAGE_GAODE, MAP_PACKAGE_BAIDU, MAP_PACKAGE_TENGXUN)
+        private val mapList:ArrayList<String> = arrayListOf(GPSUtils.MAP_PACKAGE_GAODE, GPSUtils.MAP_PACKAGE_BAIDU, GPSUtils.MAP_PACKAGE_TENGXUN)
 
         /**
          * Keeps mapList order and returns an empty list when none of the three apps is installed.

@@ -8,7 +8,7 @@ import com.zenvevel.common.widget.defaultValue
 class AdapterMultiChoose : BaseAdapter<SinglePickE>(R.layout.person_item_select_role) {
 
     override fun convert(helper: BaseViewHolder, item: SinglePickE) {
-        helper.setText(R.id.tvName, defaultValue(item.name))
+        helper.setText(R.id.tvName, item.name.defaultValue())
             .setGone(R.id.ivIcon, item.select)
         // Flips the selection, then rebinds this row so ivIcon, hidden while selected, reflects
         // the new state.

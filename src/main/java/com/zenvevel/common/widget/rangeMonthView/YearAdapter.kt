@@ -11,7 +11,7 @@ import com.zenvevel.common.widget.MyGridView
  */
 class YearAdapter(val d: List<Entity.YearEntity>, val onDateClickListener: OnDateClickListener? = null) : BaseAdapter<Entity.YearEntity>(R.layout.dialog_month_range_item, d.toMutableList()) {
     override fun convert(helper: BaseViewHolder, item: Entity.YearEntity) {
-        helper.setText(R.id.tv_year, item.year + "年")
+        helper.setText(R.id.tv_year, "${item.year}年")
         val gridMonth = helper.getView<MyGridView>(R.id.month_grid_view)
         gridMonth.adapter = MonthAdapter(item.months)
         // Reports this year row's position at click time together with the tapped month's index

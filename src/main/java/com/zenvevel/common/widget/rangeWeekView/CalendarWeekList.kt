@@ -29,7 +29,7 @@ class CalendarWeekList @JvmOverloads constructor(
         View.inflate(context, R.layout.layout_view_select_week, this)
         listWeek.layoutManager = LinearLayoutManager(context)
         mAdapter.setEmptyView(R.layout.default_empty_layout)
-        mAdapter.onItemClickListener = this
+        mAdapter.setOnItemClickListener(this)
         listWeek.adapter = mAdapter
         // Until week data arrives, the tip is shown instead of the list. reSet returns to this
         // same state.

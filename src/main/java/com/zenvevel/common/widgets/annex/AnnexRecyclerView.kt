@@ -85,7 +85,7 @@ class AnnexRecyclerView @JvmOverloads constructor(context: Context, attrs: Attri
         val fileE: ArrayList<FileE> = ArrayList(files.size)
         for (path in files) {
             //是本地的新增的
-            fileE.add(FileE(File(path).name, File(path).length(), 0L, File(path).name, localPath = path))
+            fileE.add(FileE(File(path).name, File(path).length(), 0L, File(path).name, url = path))
         }
         mFileAdapter.addData(fileE)
         onDataChangeCallback?.invoke()

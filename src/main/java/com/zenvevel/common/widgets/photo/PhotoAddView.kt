@@ -94,9 +94,9 @@ class PhotoAddView @JvmOverloads constructor(context: Context, attrs: AttributeS
                     // Passes the remaining slots, e.g. maxNumber 9 with 3 images gives 6.
                     onAddClick?.invoke(maxNumber - mAdapter?.data?.size.orZero())
                 } else {
-                    context.getCurrentActivity()?.pickPicture(
+                    context.getCurrentActivity()?.let { pickPicture(it,
                         maxNumber - mAdapter?.data?.size.orZero()
-                    ) { add(it) }
+                    ) { add(it) } }
                 }
             }
         }

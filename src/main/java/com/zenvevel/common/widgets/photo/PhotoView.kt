@@ -36,7 +36,7 @@ class PhotoView @JvmOverloads constructor(context: Context, attrs: AttributeSet?
         if (w <= 0) return
         // Fits singleCount square items per row across the width with 7dp gaps. Example: w 1080px,
         // singleCount 4, 7dp = 21px: (1080 - 3*21) / 4 = 254.25, so 254px.
-        viewSize = ((w - (singleCount - 1) * 7.dp) / singleCount).toInt()
+        viewSize = ((w - (singleCount - 1) * 7.dp()) / singleCount).toInt()
         measureChildren(widthSpec, heightSpec)
     }
 

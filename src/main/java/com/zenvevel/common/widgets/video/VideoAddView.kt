@@ -210,7 +210,7 @@ class VideoAddView @JvmOverloads constructor(context: Context, attrs: AttributeS
                             590,
                             450000
                         )
-                    it.second.source_path.cacheVideoValue(compressPath)
+                    cacheVideoValue(it.second.source_path, compressPath)
                     it.second.compress_path = compressPath
                     it.second.showLoading = false
                     it.second.compress_fail = false

@@ -28,7 +28,7 @@ class VideoView @JvmOverloads constructor(context: Context, attributeSet: Attrib
                 if (data.isNullOrEmpty().not()) {
                     // If no current activity is found, no video starts.
                     context.getCurrentActivity()?.let {
-                        it.startVideo(data!![i].url, data.getOrNull(i)?.org_name)
+                        startVideo(it, data!![i].url, data.getOrNull(i)?.org_name)
                     }
                 }
             }

@@ -1,0 +1,5 @@
+package com.zenvevel.common.widget.loopview
+
+fun interface LoopListener {
+    fun onItemSelect(item: Int)
+}

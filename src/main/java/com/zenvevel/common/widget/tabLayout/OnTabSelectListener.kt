@@ -1,0 +1,8 @@
+package com.zenvevel.common.widget.tabLayout
+
+interface OnTabSelectListener {
+
+    fun onTabSelect(position: Int)
+
+    fun onTabReselect(position: Int)
+}
