@@ -31,10 +31,10 @@ class DatePickerDialog(
         if (newMax == maxDay) return@LoopListener
         else maxDay = newMax
 
-        view.loopDay.setArrayList(buildData(1, maxDay))
+        requireView().loopDay.setArrayList(buildData(1, maxDay))
 
         // Clamp to the last day, e.g. 31 March switched to February 2023 gives 28, item 27.
-        if (day > newMax) view.loopDay.currentItem = maxDay - 1
+        if (day > newMax) requireView().loopDay.currentItem = maxDay - 1
     }
 
     fun update(
@@ -65,34 +65,34 @@ class DatePickerDialog(
     override fun init(view: View, savedInstanceState: Bundle?) {
         val date = IntArray(3)
 
-        this.view.loopDay.setNotLoop()
-        this.view.loopMonth.setNotLoop()
-        this.view.loopYear.setNotLoop()
+        view.loopDay.setNotLoop()
+        view.loopMonth.setNotLoop()
+        view.loopYear.setNotLoop()
 
         // Item indexes of the year, month and day lists
         date[0] = (if (curYear == 0) TimeUtil.getYear() else curYear) - 1900
         date[1] = (if (curMonth == 0) TimeUtil.getMonth() else curMonth) - 1
         date[2] = (if (curDay == 0) TimeUtil.getDay() else curDay) - 1
 
-        this.view.loopMonth.setArrayList(buildData(1, 12))
-        this.view.loopYear.setArrayList(buildData(MIN_YEAR, MAX_YEAR))
+        view.loopMonth.setArrayList(buildData(1, 12))
+        view.loopYear.setArrayList(buildData(MIN_YEAR, MAX_YEAR))
         // Turn the indexes back into values: index 124 + 1900 = 2024, month index 1 + 1 = 2.
         maxDay = TimeUtil.getMaxDay(date[0] + MIN_YEAR, date[1] + 1)
-        this.view.loopDay.setArrayList(buildData(1, maxDay))
+        view.loopDay.setArrayList(buildData(1, maxDay))
 
-        this.view.loopYear.currentItem = date[0]
-        this.view.loopMonth.currentItem = date[1]
-        this.view.loopDay.currentItem = date[2]
+        view.loopYear.currentItem = date[0]
+        view.loopMonth.currentItem = date[1]
+        view.loopDay.currentItem = date[2]
 
         // Only year and month can change the day count, so the day list has no listener.
-        this.view.loopYear.setListener(maxDaySyncListener)
-        this.view.loopMonth.setListener(maxDaySyncListener)
+        view.loopYear.setListener(maxDaySyncListener)
+        view.loopMonth.setListener(maxDaySyncListener)
 
-        this.view.btnCancel.click {
+        view.btnCancel.click {
             dismissAllowingStateLoss()
         }
 
-        this.view.btnSure.click {
+        view.btnSure.click {
             // Passes real values, month 1 to 12, not item indexes.
             onSelect(intArrayOf(getLoopYear(), getLoopMonth(), getLoopDay()))
             dismissAllowingStateLoss()
@@ -108,9 +108,9 @@ class DatePickerDialog(
     }
 
     // A missing view or value gives 0.
-    private fun getLoopYear() = view.loopYear?.currentItemValue?.toInt().orZero()
-    private fun getLoopMonth() = view.loopMonth?.currentItemValue?.toInt().orZero()
-    private fun getLoopDay() = view.loopDay?.currentItemValue?.toInt().orZero()
+    private fun getLoopYear() = view?.loopYear?.currentItemValue?.toInt().orZero()
+    private fun getLoopMonth() = view?.loopMonth?.currentItemValue?.toInt().orZero()
+    private fun getLoopDay() = view?.loopDay?.currentItemValue?.toInt().orZero()
 
     companion object {
         private const val MAX_YEAR = 2100

@@ -30,17 +30,17 @@ class DateRangeDialog(
 
     override fun init(view: View, savedInstanceState: Bundle?) {
         // When false, the calendar's own limit on future dates stays.
-        if (futureAble) this.view.calendarView.setCanAfter(true)
+        if (futureAble) view.calendarView.setCanAfter(true)
         // 2 is treated as the calendar's default, so only other values are passed on.
-        if (type != 2) this.view.calendarView.setEffect(type)
+        if (type != 2) view.calendarView.setEffect(type)
 
-        this.view.btnCancel.click {
+        view.btnCancel.click {
             dismiss()
         }
-        this.view.btnDetermine.click {
+        view.btnDetermine.click {
             // With no complete range chosen, the dialog stays open and shows a hint.
-            if (this.view.calendarView.checkSelOk())
-                this.view.calendarView.getSel2 { s1, s2 ->
+            if (view.calendarView.checkSelOk())
+                view.calendarView.getSel2 { s1, s2 ->
                     dismiss()
                     onSel(s1, s2)
                 }

@@ -83,9 +83,9 @@ open class LoopView @JvmOverloads constructor(context: Context, attrs: Attribute
     /**
      * Replaces the rows; the chosen index is kept when the new list still has it.
      */
-    fun setArrayList(list: List<String>) {
+    fun setArrayList(list: List<String>?) {
         val old = currentItem
-        items = list
+        items = list.orEmpty()
         currentItem = old
         requestLayout()
     }
