@@ -6,6 +6,8 @@ import android.content.Intent
 import androidx.fragment.app.Fragment
 import com.alibaba.android.arouter.core.LogisticsCenter
 import com.alibaba.android.arouter.facade.Postcard
+import com.alibaba.android.arouter.facade.template.IRouteGroup
+import com.alibaba.android.arouter.facade.template.IRouteRoot
 import com.alibaba.android.arouter.launcher.ARouter
 import com.zenvevel.common.R
 import com.zenvevel.common.config.ModuleInfo
@@ -23,7 +25,22 @@ object ARouterHelper {
         // on every build.
         ARouter.openLog()
         ARouter.init(application)
+        // ARouter finds its route tables by listing the APK's dex files; where there are none (a JVM host),
+        // each module's generated route root is registered by name.
+        for (module in ROUTE_MODULES) {
+            val root = try {
+                Class.forName("com.alibaba.android.arouter.routes.ARouter\$\$Root\$\$$module").newInstance() as IRouteRoot
+            } catch (e: ClassNotFoundException) {
+                continue
+            }
+            val groups = HashMap<String, Class<out IRouteGroup>>()
+            root.loadInto(groups)
+            groups.forEach { (name, group) -> ARouter.getInstance().addRouteGroupDynamic(name, group.newInstance()) }
+        }
     }
+
+    private val ROUTE_MODULES = listOf("huatian", "approval", "baku", "bim", "clock", "config", "cost", "device", "engineering",
+            "imchat", "labor", "material", "monitor", "oa", "safe", "subcontract", "vendor", "vote")
 
     fun getClass(path: String): Class<*> {
         val postcard = ARouter.getInstance().build(path)
