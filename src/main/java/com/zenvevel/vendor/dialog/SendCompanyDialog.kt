@@ -56,11 +56,11 @@ class SendCompanyDialog(val type: Int, val showAll: Boolean = false, private val
 
     override fun init(view: View, savedInstanceState: Bundle?) {
         // The organId filter is copied into the request once, before the first load.
-        r = r.copy(organId = organId)
+        r = r.copy(mt_supplier_organ_id_un = organId)
         view.findViewById<View>(R.id.btnSure).hideOrShow(type == 1)
 
         listView = view.findViewById(R.id.listView)
-        listView.addItemDecoration(DivideDecor(context?.getColor(com.zenvevel.base.R.color.com_color_line_gray) ?: 0, _margin_horizontal = 12, _margin_vertical = 12))
+        listView.addItemDecoration(DivideDecor(context?.getColor(com.zenvevel.base.R.color.com_color_line_gray) ?: 0, leftSpaceDp = 12, rightSpaceDp = 12))
         listView.init(mAdapter, this, this)
 
         view.findViewById<AppCompatEditText>(R.id.tvSearch).addTextChangedListener(object : TextWatcher {

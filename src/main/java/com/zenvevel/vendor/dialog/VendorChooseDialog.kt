@@ -65,15 +65,15 @@ class VendorChooseDialog(
     /**
      * The page size of 20 here is the same threshold used to detect the last page.
      */
-    private var r = CompanyR(null, null, null, null, 2, pageSize = 20)
+    private var r = CompanyR(null, null, null, null, 2, page_size = 20)
     private val mAdapter by lazy { SingleAdapter() }
 
     override fun init(view: View, savedInstanceState: Bundle?) {
-        r = r.copy(enterprise_id = EnterpriseUtil.getEnterpriseIdOnly(), organ_id = organId, company_type = company_type)
+        r = r.copy(project_use_enterprise_id_un = EnterpriseUtil.getEnterpriseIdOnly(), project_use_organ_id_un = organId, company_type = company_type)
         view.findViewById<View>(R.id.btnSure).hideOrShow(type == 1)
 
         listView = view.findViewById(R.id.listView)
-        listView.addItemDecoration(DivideDecor(context?.getColor(com.zenvevel.base.R.color.com_color_line_gray) ?: 0, marginLeft = 12, marginRight = 12))
+        listView.addItemDecoration(DivideDecor(context?.getColor(com.zenvevel.base.R.color.com_color_line_gray) ?: 0, leftSpaceDp = 12, rightSpaceDp = 12))
         listView.init(mAdapter, this, this)
 
         view.findViewById<AppCompatEditText>(R.id.tvSearch).addTextChangedListener(object : TextWatcher {

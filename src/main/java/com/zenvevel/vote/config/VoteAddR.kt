@@ -35,8 +35,8 @@ data class VoteAddR(
     val option_list: List<VoteAddOption>? = null,
 
     @Transient
-    val pic_path: Pair<MutableList<String>, MutableList<FileE>>? = null,
+    val pic_path: Pair<List<String>?, List<FileE>?>? = null,
     @Transient
-    val file_path: Pair<MutableList<String>, MutableList<FileE>>? = null,
+    val file_path: Pair<List<String>?, List<FileE>?>? = null,
 
 )

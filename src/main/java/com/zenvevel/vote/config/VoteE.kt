@@ -84,7 +84,7 @@ data class VoteE(
 ) {
     // Returns an empty string, never null, when the status is null or outside 1 to 3, so callers
     // can bind it directly.
-    fun getVoteStatusStr(): String? {
+    val voteStatusStr: String? get() {
         return when (election_stat) {
             1 -> "投票中"
             2 -> "已完成"
@@ -95,8 +95,8 @@ data class VoteE(
     }
 
     // Unknown or null status gets the same yellow as status 1 rather than a neutral colour.
-    @ColorRes
-    fun getVoteStatusTextColorRes() =
+    @get:ColorRes
+    val voteStatusTextColorRes get() =
         when (election_stat) {
             1 -> R.color.color_approval_yellow
             2 -> R.color.color_approval_green
@@ -106,8 +106,8 @@ data class VoteE(
 
     // Unknown or null status falls back to the yellow "in progress" background, matching the text
     // colour above, so the two mappings should be changed together.
-    @DrawableRes
-    fun getVoteStatusBackground() =
+    @get:DrawableRes
+    val voteStatusBackground get() =
         when (election_stat) {
             1 -> R.mipmap.bg_approval_yellow
             2 -> R.mipmap.bg_approval_green
@@ -117,7 +117,7 @@ data class VoteE(
 
     // Null when no end time is set. Otherwise the server's second-precision time is cut to
     // minutes, so "HH:mm:ss" such as 08:30:45 shows as 08:30.
-    fun getEndTimeString(): String? {
+    val endTimeString: String? get() {
         return election_end_time?.let {
             TimeUtil.timeFormatToOther(
                 it,
@@ -130,7 +130,7 @@ data class VoteE(
     fun isDoing() = election_stat == 1
 
     // A null or unrecognised mode is shown as single choice.
-    fun getModel(): String {
+    val model: String get() {
         return when (election_mode) {
             1 -> "单选"
             2 -> "多选"
@@ -140,7 +140,7 @@ data class VoteE(
 
     // Only 1 means team selection. Every other value, including unexpected ones, is labelled
     // supplier selection.
-    fun getType(): String {
+    val type: String get() {
         return when (election_type) {
             1 -> "班组比选"
             else -> "供应商比选"

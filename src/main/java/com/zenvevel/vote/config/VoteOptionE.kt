@@ -63,7 +63,7 @@ data class VoteOptionE(
      * Joins the account names of vote_list with "、", for example names A and B give "A、B". Returns
      * an empty string when vote_list is null or has no named votes.
      */
-    fun getResultStr(): String {
+    val resultStr: String get() {
         val buffer = StringBuffer()
         // Entries with a null account_name are skipped, so they add neither a name nor a
         // separator.

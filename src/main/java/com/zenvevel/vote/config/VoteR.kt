@@ -18,5 +18,6 @@ data class VoteR(
     val election_join_account_id: Int? = null,
     val page: Int? = null,
     val page_size: Int? = null,
-    val query_election_only: Int? = null
+    val query_election_only: Int? = null,
+    val jump_request_state: Int? = null
 )

@@ -24,9 +24,9 @@ constructor(repositoryManager: IRepositoryManager) : BaseModel(repositoryManager
     // Set by field injection after the constructor runs, so these are not usable inside the
     // constructor.
     @Inject
-    lateinit var mApplication: Application
-    @Inject
     lateinit var mGson: Gson
+    @Inject
+    lateinit var mApplication: Application
 
     override fun onDestroy() {
         super.onDestroy()

@@ -31,9 +31,9 @@ constructor(repositoryManager: IRepositoryManager) : BaseModel(repositoryManager
     // Set by field injection after the constructor runs, so reading these earlier throws
     // UninitializedPropertyAccessException.
     @Inject
-    lateinit var mApplication: Application
-    @Inject
     lateinit var mGson: Gson
+    @Inject
+    lateinit var mApplication: Application
 
     // Adds nothing to the base cleanup.
     override fun onDestroy() {

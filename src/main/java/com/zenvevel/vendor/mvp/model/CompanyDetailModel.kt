@@ -18,9 +18,9 @@ class CompanyDetailModel @Inject
 constructor(repositoryManager: IRepositoryManager) : BaseModel(repositoryManager), CompanyDetailContract.Model {
 
     @Inject
-    lateinit var mApplication: Application
-    @Inject
     lateinit var mGson: Gson
+    @Inject
+    lateinit var mApplication: Application
 
     // Adds nothing beyond the base cleanup.
     override fun onDestroy() {

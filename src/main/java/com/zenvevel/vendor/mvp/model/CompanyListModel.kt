@@ -26,9 +26,9 @@ constructor(repositoryManager: IRepositoryManager) : BaseModel(repositoryManager
 
     // Filled by field injection once the constructor has run.
     @Inject
-    lateinit var mApplication: Application
-    @Inject
     lateinit var mGson: Gson
+    @Inject
+    lateinit var mApplication: Application
 
     override fun onDestroy() {
         super.onDestroy()

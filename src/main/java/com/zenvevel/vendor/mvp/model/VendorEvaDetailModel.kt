@@ -27,9 +27,9 @@ constructor(repositoryManager: IRepositoryManager) : BaseModel(repositoryManager
 
     // Field-injected after construction, so lateinit access before that throws.
     @Inject
-    lateinit var mApplication: Application
-    @Inject
     lateinit var mGson: Gson
+    @Inject
+    lateinit var mApplication: Application
 
     override fun onDestroy() {
         super.onDestroy()

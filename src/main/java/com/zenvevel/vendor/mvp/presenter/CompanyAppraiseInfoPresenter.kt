@@ -26,9 +26,9 @@ class CompanyAppraiseInfoPresenter @Inject constructor(model: CompanyAppraiseInf
     @Inject
     lateinit var mErrorHandler: RxErrorHandler
     @Inject
-    lateinit var mAppManager: AppManager
-    @Inject
     lateinit var mApplication: Application
+    @Inject
+    lateinit var mAppManager: AppManager
 
     fun getData(r: CompanyEvaR) {
         mModel.querySupplyEvaluationUnionList(r)

@@ -32,9 +32,9 @@ class CompanyBasicInfoPresenter @Inject constructor(model: CompanyBasicInfoContr
     @Inject
     lateinit var mErrorHandler: RxErrorHandler
     @Inject
-    lateinit var mAppManager: AppManager
-    @Inject
     lateinit var mApplication: Application
+    @Inject
+    lateinit var mAppManager: AppManager
 
     fun getDetail(id: Int) {
         mModel.querySupplyCompany(CompanyR(id))

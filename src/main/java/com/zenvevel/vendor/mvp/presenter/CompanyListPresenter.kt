@@ -23,9 +23,9 @@ class CompanyListPresenter @Inject constructor(model: CompanyListContract.Model,
     @Inject
     lateinit var mErrorHandler: RxErrorHandler
     @Inject
-    lateinit var mAppManager: AppManager
-    @Inject
     lateinit var mApplication: Application
+    @Inject
+    lateinit var mAppManager: AppManager
 
     fun getData(r: CompanyR) {
         mModel.querySupplyCompanyList(r)

@@ -33,7 +33,7 @@ constructor(model: VendorEvaDetailContract.Model, rootView: VendorEvaDetailContr
     // Loads one evaluation by id. The related list is requested only after this succeeds, because
     // that request needs the organ id from this result.
     fun getDetail(id: Int) {
-        mModel.querySupplyEvaluationList(CompanyEvaR(supply_e_id = id))
+        mModel.querySupplyEvaluationList(CompanyEvaR(evaluation_id = id))
             .load(mRootView, this)
             .getListFirst()
             .subscribe(object : ErrorHandleSubscriber<CompanyEvaE>(mErrorHandler) {
@@ -59,7 +59,7 @@ constructor(model: VendorEvaDetailContract.Model, rootView: VendorEvaDetailContr
         val view = mRootView
         mModel.querySupplyEvaluationUnionList(
             CompanyEvaR(
-                relation_id = id,
+                evaluation_union_evaluation_id_un = id,
                 organ_node = organNode
             )
         )

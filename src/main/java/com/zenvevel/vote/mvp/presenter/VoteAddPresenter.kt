@@ -47,10 +47,10 @@ class VoteAddPresenter @Inject constructor(model: VoteAddContract.Model, rootVie
         val f2 = FileUtil.uploadFileModule(mApplication, ModuleInfo.OaMoneyApproval.key, r.file_path?.first)
         // Upload pictures and attachments first, then submit the request with the uploaded file info
         Observable.zip(f1, f2, BiFunction<List<FileE>, List<FileE>, VoteAddR> { f1, f2 ->
-            r.copy(pic_name = f1.getName(r.pic_path?.second),
-                    pic_json = f1.getJson(r.pic_path?.second),
-                    file_name = f2.getName(r.file_path?.second),
-                    file_json = f2.getJson(r.file_path?.second))
+            r.copy(election_pic = f1.getName(r.pic_path?.second),
+                    election_pic_json = f1.getJson(r.pic_path?.second),
+                    election_file = f2.getName(r.file_path?.second),
+                    election_file_json = f2.getJson(r.file_path?.second))
         })
                 .flatMap { mModel.uploadOaElectionElection(it) }
                 .load(mRootView, this)
@@ -88,13 +88,13 @@ class VoteAddPresenter @Inject constructor(model: VoteAddContract.Model, rootVie
     fun queryDefPersons(organId: Int) {
         // The detail query is reused to look up default persons for an organ. A null account_list
         // gives an empty list, and a missing account id becomes 0.
-        mModel.queryVoteDetailById(VoteR(page = 0, jump_request_state = 1, organ_id = organId))
+        mModel.queryVoteDetailById(VoteR(page = 0, jump_request_state = 1, organ_node = organId))
                 .load(mRootView, this, true)
                 .getListFirst()
                 .map {
                     it.account_list?.map {
-                        OrganAccountE(person_id = it.election_person_account_id.orZero(),
-                                user_name = it.election_person_name.def())
+                        OrganAccountE(union_id = it.election_person_account_id.orZero(),
+                                union_name = it.election_person_name.def())
                     } ?: listOf()
                 }
                 .subscribe(object : ErrorHandleSubscriber<Any>(mErrorHandler) {

@@ -70,7 +70,7 @@ constructor(model: VoteDetailContract.Model, rootView: VoteDetailContract.View) 
     }
 
     fun queryHistory(ids:String) {
-        mModel.queryOaElectionElectionListHistoryBack(VoteR(choice_id = ids)).load(mRootView, this, true).getList()
+        mModel.queryOaElectionElectionListHistoryBack(VoteR(election_ids = ids)).load(mRootView, this, true).getList()
             .subscribe(object : ErrorHandleSubscriber<List<VoteHistoryE>>(mErrorHandler) {
                 override fun onNext(t: List<VoteHistoryE>) = mRootView.updateHistory(t)
                 override fun onError(t: Throwable) {

@@ -97,7 +97,7 @@ class CostAnalysisActivity : IBaseActivity<CostAnalysisPresenter>(), CostAnalysi
                 }
 
                 // copy keeps the current time settings and replaces only the organization.
-                r = r.copy(organId = projectList.first().organ_id)
+                r = r.copy(quantity_table_organ_id_un = projectList.first().organ_id)
                 refreshData()
             }
         }
@@ -106,7 +106,7 @@ class CostAnalysisActivity : IBaseActivity<CostAnalysisPresenter>(), CostAnalysi
             ProjectUtil.showProjectDialog(this, false){ projectName: String, organId: Int? ->
                 findViewById<AppCompatTextView>(R.id.btnProject).text = projectName
 
-                r = r.copy(organId = organId)
+                r = r.copy(quantity_table_organ_id_un = organId)
 
                 refreshData()
             }
@@ -116,7 +116,7 @@ class CostAnalysisActivity : IBaseActivity<CostAnalysisPresenter>(), CostAnalysi
             // The month picker is used only when the month option is checked. Otherwise the year
             // picker is shown. The button is hidden in the all-time view.
             if (findViewById<AppCompatRadioButton>(R.id.rbMonth).isChecked) {
-                TimePickerDialog(objTimeType = TimeType.MONTH, onTimeChange = { _, time ->
+                TimePickerDialog(timeType = TimeType.MONTH, onSelect = { _, time ->
                     timeMonth = time
                     findViewById<AppCompatTextView>(R.id.btnTime).text = time
 
@@ -241,13 +241,13 @@ class CostAnalysisActivity : IBaseActivity<CostAnalysisPresenter>(), CostAnalysi
         // month, so time is never blank.
         r = when (findViewById<RadioGroup>(R.id.rgb).checkedRadioButtonId) {
             R.id.rbMonth -> {
-                r.copy(time = timeMonth, timeType = 1)
+                r.copy(quantity_table_month = timeMonth, qtt_all_type = 1, pageType = 1)
             }
             R.id.rbYear -> {
-                r.copy(time = timeYear+"-01", timeType = 2)
+                r.copy(quantity_table_month = timeYear+"-01", qtt_all_type = 2, pageType = 2)
             }
             else -> {
-                r.copy(time = TimeUtil.getToday("yyyy-MM"), timeType = 3)
+                r.copy(quantity_table_month = TimeUtil.getToday("yyyy-MM"), qtt_all_type = 3, pageType = 3)
             }
         }
 
@@ -265,7 +265,7 @@ class CostAnalysisActivity : IBaseActivity<CostAnalysisPresenter>(), CostAnalysi
 
         // The page type is set before the list, so the adapter already has the new type when it
         // binds the rows.
-        mExcelAdapter.setPageType(pageType)
+        mExcelAdapter.pageType = pageType
         mExcelAdapter.setList(data4list)
 
         // Without a summary row, only the table is updated, and the header fields and pie keep

@@ -17,7 +17,7 @@ class CostAdapter : BaseAdapter<CostAnalysisE>(R.layout.cost_excel_item) {
     var pageType = 1
     override fun convert(holder: BaseViewHolder, item: CostAnalysisE) {
         with(holder) {
-            setText(R.id.tvChapter, item.name.def())
+            setText(R.id.tvChapter, item.Name.def())
             // A null amount skips toWan and reaches toStr(2) as null.
             setText(R.id.tvMoneyPerson, when (pageType) {
                 1 -> item.month_qtt_artificial?.toWan()
@@ -35,9 +35,9 @@ class CostAdapter : BaseAdapter<CostAnalysisE>(R.layout.cost_excel_item) {
                 else -> item.qtt_material?.toWan()
             }.toStr(2))
             setText(R.id.tvMoneyDevice, when (pageType) {
-                1 -> item.month_qtt_material?.toWan()
-                2 -> item.year_qtt_material?.toWan()
-                else -> item.qtt_material?.toWan()
+                1 -> item.month_qtt_device?.toWan()
+                2 -> item.year_qtt_device?.toWan()
+                else -> item.qtt_device?.toWan()
             }.toStr(2))
             setText(R.id.tvMoneyOther, when (pageType) {
                 1 -> item.month_qtt_other?.toWan()

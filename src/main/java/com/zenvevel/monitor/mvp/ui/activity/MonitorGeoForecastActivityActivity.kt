@@ -47,13 +47,13 @@ class MonitorGeoForecastActivityActivity : IBaseActivity<MonitorGeoForecastActiv
         // The first load happens once the default project is known, not in initData.
         NetUtil.getDefProject(baseContext, this, true){
             btnProject.text = it.organ
-            r = r.copy(geo_forecast_organ_id = it.organ_id)
+            r = r.copy(geo_forecast_organ_id_un = it.organ_id)
             loadData()
         }
         btnProject.click {
             ProjectUtil.showProjectDialog(this, true){name, id ->
                 btnProject.text = name
-                r = r.copy(geo_forecast_organ_id = id)
+                r = r.copy(geo_forecast_organ_id_un = id)
                 loadData()
             }
         }
@@ -64,9 +64,9 @@ class MonitorGeoForecastActivityActivity : IBaseActivity<MonitorGeoForecastActiv
                 showMessage("请选择项目")
                 return@click
             }
-            UnitChooseDialog(params = r.geo_forecast_organ_id_un!!, checkProjectUnit = true){
+            UnitChooseDialog(organId = r.geo_forecast_organ_id_un!!, showAll = true){
                 btnUnit.text = it.unit_name.def()
-                r = r.copy(geo_forecast_organ_id_un = it.unit_id)
+                r = r.copy(geo_forecast_unit_id_un = it.unit_id)
                 loadData()
             }.show(supportFragmentManager, "btnUnit")
         }
@@ -74,7 +74,7 @@ class MonitorGeoForecastActivityActivity : IBaseActivity<MonitorGeoForecastActiv
             DateRangeDialog(type = 2){ startDate: String?, endDate: String? ->
                 btnDate.text = startDate.suffix(if (endDate != null && endDate.isNotBlank()) "-$endDate" else "")
                 iconDate.setImageResource(R.drawable.com_icon_close)
-                r = r.copy(geo_forecast_start_date = startDate, geo_forecast_end_date = endDate)
+                r = r.copy(geo_forecast_start_time = startDate, geo_forecast_end_time = endDate)
                 loadData()
             }.show(supportFragmentManager, "date")
         }
@@ -83,7 +83,7 @@ class MonitorGeoForecastActivityActivity : IBaseActivity<MonitorGeoForecastActiv
             if (btnDate.text != null && !btnDate.text.isNullOrBlank()) {
                 btnDate.text = ""
                 iconDate.setImageResource(R.mipmap.com_icon_calendar)
-                r = r.copy(geo_forecast_start_date = null, geo_forecast_end_date = null)
+                r = r.copy(geo_forecast_start_time = null, geo_forecast_end_time = null)
                 loadData()
             }
         }

@@ -36,7 +36,7 @@ class MonitorStressActivity : IBaseActivity<MonitorStressPresenter>(), MonitorSt
 
     override fun initData(savedInstanceState: Bundle?) {
         // Load-more is off because updateData swaps in the whole list at once.
-        monitorListView.init(mStressAdapter, this, needLoadMore = false, itemDecoration = SpaceDecoration(12.dpInt()))
+        monitorListView.init(mStressAdapter, this, decor = SpaceDecoration(12.dpInt()))
 
         initEvent()
     }

@@ -45,7 +45,7 @@ class SubsideChartFragment(private val type: Int) : IBaseFragment<SubsideChartPr
     /**
      * r is never mutated in place. Every change swaps in a copy.
      */
-    var r = MonitorSubsideR(type = type)
+    var r = MonitorSubsideR(subside_type = type)
 
     override fun setupFragmentComponent(appComponent: AppComponent) {
         DaggerSubsideChartComponent
@@ -66,13 +66,13 @@ class SubsideChartFragment(private val type: Int) : IBaseFragment<SubsideChartPr
 
     private fun initEvent() {
         //默认项目
-        NetUtil.getDefProject(requireContext(), this, isForce = true) {
+        NetUtil.getDefProject(requireContext(), this, showLoading = true) {
             btnProject.text = it.organ
             // Setting the default project does not load data, since no unit is chosen yet.
             r = r.copy(geo_forecast_organ_id_un = it.organ_id)
         }
         btnProject.click {
-            ProjectUtil.showProjectDialog(requireContext(), isEnterprise = true) { projectName: String, projectId: Int? ->
+            ProjectUtil.showProjectDialog(requireContext(), canChooseAll = true) { projectName: String, projectId: Int? ->
                 if (projectName != btnProject.text){
                     btnUnit.text =""
                     r = r.copy(subside_unit_id_un = null)
@@ -104,11 +104,11 @@ class SubsideChartFragment(private val type: Int) : IBaseFragment<SubsideChartPr
                 return@click
             }
             DateRangeDialog(
-                isLabel = 2
+                type = 2
             ) { start: String?, end: String? ->
                 btnDate.text = start.suffix(if (end.isNullOrBlank()) "" else "-$end")
                 iconDate.setImageResource(R.drawable.com_icon_close)
-                r = r.copy(subside_date_start = start, subside_date_end = end)
+                r = r.copy(start_time = start, end_time = end)
                 loadData()
             }.show(childFragmentManager, "date")
         }
@@ -119,7 +119,7 @@ class SubsideChartFragment(private val type: Int) : IBaseFragment<SubsideChartPr
             if (!date.isNullOrBlank()) {
                 btnDate.text = ""
                 iconDate.setImageResource(R.mipmap.com_icon_calendar)
-                r = r.copy(subside_date_start = null, subside_date_end = null)
+                r = r.copy(start_time = null, end_time = null)
                 loadData()
             }
         }

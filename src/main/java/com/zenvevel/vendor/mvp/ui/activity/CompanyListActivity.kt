@@ -36,7 +36,7 @@ class CompanyListActivity : IBaseActivity<CompanyListPresenter>(), CompanyListCo
 
     private val mAdapter by lazy { CompanyAdapter() }
     // `size` must stay equal to the 20 used in `updateData` to detect the last page.
-    var r = CompanyR(null, null, null, null, 2, size = 20)
+    var r = CompanyR(null, null, null, null, 2, page_size = 20)
     private var type = 1
 
     override fun setupActivityComponent(appComponent: AppComponent) {
@@ -58,7 +58,7 @@ class CompanyListActivity : IBaseActivity<CompanyListPresenter>(), CompanyListCo
             else -> "供应商"
         }
         // Only types 1 and 2 are sent as a filter; anything else lists all suppliers
-        r = r.copy(type = type.takeIf { it in 1..2 })
+        r = r.copy(company_type = type.takeIf { it in 1..2 })
 
         // Setting the default project also starts the first load.
         ProjectUtil.iniDefProject(baseContext, btnProject) {
@@ -68,12 +68,12 @@ class CompanyListActivity : IBaseActivity<CompanyListPresenter>(), CompanyListCo
 
         listView.init(
             adapter = mAdapter,
-            _mOnRefreshCallBack = this,
-            _mOnLoadMoreCallBack = this,
-            _mOnItemClickCallBack = this,
+            refreshCallBack = this,
+            onLoadMoreCallBack = this,
+            onItemClickCallBack = this,
             null,
             false,
-            spaceDecoration = SpaceDecoration(12.dpInt())
+            decor = SpaceDecoration(12.dpInt())
         )
 
         initEvent()
@@ -116,7 +116,7 @@ class CompanyListActivity : IBaseActivity<CompanyListPresenter>(), CompanyListCo
 
         btnAppraise.click {
             SinglePickerDialog(
-                list = listOf("全部", "AA", "A", "B", "C", "D")
+                data = listOf("全部", "AA", "A", "B", "C", "D")
             ) { option, index ->
                 if (r.evaluation_union_score_level != option) {
                     btnAppraise.text = option
@@ -129,13 +129,13 @@ class CompanyListActivity : IBaseActivity<CompanyListPresenter>(), CompanyListCo
 
         btnDate.click {
             DateRangeDialog(
-                picker = 3
+                type = 3
             ) { startTime, endTime ->
                 btnDate.text = startTime.suffix(if (endTime.isNullOrBlank()) "" else "-$endTime")
                 iconDate.setImageResource(R.drawable.com_icon_close)
                 r = r.copy(
-                    date_start = startTime?.dateToInt(),
-                    date_end = endTime?.dateToInt()
+                    company_start_date = startTime?.dateToInt(),
+                    company_end_date = endTime?.dateToInt()
                 )
                 listView.forceRefresh()
             }.show(supportFragmentManager, "date")
@@ -146,7 +146,7 @@ class CompanyListActivity : IBaseActivity<CompanyListPresenter>(), CompanyListCo
             if (!btnDate.text.isNullOrBlank()) {
                 btnDate.text = ""
                 iconDate.setImageResource(R.mipmap.com_icon_calendar)
-                r = r.copy(date_start = null, date_end = null)
+                r = r.copy(company_start_date = null, company_end_date = null)
                 listView.forceRefresh()
             }
         }

@@ -60,17 +60,17 @@ class VendorEvaDetailActivity : IBaseActivity<VendorEvaDetailPresenter>(), Vendo
     private fun initEvent() {
         // 审批页返回结果：first 为 1 时通过，否则驳回
         LiveEventBus.get<Pair<Int, String>>("VendorEvaDetailActivity").observe(this, {
-            // The organ, step and step name come from the loaded detail and are null if no detail
+            // The enterprise, step and step name come from the loaded detail and are null if no detail
             // has arrived. The key must equal the "eveTag" extra sent at launch.
-            // approval_history_bit is 2 when first is 1, otherwise 3.
+            // evaluation_approval_state is 2 when first is 1, otherwise 3.
             mPresenter?.approval(VendorEvaApprovalR(
-                    evaluation_organ_id_un = detail?.evaluation?.evaluation_organ_id_un,
-                    evaluation_id_un = id,
-                    evaluation_approval_history_account_id_un = getCacheInt("account_id"),
-                    evaluation_approval_now_step = detail?.evaluation?.evaluation_approval_now_step,
-                    evaluation_approval_now_name = detail?.evaluation?.evaluation_approval_now_name,
-                    evaluation_approval_history_text = it.second,
-                    approval_history_bit = if (it.first != 1) 3 else 2
+                    evaluation_approval_enterprise_id_un = detail?.evaluation?.evaluation_enterprise_id_un,
+                    evaluation_approval_main_id_un = id,
+                    evaluation_approval_account_id_un = getCacheInt("account_id"),
+                    evaluation_approval_step = detail?.evaluation?.evaluation_approval_now_step,
+                    evaluation_approval_name = detail?.evaluation?.evaluation_approval_now_name,
+                    evaluation_approval_sign = it.second,
+                    evaluation_approval_state = if (it.first != 1) 3 else 2
             ))
         })
 
@@ -95,7 +95,7 @@ class VendorEvaDetailActivity : IBaseActivity<VendorEvaDetailPresenter>(), Vendo
     }
 
     // Replaces the whole score list rather than appending.
-    override fun updateData(data: MutableList<CompanyEvaE>) {
+    override fun updateData(data: List<CompanyEvaE>) {
         mAdapter.setList(data)
     }
 

@@ -42,33 +42,33 @@ class CompanyAppraiseInfoFragment(
     override fun onLazyLoad() {
         tvScore.text = score.suffix("分")
         tvLevel.text = level.suffix("级")
-        listView.init(mAdapter, this, this, itemDecoration = SpaceDecoration(12.dpInt()))
+        listView.init(mAdapter, this, this, decor = SpaceDecoration(12.dpInt()))
     }
 
     override fun loadListData() {
         // Copies r with the current page before every request.
-        r = r.copy(page = getPage())
+        r = r.copy(page = page)
         mPresenter?.getData(r)
     }
 
     override fun loadListError() {
         // Steps the page back after a failed request so the next load-more asks for the same page
         // again, never going below 0.
-        setPage(Math.max(0, getPage() - 1))
+        page = Math.max(0, page - 1)
         listView.loadFail()
     }
 
     override fun onRefresh() {
-        setPage(0)
+        page = 0
         loadListData()
     }
 
     override fun onLoadMore() {
-        setPage(getPage() + 1)
-        // Pages are zero-based, so reaching getPageCount() means there is no further page. For
+        page = page + 1
+        // Pages are zero-based, so reaching pageCount means there is no further page. For
         // example, total_pages 3 allows pages 0 to 2, and a fourth load-more only marks the list
         // as finished.
-        if (getPage() >= getPageCount()) {
+        if (page >= pageCount) {
             listView.setNoMore()
         } else {
             loadListData()
@@ -76,7 +76,7 @@ class CompanyAppraiseInfoFragment(
     }
 
     override fun updateData(data: NetListExt<CompanyEvaE>) {
-        setPageCount(data.total_pages)
+        pageCount = data.total_pages
         // A page shorter than 20 ends the list. This must match the page size set in r.
         listView.notifyData(data.result.toMutableList(), data.result.size < 20)
     }

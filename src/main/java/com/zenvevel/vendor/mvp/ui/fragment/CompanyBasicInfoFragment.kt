@@ -47,8 +47,8 @@ class CompanyBasicInfoFragment(private val companyId: Int) : IBaseFragment<Compa
     override fun updateDetail(detail: CompanyE) {
         // The default ids come from the company detail and are set before the lists themselves are
         // loaded.
-        mContractAdapter.setDefId(detail.company_default_contact)
-        mBankAdapter.setDefId(detail.company_default_invoice)
+        mContractAdapter.defId = detail.company_default_contact
+        mBankAdapter.defId = detail.company_default_invoice
         // A company_type of 1 shows material labels. Every other value, including unknown ones,
         // shows the equipment labels.
         tvCompanyTypeTip.text = if (detail.company_type == 1) "供应种类：" else "主供设备种类："

@@ -42,7 +42,7 @@ class VoteActivity : IBaseActivity<VotePresenter>(), VoteContract.View, ComRecyc
 
     private val mAdapter: AdapterVote by lazy { AdapterVote() }
 
-    var r = VoteR(pageSize = 20)
+    var r = VoteR(page_size = 20)
 
     override fun initView(savedInstanceState: Bundle?): Int {
         return R.layout.vote_activity
@@ -50,18 +50,18 @@ class VoteActivity : IBaseActivity<VotePresenter>(), VoteContract.View, ComRecyc
 
     override fun initData(savedInstanceState: Bundle?) {
         // The first load is triggered once the default project is known
-        listView.init(mAdapter, this, this, this, autoRefresh = false, decoration = SpaceDecoration(12.dpInt()))
+        listView.init(mAdapter, this, this, this, forceRefresh = false, decor = SpaceDecoration(12.dpInt()))
 
         initEvent()
 
         ProjectUtil.initDefProject2(baseContext, btnProject) {
-            r = r.copy(projectId = it)
+            r = r.copy(organ_nodes = it)
             listView.forceRefresh()
         }
     }
 
     private fun initEvent() {
-        LiveEventBus.get("vote_list_refresh").observe(this) {
+        LiveEventBus.get<Any>("vote_list_refresh").observe(this) {
             listView.forceRefresh()
         }
 
@@ -93,31 +93,31 @@ class VoteActivity : IBaseActivity<VotePresenter>(), VoteContract.View, ComRecyc
         btnProject.click {
             ProjectUtil.showProjectDialog2(this, true) { projectName, projectId ->
                 btnProject.text = projectName
-                r = r.copy(projectId = projectId)
+                r = r.copy(organ_nodes = projectId)
                 listView.forceRefresh()
             }
         }
 
         btnStatus.click {
-            SinglePickerDialog(list = listOf("全部", "投票中", "已完成", "重新比选")) { str, i ->
+            SinglePickerDialog(data = listOf("全部", "投票中", "已完成", "重新比选")) { str, i ->
                 btnStatus.text = str
                 // The picker position is stored as status unchanged, so the list order sets the
                 // codes sent; position 0 is the first entry.
-                r = r.copy(status = i)
+                r = r.copy(election_stat = i)
                 listView.forceRefresh()
             }.show(supportFragmentManager, "btnStatus")
         }
         btnType.click {
-            SinglePickerDialog(list = listOf("全部", "班组比选", "供应商比选")) { str, i ->
+            SinglePickerDialog(data = listOf("全部", "班组比选", "供应商比选")) { str, i ->
                 btnType.text = str
-                r = r.copy(type = i)
+                r = r.copy(election_type = i)
                 listView.forceRefresh()
             }.show(supportFragmentManager, "btnType")
         }
         btnDate.click {
             DateRangeDialog(type = 3) { start, end ->
                 btnDate.text = start.suffix(if (end.isNullOrBlank().not()) "-" + end else "")
-                r = r.copy(startDate = start, endDate = end)
+                r = r.copy(time_start = start, time_end = end)
                 listView.forceRefresh()
             }.show(supportFragmentManager, "date")
         }
@@ -125,7 +125,7 @@ class VoteActivity : IBaseActivity<VotePresenter>(), VoteContract.View, ComRecyc
             // Acts only when a range is shown, so tapping with no range sends no request.
             if (btnDate.text.isNullOrBlank().not()) {
                 btnDate.text = ""
-                r = r.copy(startDate = null, endDate = null)
+                r = r.copy(time_start = null, time_end = null)
                 listView.forceRefresh()
             }
         }

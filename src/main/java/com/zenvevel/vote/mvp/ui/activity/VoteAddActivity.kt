@@ -59,7 +59,7 @@ class VoteAddActivity : IBaseActivity<VoteAddPresenter>(), VoteAddContract.View 
 
     override fun addSuc() {
         // The vote list is told to refresh before this screen closes.
-        LiveEventBus.get("vote_list_refresh").post(1)
+        LiveEventBus.get<Any>("vote_list_refresh").post(1)
         finish()
     }
 
@@ -245,7 +245,7 @@ class VoteAddActivity : IBaseActivity<VoteAddPresenter>(), VoteAddContract.View 
                 return@click
             }
             // A new option takes the current type and project.
-            mAdapter.addData(VoteAddOption(election_type = r.election_type, organ_id_un = r.organ_id_un))
+            mAdapter.addData(VoteAddOption(election_type = r.election_type, election_option_organ_id_un = r.organ_id_un))
         }
         tvEndTime.click {
             TimePickerDialog(false, TimeType.MINUTE, true, null) { d, t ->
@@ -260,7 +260,7 @@ class VoteAddActivity : IBaseActivity<VoteAddPresenter>(), VoteAddContract.View 
         tvPersons.setOnDel { position, _ -> selPerson?.removeAt(position) }
         // The person picker is started with this same event key and sends its result back on it.
         // The cast is unchecked.
-        LiveEventBus.get("vote_add_persons").observe(this) {
+        LiveEventBus.get<Any>("vote_add_persons").observe(this) {
             it as MutableList<OrganAccountE>
             updatePersons(it)
         }
@@ -269,7 +269,7 @@ class VoteAddActivity : IBaseActivity<VoteAddPresenter>(), VoteAddContract.View 
                     EnterpriseUtil.getEnterpriseIdOnly(),
                     2,
                     "vote_add_persons",
-                    selAccounts = selPerson)
+                    selData = selPerson)
         }
         btnSubmit.click {
             if (checkData())
@@ -279,15 +279,15 @@ class VoteAddActivity : IBaseActivity<VoteAddPresenter>(), VoteAddContract.View 
                         election_title = tvTheme.toStringOrNull(),
                         election_team_name = tvTeamName.toStringOrNull(),
                         election_text = tvDesc.toStringOrNull(),
-                        election_account_list = selPerson?.joinToString(",") { it.union_id.toString() },
-                        listOption = mAdapter.data,
-                        picList = photoView.dataWithOld,
-                        fileList = fileView.dataWithOld
+                        election_ids = selPerson?.joinToString(",") { it.union_id.toString() },
+                        option_list = mAdapter.data,
+                        pic_path = photoView.getDataWithOld(),
+                        file_path = fileView.getDataWithOld()
                 ))
         }
     }
 
-    private fun updatePersons(persons: MutableList<OrganAccountE>) {
+    private fun updatePersons(persons: List<OrganAccountE>) {
         // The list is copied, so removing chips later leaves the posted list unchanged.
         selPerson = persons.toMutableList()
         tvPersons.setNewData(persons.map { it.union_name })
@@ -372,11 +372,11 @@ class VoteAddActivity : IBaseActivity<VoteAddPresenter>(), VoteAddContract.View 
         tvMax.setText(if (detail.election_mode?.run { this == 1 } == true) "" else detail.election_mode_num.orZero().toString())
         mAdapter.setList(detail.listOption?.map {
             // Each loaded option takes the vote's project and type, not values of its own.
-            VoteAddOption(organ_id_un = detail.organ_id_un, election_option_name = it.election_option_name, election_option_ext = it.election_option_ext, election_option_labour_id = it.election_option_labour_id, election_option_labour_name = it.election_option_labour_name, election_option_labour_phone = it.election_option_labour_phone, election_election_datum = it.election_election_datum, election_election_datum_pcs = it.election_election_datum_pcs, election_type = detail.election_type)
+            VoteAddOption(election_option_organ_id_un = detail.organ_id_un, election_option_name = it.election_option_name, election_option_ext = it.election_option_ext, election_option_labour_id = it.election_option_labour_id, election_option_labour_name = it.election_option_labour_name, election_option_labour_phone = it.election_option_labour_phone, election_election_datum = it.election_election_datum, election_election_datum_pcs = it.election_election_datum_pcs, election_type = detail.election_type)
         })
     }
 
-    override fun updateDefPersons(persons: MutableList<OrganAccountE>) {
+    override fun updateDefPersons(persons: List<OrganAccountE>) {
         updatePersons(persons)
     }
 }

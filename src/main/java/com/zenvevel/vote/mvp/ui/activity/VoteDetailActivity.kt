@@ -60,7 +60,7 @@ class VoteDetailActivity : IBaseActivity<VoteDetailPresenter>(), VoteDetailContr
         listViewHistory.adapter = mHistoryAdapter
         // Tapping a history entry opens another instance of this screen for that entry's
         // election_id.
-        mHistoryAdapter.onItemClick = { o, i ->
+        mHistoryAdapter.setOnItemClick { o, i ->
             launchActivity(newIntent(VoteDetailActivity::class.java).putExtra("id", o.election_id))
         }
         mAdapter.myAccountId = getCacheInt("account_id")
@@ -151,18 +151,18 @@ class VoteDetailActivity : IBaseActivity<VoteDetailPresenter>(), VoteDetailContr
                 btnDetailOperate.visible()
                 btnDetailOperate.click {
                     val dialog = VoteRefuseDialog {
-                        mPresenter?.refuse((RefuseOaElectionElectionR(id = voteId, refuse_reason = it)))
+                        mPresenter?.refuse((RefuseOaElectionElectionR(election_id = voteId, election_election_refuse_reason = it)))
                     }
                     dialog.show(supportFragmentManager, "refuseDialog")
                 }
             }
         }
 
-        mAdapter.setHasContractPermission(false)
-        mAdapter.setAccountId(detail.election_create_id)
+        mAdapter.hasContractPermission = false
+        mAdapter.accountId = detail.election_create_id
         // Options become read-only once the vote is no longer in progress.
-        mAdapter.setFinish(!detail.isDoing())
-        mAdapter.setLabour(detail.election_type == 1)
+        mAdapter.isFinish = !detail.isDoing()
+        mAdapter.isLabour = detail.election_type == 1
         mAdapter.setList(detail.listOption)
     }
 
@@ -187,7 +187,7 @@ class VoteDetailActivity : IBaseActivity<VoteDetailPresenter>(), VoteDetailContr
     }
 
     private fun eventRefresh() {
-        LiveEventBus.get("vote_list_refresh").post(1)
+        LiveEventBus.get<Any>("vote_list_refresh").post(1)
     }
 
 }

@@ -30,7 +30,7 @@ class AdapterVoterAdd : BaseAdapter<VoteAddOption>(R.layout.vote_item_add) {
             .initEdit {
                 // Edits are written straight back into item. A reused row therefore redisplays
                 // what the user typed, not the original value.
-                item.election_election_datum = view.bigDecimal2
+                item.election_election_datum = view.getBigDecimal2()
             }
         helper.getView<EditText>(R.id.tvItemPcs)
             .initEdit {
