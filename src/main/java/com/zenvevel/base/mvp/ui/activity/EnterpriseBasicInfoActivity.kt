@@ -116,8 +116,8 @@ class EnterpriseBasicInfoActivity : IBaseActivity<EnterpriseBasicInfoPresenter>(
                 organ = tvEnterpriseName.text.toString().trim(),
                 organ_auxiliary_desc = tvEnterpriseDes.text?.trim()?.toString(),
                 organ_auxiliary_organ_id_un = id,
-                logo_path = photoLogo.dataWithOld,
-                zz_path = photoZz.dataWithOld
+                logo_path = photoLogo.getDataWithOld(),
+                zz_path = photoZz.getDataWithOld()
             )
         )
     }

@@ -178,13 +178,13 @@ class EnterpriseProjectBasicActivity: IBaseActivity<EnterpriseProjectBasicPresen
     override fun updateSuc() {
         // Two posts go out on the same "ProjectChange" key, the Int id first and then the trimmed
         // name String. addSuc posts -1 on that key instead.
-        LiveEventBus.get("ProjectChange").post(projectId)
-        LiveEventBus.get("ProjectChange").post(tvProjectName.text?.trim().toString())
+        LiveEventBus.get<Int>("ProjectChange").post(projectId)
+        LiveEventBus.get<String>("ProjectChange").post(tvProjectName.text?.trim().toString())
         finish()
     }
 
     override fun addSuc() {
-        LiveEventBus.get("ProjectChange").post(-1)
+        LiveEventBus.get<Int>("ProjectChange").post(-1)
         finish()
     }
 
@@ -212,7 +212,7 @@ class EnterpriseProjectBasicActivity: IBaseActivity<EnterpriseProjectBasicPresen
                     organ_auxiliary_start = btnStartDate.text?.takeIf { !it.isNullOrBlank() }?.toString(),
                     organ_auxiliary_state = btnState.text?.takeIf { !it.isNullOrBlank() }?.toString(),
                     organ_auxiliary_type = btnType.text?.takeIf { !it.isNullOrBlank() }?.toString(),
-                    organ_auxiliary_value = tvMoney.takeIf { !it.text.isNullOrBlank() }?.bigDecimal,
+                    organ_auxiliary_value = tvMoney.takeIf { !it.text.isNullOrBlank() }?.getBigDecimal(),
                     organ_pid = pid,
                     organ_auxiliary_address = btnAddress.text?.takeIf { !it.isNullOrBlank() }?.toString()
                 )
@@ -230,7 +230,7 @@ class EnterpriseProjectBasicActivity: IBaseActivity<EnterpriseProjectBasicPresen
                     organ_auxiliary_start = btnStartDate.text?.takeIf { !it.isNullOrBlank() }?.toString(),
                     organ_auxiliary_state = btnState.text?.takeIf { !it.isNullOrBlank() }?.toString(),
                     organ_auxiliary_type = btnType.text?.takeIf { !it.isNullOrBlank() }?.toString(),
-                    organ_auxiliary_value = tvMoney.takeIf { !it.text.isNullOrBlank() }?.bigDecimal,
+                    organ_auxiliary_value = tvMoney.takeIf { !it.text.isNullOrBlank() }?.getBigDecimal(),
                     organ_auxiliary_address = btnAddress.text?.takeIf { !it.isNullOrBlank() }?.toString()
                 )
             )

@@ -89,7 +89,7 @@ class EnterpriseProjectSetActivity : IBaseActivity<EnterpriseProjectSetPresenter
         // Posting on "ProjectChange" makes EnterpriseProjectActivity refresh its list. The screen
         // closes only after the presenter reports success through delSuc.
         LiveEventBus
-            .get("ProjectChange")
+            .get<Int>("ProjectChange")
             .post(-2)
         finish()
     }

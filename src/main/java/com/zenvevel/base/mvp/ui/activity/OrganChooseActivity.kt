@@ -142,7 +142,7 @@ class OrganChooseActivity : IBaseActivity<OrganChoosePresenter>(), OrganChooseCo
                     // The result is posted and the screen closed only when something is picked.
                     // Otherwise the screen stays open.
                     OrganChoose.getFirstOrNull()?.also {
-                        LiveEventBus.get(eventTag).post(it)
+                        LiveEventBus.get<Any>(eventTag).post(it)
                         // Finishes open instances of this class, so nested levels close together.
                         AppManager.getAppManager().killActivity(OrganChooseActivity::class.java)
                     }
@@ -157,9 +157,9 @@ class OrganChooseActivity : IBaseActivity<OrganChoosePresenter>(), OrganChooseCo
                     // OrganChoose.getPerson(). Nothing is posted on null, but the screen closes
                     // either way.
                     if(type == 1){
-                        OrganChoose.getFirstOrNull()?.let { LiveEventBus.get(eventTag).post(it) }
+                        OrganChoose.getFirstOrNull()?.let { LiveEventBus.get<Any>(eventTag).post(it) }
                     }else{
-                        OrganChoose.getPerson()?.let { LiveEventBus.get(eventTag).post(it) }
+                        OrganChoose.getPerson()?.let { LiveEventBus.get<Any>(eventTag).post(it) }
                     }
                     AppManager.getAppManager().killActivity(OrganChooseActivity::class.java)
                 }
@@ -176,7 +176,7 @@ class OrganChooseActivity : IBaseActivity<OrganChoosePresenter>(), OrganChooseCo
 
     override fun transferSuc() {
         ToastUtil.show(baseContext, "批量移动成功")
-        LiveEventBus.get("OrganChange").post(-99)
+        LiveEventBus.get<Int>("OrganChange").post(-99)
         AppManager.getAppManager().killActivity(OrganChooseActivity::class.java)
     }
 

@@ -197,7 +197,7 @@ class PersonAddContactActivity : IBaseActivity<PersonAddContactPresenter>(),
             ) {
                 // On a successful invite, OrganChange is posted with this organId, and only the
                 // tapped row is marked as added and redrawn.
-                LiveEventBus.get("OrganChange").post(organId)
+                LiveEventBus.get<Int>("OrganChange").post(organId)
                 mAdapter.data[position].hasAdd = true
                 mAdapter.notifyItemChanged(position)
             }

@@ -167,11 +167,11 @@ class PersonChooseActivity : IBaseActivity<PersonChoosePresenter>(), PersonChoos
                         if (type == 1) {
                             // pos -1 posts the item alone. Otherwise it posts Pair(pos, item) so
                             // the receiver knows which slot was picked.
-                            if (pos == -1) PersonChoose.firstOrNull?.let { LiveEventBus.get(eventTag).post(it) }
-                            else PersonChoose.firstOrNull?.let { LiveEventBus.get(eventTag).post(Pair(pos, it)) }
+                            if (pos == -1) PersonChoose.firstOrNull?.let { LiveEventBus.get<Any>(eventTag).post(it) }
+                            else PersonChoose.firstOrNull?.let { LiveEventBus.get<Any>(eventTag).post(Pair(pos, it)) }
                         } else {
-                            if (pos == -1) PersonChoose.person?.let { LiveEventBus.get(eventTag).post(it) }
-                            else PersonChoose.person?.let { LiveEventBus.get(eventTag).post(Pair(pos, it)) }
+                            if (pos == -1) PersonChoose.person?.let { LiveEventBus.get<Any>(eventTag).post(it) }
+                            else PersonChoose.person?.let { LiveEventBus.get<Any>(eventTag).post(Pair(pos, it)) }
                         }
                         PersonChoose.clear()
                     }

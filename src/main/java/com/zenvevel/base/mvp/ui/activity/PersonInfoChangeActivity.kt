@@ -118,9 +118,9 @@ class PersonInfoChangeActivity : IBaseActivity<PersonInfoChangePresenter>(), Per
     override fun updateSuc() {
         ToastUtil.show(baseContext, "提交成功")
         // Notify the new organ, and the previous one as well when it changed
-        LiveEventBus.get("OrganChange").post(r.organ_id)
+        LiveEventBus.get<Int>("OrganChange").post(r.organ_id)
         if (r.organ_id != organId)
-            LiveEventBus.get("OrganChange").post(organId)
+            LiveEventBus.get<Int>("OrganChange").post(organId)
         finish()
     }
 

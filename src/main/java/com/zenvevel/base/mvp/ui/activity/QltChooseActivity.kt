@@ -132,9 +132,9 @@ class QltChooseActivity : IBaseActivity<QltChoosePresenter>(), QltChooseContract
                 // chooseType 2 posts the whole selection list. Any other value posts only the
                 // first item, so the eveTag listener must expect the matching type.
                 if (chooseType == 2) {
-                    LiveEventBus.get(eveTag).post(mAdapter.selData)
+                    LiveEventBus.get<Any>(eveTag).post(mAdapter.selData)
                 } else {
-                    LiveEventBus.get(eveTag).post(mAdapter.selData.first())
+                    LiveEventBus.get<Any>(eveTag).post(mAdapter.selData.first())
                 }
                 finish()
             }
