@@ -13,7 +13,7 @@ data class MainFestTreeE(
 
     override fun describeContents() = 0
 
-    override fun writeToParcel(dest: Parcel, flags: Int) =
+    override fun writeToParcel(dest: Parcel, flags: Int): Unit =
             with(dest) {
                 node.writeToParcel(this, flags)
                 // presence flag, then size and the children

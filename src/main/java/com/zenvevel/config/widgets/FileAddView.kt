@@ -64,13 +64,13 @@ class FileAddView(
             // keeps adding files.
             observerFile = Observer<ArrayList<String>> {
                 findViewById<AnnexRecyclerView>(R.id.fileAddView).addFile1(it)
-            }.also { LiveEventBus.get(eventTag).observeForever(it) }
+            }.also { LiveEventBus.get<ArrayList<String>>(eventTag).observeForever(it) }
     }
 
     private fun unregisterEventBus() {
         // Removal must use the tag the observer was registered under, which is why setEventTag
         // unregisters before changing eventTag.
-        observerFile?.let { LiveEventBus.get(eventTag).removeObserver(it) }
+        observerFile?.let { LiveEventBus.get<ArrayList<String>>(eventTag).removeObserver(it) }
         observerFile = null
     }
 
@@ -107,7 +107,7 @@ class FileAddView(
 
     override fun tip(pos: Int?): Boolean {
         // Only a required field with no files fails.
-        if (field.table_field_is_must == 1 && findViewById<AnnexRecyclerView>(R.id.fileAddView).data.isEmpty()) {
+        if (field.table_field_is_must == 1 && findViewById<AnnexRecyclerView>(R.id.fileAddView).getData().isEmpty()) {
             if (pos != null)
                 ToastUtil.show(context, "请选择第${pos}项${field.table_field_title}")
             else
@@ -123,7 +123,7 @@ class FileAddView(
 
     fun getResult(): Pair<String, Pair<List<String>, List<FileE>>>? {
         // Null when there are no files, so empty fields add no entry.
-        if (findViewById<AnnexRecyclerView>(R.id.fileAddView).data.isEmpty()) return null
+        if (findViewById<AnnexRecyclerView>(R.id.fileAddView).getData().isEmpty()) return null
         return Pair(field.table_field, findViewById<AnnexRecyclerView>(R.id.fileAddView).getDataWithOld())
     }
 

@@ -31,7 +31,7 @@ class PictureAddView(context: Context, private val field: TableFieldE) : Constra
      * Returns true, after showing a toast, when the field is required and no picture is chosen.
      */
     override fun tip(pos: Int?): Boolean {
-        if (field.table_field_is_must == 1 && (photoAddView.data.isNullOrEmpty())) {
+        if (field.table_field_is_must == 1 && (photoAddView.getData().isNullOrEmpty())) {
             pos?.let { ToastUtil.show(context, "请选择第${pos}项${field.table_field_title}");return true }
             ToastUtil.show(context, "请选择${field.table_field_title}");return true
         }
@@ -51,7 +51,7 @@ class PictureAddView(context: Context, private val field: TableFieldE) : Constra
      * photoAddView.getDataWithOld().
      */
     fun getResult(): Pair<String, Pair<List<String>, List<FileE>>>? {
-        return if (!photoAddView.data.isNullOrEmpty())
+        return if (!photoAddView.getData().isNullOrEmpty())
             field.table_field to photoAddView.getDataWithOld().let { it.first.orEmpty() to it.second.orEmpty() }
         else null
     }

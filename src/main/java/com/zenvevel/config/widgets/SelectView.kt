@@ -146,11 +146,11 @@ class SelectView(
             }
             // Date type 7 is a week, stored as "year-week".
             600 -> if (field.table_field_date_type == 7) {
-                WeekDialog { put(field.table_field, "${it.year}-${it.week}", it.getShowStr()) }.show(fm, "week")
+                WeekDialog { put(field.table_field, "${it.year}-${it.week}", it.showStr) }.show(fm, "week")
             } else {
-                TimePickerDialog(showType = timeType()) { _, time -> put(field.table_field, time, time) }.show(fm, "time")
+                TimePickerDialog(timeType = timeType()) { _, time -> put(field.table_field, time, time) }.show(fm, "time")
             }
-            602 -> TimePickerDialog(showType = timeType(), onSelect = TimeRangePickerCallback(timeType(), fm, this)).show(fm, "time1")
+            602 -> TimePickerDialog(timeType = timeType(), onSelect = TimeRangePickerCallback(timeType(), fm, this)).show(fm, "time1")
             700 -> {
                 // The shown column is the mapping onto this field; its row comes from connect_other_tab.
                 val connect = field.connect_result

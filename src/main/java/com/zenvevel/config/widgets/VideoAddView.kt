@@ -29,7 +29,7 @@ class VideoAddView : ConstraintLayout, ConfigAddViewCallback {
         tvStar.hideOrShow(field.table_field_is_must != 1)
         tvTitle.text = field.table_field_title
         // The picker's maximum video count comes from the field's file limit.
-        videoAddView.max = field.table_field_file_limit
+        videoAddView.setMax(field.table_field_file_limit)
     }
 
     /**
@@ -37,7 +37,7 @@ class VideoAddView : ConstraintLayout, ConfigAddViewCallback {
      * videoAddView.isOk(): not ok blocks, and this method shows no toast for it.
      */
     override fun tip(pos: Int?) = when {
-        (field.table_field_is_must == 1) && videoAddView.data.isNullOrEmpty()-> {
+        (field.table_field_is_must == 1) && videoAddView.getData().isNullOrEmpty()-> {
             when {
                 pos != null -> ToastUtil.show(context, "请选择第$pos${"项" + field.table_field_title}")
                 else -> ToastUtil.show(context, "请选择${field.table_field_title}")
@@ -60,7 +60,7 @@ class VideoAddView : ConstraintLayout, ConfigAddViewCallback {
      */
     fun getResult(): Pair<String, Pair<List<String>, List<FileE>>>? {
         return when {
-            videoAddView.data.isNullOrEmpty() -> null
+            videoAddView.getData().isNullOrEmpty() -> null
             else -> field.table_field to videoAddView.getDataWithOld().let { it.first.orEmpty() to it.second.orEmpty() }
         }
     }

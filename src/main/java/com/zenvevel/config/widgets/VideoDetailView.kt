@@ -41,7 +41,7 @@ class VideoDetailView : ConstraintLayout {
     }
 
     fun setNewData(data: List<FileE>) {
-        videoView.setNewData(data)
+        videoView.setNewData(data.toMutableList())
     }
 
     // Returns the same key as getField().table_field.

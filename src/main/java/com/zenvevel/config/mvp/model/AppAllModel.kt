@@ -37,7 +37,7 @@ constructor(repositoryManager: IRepositoryManager) : BaseModel(repositoryManager
     }
 
     override fun uploadStaffCommonModules(r: List<StaffCommonModulesAddR>): Observable<NetResponse<Any>> {
-        return mRepositoryManager.obtainRetrofitService(Api::class.java).uploadStaffCommonModules(r)
+        return mRepositoryManager.obtainRetrofitService(Api::class.java).uploadStaffCommonModules(r.toMutableList())
     }
 
     // The Api method behind this call has a different name, so renaming either side needs both

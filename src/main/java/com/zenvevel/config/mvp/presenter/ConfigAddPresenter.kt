@@ -115,7 +115,7 @@ constructor(model: ConfigAddContract.Model, rootView: ConfigAddContract.View) :
                         // unchanged.
                         val bs = t as List<*>
                         if (bs.isNotEmpty())
-                            mRootView.updateHistory(bs.first())
+                            mRootView.updateHistory(bs.first()!!)
                     }
 
                     override fun onError(t: Throwable) {

@@ -45,7 +45,7 @@ class AppAllActivity : IBaseActivity<AppAllPresenter>(), AppAllContract.View {
     // Edit mode reported here also selects the button, because both item listeners read
     // btnEdit.isSelected as the edit flag.
     override fun updateAppTree(tree: List<AppAllE>, isEdit: Boolean) {
-        mAppAdapter.setEdit(isEdit)
+        mAppAdapter.isEdit = isEdit
         mAppAdapter.setList(tree)
         if (isEdit) {
             btnEdit.isSelected = true
@@ -54,19 +54,19 @@ class AppAllActivity : IBaseActivity<AppAllPresenter>(), AppAllContract.View {
     }
 
     override fun updateNormalApp(apps: List<MainFestE>, isEdit: Boolean) {
-        mNormalAdapter.setEdit(isEdit)
+        mNormalAdapter.isEdit = isEdit
         mNormalAdapter.setList(apps)
     }
 
     // Runs after a save succeeds: other processes are told through the editNormalApp event, then
     // both lists leave edit mode.
     override fun editSuc() {
-        LiveEventBus.get("editNormalApp").postAcrossProcess(1)
+        LiveEventBus.get<Int>("editNormalApp").postAcrossProcess(1)
 
         btnEdit.isSelected = false
         btnEdit.text = "编辑"
-        mAppAdapter.setEdit(false)
-        mNormalAdapter.setEdit(false)
+        mAppAdapter.isEdit = false
+        mNormalAdapter.isEdit = false
         mAppAdapter.notifyDataSetChanged()
         mNormalAdapter.notifyDataSetChanged()
     }
@@ -115,8 +115,8 @@ class AppAllActivity : IBaseActivity<AppAllPresenter>(), AppAllContract.View {
             it.isSelected = !it.isSelected
             if (it.isSelected) {
                 btnEdit.text = "完成"
-                mAppAdapter.setEdit(true)
-                mNormalAdapter.setEdit(true)
+                mAppAdapter.isEdit = true
+                mNormalAdapter.isEdit = true
                 mAppAdapter.notifyDataSetChanged()
                 mNormalAdapter.notifyDataSetChanged()
             } else {

@@ -80,7 +80,7 @@ class ConfigAddActivity : IBaseActivity<ConfigAddPresenter>(), ConfigAddContract
         ToastUtil.show(baseContext, "上传成功")
         // Posts to the "ConfigListActivity" channel so observers of that key can react to the new
         // entry.
-        LiveEventBus.get("ConfigListActivity").post(1)
+        LiveEventBus.get<Int>("ConfigListActivity").post(1)
         finish()
     }
 

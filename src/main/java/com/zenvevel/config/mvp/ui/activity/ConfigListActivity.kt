@@ -264,7 +264,7 @@ class ConfigListActivity : IBaseActivity<ConfigListPresenter>(), ConfigListContr
     }
 
     override fun onItemClick(position: Int) {
-        (listView.adapter?.data?.getOrNull(position) as JSONObject?)?.let {
+        (listView.getAdapter<Any>()?.data?.getOrNull(position) as JSONObject?)?.let {
             val tableField = formSetTable.idField?.table_field
             if (!tableField.isNullOrBlank()) {
                 startActivity(newIntent(ConfigDetailActivity::class.java).apply {

@@ -32,12 +32,12 @@ class GroupDetailAdapter(private val fieldList: List<TableFieldE>) : BaseAdapter
             when (child) {
                 is InputDetailView -> child.setValue(DataParseUtil.getTableValue(item, child.field, true))
                 is PictureDetailView -> DataParseUtil.getFileList(item, child.getField(), true).also {
-                    child.setNewData(it)
+                    child.setNewData(it.orEmpty())
                     // The second argument is true when the field has no files, null or empty.
                     child.hideOrShow(it == null || it.isEmpty())
                 }
                 is VideoDetailView -> DataParseUtil.getFileList(item, child.getField(), true).also {
-                    child.setNewData(it)
+                    child.setNewData(it.orEmpty())
                     child.hideOrShow(it == null || it.isEmpty())
                 }
                 is FileAddView -> DataParseUtil.getFileList(item, child.getField(), true).also {
