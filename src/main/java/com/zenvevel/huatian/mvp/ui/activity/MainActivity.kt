@@ -241,8 +241,7 @@ class MainActivity : IBaseUnityActivity<MainPresenter>(), MainContract.View {
                 updateModuleAction(
                     baseContext,
                     this,
-                    needCache = true,
-                    byLogin = intent.getBooleanExtra("isByLogin", false)
+                    forceRefresh = intent.getBooleanExtra("isByLogin", false)
                 ) {
                     if (bim) bim =
                         it.firstOrNull { it.module_eng == "BimNavigation" } != null//关联页有bim模块需要判断是否有管理bim页的权限

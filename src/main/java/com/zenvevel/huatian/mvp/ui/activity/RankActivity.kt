@@ -40,7 +40,7 @@ class RankActivity : IBaseActivity<IPresenter>() {
         fragmentList += valueRankFragment
         fragmentList += progressRankFragment
 
-        tabLayout.attachViewPager(viewPager, titles, fragmentList, this)
+        tabLayout.attachViewPager(this, viewPager, fragmentList, titles)
         // setCalendarVisibility indexes titles by the current page, so it is only called when
         // titles is non-empty.
         if (titles.size > 0) {
@@ -48,14 +48,14 @@ class RankActivity : IBaseActivity<IPresenter>() {
         } else {
             btnCalendar.visibility = View.GONE
         }
-        tabLayout.setOnTabSelectListener(object : OnTabSelectListener {
+        tabLayout.onTabSelected = (object : OnTabSelectListener {
             override fun onTabSelect(position: Int) {
                 setCalendarVisibility(position)
             }
 
             override fun onTabReselect(position: Int) {
             }
-        })
+        })::onTabSelect
 
         // A missing or unknown title falls back to the first tab in positioning.
         val positionStr = intent.getStringExtra("positionStr")
@@ -64,7 +64,7 @@ class RankActivity : IBaseActivity<IPresenter>() {
 
     private fun positioning(str: String) {
         val indexOf = titles.indexOf(str)
-        tabLayout.currentTab = if (indexOf == -1) 0 else indexOf
+        tabLayout.setCurrent(if (indexOf == -1) 0 else indexOf)
     }
 
     /** Hides the calendar button on tabs that have no date range; defaults to the current page. */
