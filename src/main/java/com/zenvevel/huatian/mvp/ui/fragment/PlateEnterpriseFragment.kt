@@ -279,7 +279,7 @@ class PlateEnterpriseFragment : IBaseFragment<PlateEnterprisePresenter>(),
                     }
                 ).run { show(childFragmentManager, "btnTimeChanZhiMonth") }
                 R.id.rbJiChanZhi -> QuarterPickerDialog(
-                    onSelect = { year, quarter ->
+                    onChange = { year, quarter ->
                         rProjectRank = rProjectRank.copy(typeQuarterYear = year, typeQuarter = quarter,
                             typeQuarterStr = TimeUtil.getQuarterStr(quarter))
                         btnTimeChanZhi.text = "${rProjectRank.typeQuarterYear}${rProjectRank.typeQuarterStr}"
@@ -287,7 +287,7 @@ class PlateEnterpriseFragment : IBaseFragment<PlateEnterprisePresenter>(),
                     }
                 ).run { show(childFragmentManager, "btnTimeChanZhiQuarter") }
                 R.id.rbYearChanZhi -> YearPickerDialog(
-                    onSelect = { year ->
+                    onChange = { year ->
                         rProjectRank = rProjectRank.copy(typeYearYear = year)
                         btnTimeChanZhi.text = year.toString()
                         mPresenter?.queryProjectRank(rProjectRank)
@@ -344,7 +344,7 @@ class PlateEnterpriseFragment : IBaseFragment<PlateEnterprisePresenter>(),
                     }
                 ).run { show(childFragmentManager, "btnTimeChanZhiMonth") }
                 R.id.rbJiLiRunRank -> QuarterPickerDialog(
-                    onSelect = { year, quarter ->
+                    onChange = { year, quarter ->
                         rLiRunRank = rLiRunRank.copy(typeQuarterYear = year, typeQuarter = quarter,
                             typeQuarterStr = TimeUtil.getQuarterStr(quarter))
                         btnTimeLiRunRank.text = "${rLiRunRank.typeQuarterYear}${rLiRunRank.typeQuarterStr}"
@@ -352,7 +352,7 @@ class PlateEnterpriseFragment : IBaseFragment<PlateEnterprisePresenter>(),
                     }
                 ).run { show(childFragmentManager, "btnTimeChanZhiQuarter") }
                 R.id.rbYearLiRunRank -> YearPickerDialog(
-                    onSelect = { year ->
+                    onChange = { year ->
                         rLiRunRank = rLiRunRank.copy(typeYearYear = year)
                         btnTimeLiRunRank.text = year.toString()
                         mPresenter?.queryLiRunRank(rLiRunRank)
@@ -409,7 +409,7 @@ class PlateEnterpriseFragment : IBaseFragment<PlateEnterprisePresenter>(),
                     }
                 ).run { show(childFragmentManager, "btnTimeJieChaoMonth") }
                 R.id.rbJiJieChao -> QuarterPickerDialog(
-                    onSelect = { year, quarter ->
+                    onChange = { year, quarter ->
                         rMaterial = rMaterial.copy(typeQuarterYear = year, typeQuarter = quarter,
                             typeQuarterStr = TimeUtil.getQuarterStr(quarter))
                         btnTimeJieChao.text = "${rMaterial.typeQuarterYear}${rMaterial.typeQuarterStr}"
@@ -417,7 +417,7 @@ class PlateEnterpriseFragment : IBaseFragment<PlateEnterprisePresenter>(),
                     }
                 ).run { show(childFragmentManager, "btnTimeJieChaoMonth") }
                 R.id.rbYearJieChao -> YearPickerDialog(
-                    onSelect = { year ->
+                    onChange = { year ->
                         rMaterial = rMaterial.copy(typeYearYear = year)
                         btnTimeJieChao.text = year.toString()
                         mPresenter?.queryMaterial(rMaterial)
@@ -474,7 +474,7 @@ class PlateEnterpriseFragment : IBaseFragment<PlateEnterprisePresenter>(),
                     }
                 ).run { show(childFragmentManager, "btnTimeJieChaoMonth") }
                 R.id.rbJiChengBen -> QuarterPickerDialog(
-                    onSelect = { year, quarter ->
+                    onChange = { year, quarter ->
                         rCost = rCost.copy(typeQuarterYear = year, typeQuarter = quarter,
                             typeQuarterStr = TimeUtil.getQuarterStr(quarter))
                         btnTimeChengBen.text = "${rCost.typeQuarterYear}${rCost.typeQuarterStr}"
@@ -482,7 +482,7 @@ class PlateEnterpriseFragment : IBaseFragment<PlateEnterprisePresenter>(),
                     }
                 ).run { show(childFragmentManager, "btnTimeJieChaoMonth") }
                 R.id.rbYearChengBen -> YearPickerDialog(
-                    onSelect = { year ->
+                    onChange = { year ->
                         rCost = rCost.copy(typeYearYear = year)
                         btnTimeChengBen.text = year.toString()
                         mPresenter?.queryCost(rCost)

@@ -138,7 +138,7 @@ class ValueRankFragment : IBaseFragment<ValueRankPresenter>(), ValueRankContract
     override fun setWeekValueStatisticsSummary(listData: NetListExt<WeekValueStatisticsSummaryE>?) {
         // A null list marks a failed or empty response, and pageCount is left unchanged.
         if (listData == null) {
-            recyclerView.notifyData(null)
+            recyclerView.notifyData<ValueE>(null)
             return
         }
         pageCount = listData.total_pages
