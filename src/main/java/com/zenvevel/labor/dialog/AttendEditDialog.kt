@@ -34,7 +34,7 @@ class AttendEditDialog(val onNext: (modulus: Int, mealsNum: BigDecimal) -> Unit)
                 showMessage("请输入工日")
                 return@click
             }
-            val mealsNum = tvContent.bigDecimal
+            val mealsNum = tvContent.getBigDecimal()
             // 1 = leave, 2 = overtime, 3 = otherwise
             val modulus = when {
                 rbLeave.isChecked -> 1

@@ -53,8 +53,8 @@ class SupplyCompanyChooseDialog(private val organId: Int, val type: Int, private
         listView.addItemDecoration(
             DivideDecor(
                 context?.getColor(com.zenvevel.base.R.color.com_color_line_gray) ?: 0,
-                marginStart = 12,
-                marginEnd = 12
+                leftSpaceDp = 12,
+                rightSpaceDp = 12
             )
         )
         listView.init(mAdapter, this, this)

@@ -63,7 +63,7 @@ class TeamChooseDialog(
         listView.addItemDecoration(
             DivideDecor(
                 context?.getColor(com.zenvevel.base.R.color.com_color_line_gray) ?: 0,
-                start = 12, end = 12
+                leftSpaceDp = 12, rightSpaceDp = 12
             )
         )
         listView.init(mAdapter, this, this)

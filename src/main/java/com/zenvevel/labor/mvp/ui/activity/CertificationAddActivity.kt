@@ -39,7 +39,7 @@ class CertificationAddActivity : IBaseActivity<IPresenter>() {
                     special_issue = findViewById<AppCompatEditText>(R.id.tvUnit).text?.toString()?.trim(),
                     special_date = tvDate.text?.trim()?.toString(),
                     special_valid_date = tvValid.text?.trim()?.toString(),
-                    pic_path = Pair(findViewById<PhotoAddView>(R.id.imgCer).data, null)
+                    pic_path = Pair(findViewById<PhotoAddView>(R.id.imgCer).getData(), null)
             )
             // Nothing is posted while the entry counts as empty. The user only sees a prompt and
             // stays on the form.

@@ -67,7 +67,8 @@ class HomeActivity : IBaseActivity<HomePresenter>(), HomeContract.View, ComRecyc
     }
 
     override fun initData(savedInstanceState: Bundle?) {
-        listView.init(mAdapter, this, this, showEmptyView = false, itemDecoration = SpaceDecoration(12.dpInt()))
+        listView.init(mAdapter, this, this, decor = SpaceDecoration(12.dpInt()))
+        mAdapter.isUseEmpty = false
 
         // Offline mode hides adding and special entry.
         if (getCacheBool("is_offline")) {
@@ -85,7 +86,7 @@ class HomeActivity : IBaseActivity<HomePresenter>(), HomeContract.View, ComRecyc
     }
 
     private fun initEvent() {
-        LiveEventBus.get("laborAddSuc").observe(this, Observer<Any> {
+        LiveEventBus.get<Any>("laborAddSuc").observe(this, Observer<Any> {
             listView.forceRefresh()
         })
         btnProject.click {
@@ -126,7 +127,7 @@ class HomeActivity : IBaseActivity<HomePresenter>(), HomeContract.View, ComRecyc
             }
         }
         btnDate.click {
-            DateRangeDialog(count = 3) { start, end ->
+            DateRangeDialog(type = 3) { start, end ->
                 btnDate.setText(start.suffix(end.prefix("至") ?: ""))
                 iconDate.setImageResource(R.drawable.com_icon_close)
                 r = r.copy(worker_enter_start_time = start, worker_enter_end_time = end)
@@ -200,7 +201,7 @@ class HomeActivity : IBaseActivity<HomePresenter>(), HomeContract.View, ComRecyc
     }
 
     override fun updateProfession(profession: List<String>) {
-        SinglePickerDialog(items = profession) {value, position ->
+        SinglePickerDialog(data = profession) {value, position ->
             btnType.text = value
             // Position 0 sends no profession filter. Any other pick filters by the chosen text.
             r = r.copy(worker_profession = if (position == 0) null else value)

@@ -59,8 +59,8 @@ class LaborAddActivity : IBaseActivity<LaborAddPresenter>(), LaborAddContract.Vi
 
     override fun addSuc() {
         // Both events are posted so the draft list and the labor list each get notified.
-        LiveEventBus.get("laborAddDraftSuc").post(1)
-        LiveEventBus.get("laborAddSuc").post(1)
+        LiveEventBus.get<Any>("laborAddDraftSuc").post(1)
+        LiveEventBus.get<Any>("laborAddSuc").post(1)
         ToastUtil.show(baseContext, "上传成功")
         finish()
     }
@@ -157,7 +157,7 @@ class LaborAddActivity : IBaseActivity<LaborAddPresenter>(), LaborAddContract.Vi
             imgs.setNewDataPath(r.pic_path?.first)
             // Cached contracts are rebuilt from local paths. The size comes from File.length(),
             // which is 0 if the file is gone.
-            fileView.setNewData(contract_path?.first?.map { FileE(File(it).name, File(it).length(), url = File(it).name, localPath = it) })
+            fileView.setNewData(contract_path?.first?.map { FileE(File(it).name, File(it).length(), url = it) })
             certificationAdapter.setList(special_list?.map { CertificationAddR(it.special_worker_id_un, it.special_num, it.special_issue, it.special_date, it.special_valid_date, it.special_pic, it.special_pic_json, it.pic_path) })
         }
     }
@@ -426,8 +426,8 @@ class LaborAddActivity : IBaseActivity<LaborAddPresenter>(), LaborAddContract.Vi
             worker_mobile = tvTel.toStringOrNull(), worker_profession = tvWorkType.toStringOrNull(),
             worker_rela_mobile = tvRelationTel.toStringOrNull(), worker_relation = tvRelation.toStringOrNull(),
             worker_rela_name = tvRelationName.toStringOrNull(), worker_rela_remarks = tvRelationRemark.toStringOrNull(),
-            special_list = certificationAdapter.data, logo_path = imgHead.dataWithOld,
-            pic_path = this.imgs.dataWithOld, contract_path = this.fileView.dataWithOld,
+            special_list = certificationAdapter.data, logo_path = imgHead.getDataWithOld(),
+            pic_path = this.imgs.getDataWithOld(), contract_path = this.fileView.getDataWithOld(),
             sysTime = System.currentTimeMillis(),
         )
         mPresenter?.addLabor(r)

@@ -73,7 +73,7 @@ class LaborChooseActivity : IBaseActivity<LaborChoosePresenter>(), LaborChooseCo
             cacheSel[k] = v
         }
         listViewCompany.adapter = companyAdapter
-        listView.init(mAdapter, this, this, hasDivider = false)
+        listView.init(mAdapter, this, this)
 
         initEvent()
         mPresenter?.getCompany(organId)
@@ -209,7 +209,7 @@ class LaborChooseActivity : IBaseActivity<LaborChoosePresenter>(), LaborChooseCo
                     // Single-select mode posts one worker, tagged with the currently selected
                     // company.
                     if (modSel == null) showMessage("请选择劳务人员") else {
-                        LiveEventBus.get(eventTag).post(
+                        LiveEventBus.get<Any>(eventTag).post(
                             WorkerE(
                                 worker_id = modSel.worker_id,
                                 worker_name = modSel.worker_name,
@@ -227,7 +227,7 @@ class LaborChooseActivity : IBaseActivity<LaborChoosePresenter>(), LaborChooseCo
                 // just the visible list.
                 cacheSel.values.forEach { listSelRet.addAll(it) }
                 if (listSelRet.isEmpty()) showMessage("请选择劳务人员") else {
-                    LiveEventBus.get(eventTag).post(listSelRet)
+                    LiveEventBus.get<Any>(eventTag).post(listSelRet)
                     finish()
                 }
             }

@@ -51,8 +51,8 @@ class LaborSpecialActivity : IBaseActivity<LaborSpecialPresenter>(), LaborSpecia
         // below, so the list is never fetched before the project is set.
         listView.init(
             mAdapter, this, this,
-            autoRefresh = false,
-            spaceDecoration = SpaceDecoration(12.dpInt())
+            forceRefresh = false,
+            decor = SpaceDecoration(12.dpInt())
         )
 
         initEvent()
@@ -85,7 +85,7 @@ class LaborSpecialActivity : IBaseActivity<LaborSpecialPresenter>(), LaborSpecia
         btnType.click {
             // Professions are looked up for r.worker_organ_id_un.
             SearchUtil.getSearchKey(baseContext, this, true, LaborSearchR("worker_profession", r.worker_organ_id_un), true) {
-                SinglePickerDialog(data = it, callback = { value, index ->
+                SinglePickerDialog(data = it, onNext = { value, index ->
                     btnType.text = value
                     r = when (index) {
                         // The first picker entry sends no profession filter.
@@ -98,7 +98,7 @@ class LaborSpecialActivity : IBaseActivity<LaborSpecialPresenter>(), LaborSpecia
         }
         //日期
         btnStartDate.click {
-            DateRangeDialog(type = 3, callback = { start, end ->
+            DateRangeDialog(type = 3, onSel = { start, end ->
                 btnStartDate.text = start
                 btnEndDate.text = end
                 iconStartDate.setImageResource(R.drawable.com_icon_close)
@@ -111,7 +111,7 @@ class LaborSpecialActivity : IBaseActivity<LaborSpecialPresenter>(), LaborSpecia
             }).show(supportFragmentManager, "date")
         }
         btnEndDate.click {
-            DateRangeDialog(type = 3, callback = { start, end ->
+            DateRangeDialog(type = 3, onSel = { start, end ->
                 btnStartDate.text = start
                 btnEndDate.text = end
                 iconStartDate.setImageResource(R.drawable.com_icon_close)

@@ -51,7 +51,7 @@ class TeamListActivity : IBaseActivity<TeamListPresenter>(), TeamListContract.Vi
     override fun initData(savedInstanceState: Bundle?) {
         // Auto refresh is off because the first load has to wait until the default project is
         // known.
-        listView.init(mAdapter, this, this, this, autoRefresh = false, itemDecoration = SpaceDecoration(12.dpInt()))
+        listView.init(mAdapter, this, this, this, forceRefresh = false, decor = SpaceDecoration(12.dpInt()))
 
         initEvent()
         NetUtil.getDefProject(this, this, true) {

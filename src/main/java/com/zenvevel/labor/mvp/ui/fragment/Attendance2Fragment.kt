@@ -51,8 +51,8 @@ class Attendance2Fragment constructor(private val id_2: Int) : IBaseFragment<Att
         listView.addItemDecoration(
             DivideDecor(
                 ContextCompat.getColor(requireContext(), R.color.com_color_line_gray),
-                paddingLeft = 12,
-                paddingRight = 12
+                leftSpaceDp = 12,
+                rightSpaceDp = 12
             )
         )
         attendAdapter.setEmptyView(R.layout.com_def_empty_layout)

@@ -49,7 +49,7 @@ class AttendanceFragment(private val id: Int): IBaseFragment<AttendancePresenter
         listCalendarView.adapter = calendarAdapter
         listView.adapter = attendAdapter
 
-        val decor = DivideDecor(color = ContextCompat.getColor(requireContext(), R.color.com_color_line_gray), sideMargin = 12, topMargin = 12)
+        val decor = DivideDecor(color = ContextCompat.getColor(requireContext(), R.color.com_color_line_gray), leftSpaceDp = 12, rightSpaceDp = 12)
         listView.addItemDecoration(decor)
 
         initEvent()

@@ -48,7 +48,7 @@ class CheckInFragment(private val id: Int): IBaseFragment<CheckInPresenter>(), C
 
 		// Reloads the detail whenever "laborAddSuc" is posted. The observer is tied to this
 		// fragment's lifecycle.
-		LiveEventBus.get("laborAddSuc").observe(this){
+		LiveEventBus.get<Any>("laborAddSuc").observe(this){
 			mPresenter?.getDetail(id)
 		}
 

@@ -62,7 +62,7 @@ class SalaryFragment(private val id: Int) : IBaseFragment<SalaryPresenter>(), Sa
         btnAfter.invisible()
         btnAfter.isEnabled = false
         tvMonth.text = "${year}年${month.formatToDate()}"
-        listView.init(mAdapter, this, this, decoration = SpaceDecoration(12.dpInt()))
+        listView.init(mAdapter, this, this, decor = SpaceDecoration(12.dpInt()))
 
         // Every later request built from r carries this fragment's id.
         r = r.copy(salary_worker_id_un = id)

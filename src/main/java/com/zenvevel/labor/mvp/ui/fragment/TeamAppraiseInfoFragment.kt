@@ -40,7 +40,7 @@ class TeamAppraiseInfoFragment(private val companyId: Int) : IBaseFragment<TeamA
     override fun initView(): Int = R.layout.labor_fragment_team_appraise_info
 
     override fun onLazyLoad() {
-        listView.init(mAdapter, this, this, decoration = SpaceDecoration(12.dpInt()))
+        listView.init(mAdapter, this, this, decor = SpaceDecoration(12.dpInt()))
     }
 
     override fun loadListData() {
