@@ -64,7 +64,7 @@ class CommentDialog(
 
     private fun submit() {
         val content = requireView().findViewById<AppCompatEditText>(R.id.tvContent).text.toString().trim()
-        val files = requireView().findViewById<AnnexAddView>(R.id.commentFileView).data
+        val files = requireView().findViewById<AnnexAddView>(R.id.commentFileView).getData()
         val data = files.map {
             it.url
         }

@@ -74,7 +74,7 @@ object ApprovalUtil {
             .load(view, false)
             .map { it.total_count }
             .subscribe(object : ErrorHandleSubscriber<Int?>(context.getRxErrorHandler()) {
-                override fun onNext(t: Int?) {
+                override fun onNext(t: Int) {
                     onNext.invoke(t)
                 }
 
@@ -131,7 +131,7 @@ object ApprovalUtil {
             .load(view, false)
             .map { it.total_count }
             .subscribe(object : ErrorHandleSubscriber<Int?>(context.getRxErrorHandler()) {
-                override fun onNext(t: Int?) {
+                override fun onNext(t: Int) {
                     onNext.invoke(t)
                 }
 
@@ -175,7 +175,7 @@ object ApprovalUtil {
             .load(view, false)
             .map { it.total_count }
             .subscribe(object : ErrorHandleSubscriber<Int?>(context.getRxErrorHandler()) {
-                override fun onNext(t: Int?) {
+                override fun onNext(t: Int) {
                     onNext.invoke(t)
                 }
 

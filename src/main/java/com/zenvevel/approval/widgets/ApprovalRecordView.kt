@@ -87,13 +87,13 @@ class ApprovalRecordView @JvmOverloads constructor(
                 queryRecord(reviseId, iView)
             }
             LiveEventBus
-                .get(eventTag!!)
+                .get<Int>(eventTag!!)
                 .observeForever(observerApproval!!)
             observerComment = Observer {
                 queryComment(reviseId, iView)
             }
             LiveEventBus
-                .get(eventTag + "_comment")
+                .get<Int>(eventTag + "_comment")
                 .observeForever(observerComment!!)
         }
     }
@@ -105,12 +105,12 @@ class ApprovalRecordView @JvmOverloads constructor(
         if (!eventTag.isNullOrBlank()) {
             observerApproval?.let {
                 LiveEventBus
-                    .get(eventTag!!)
+                    .get<Int>(eventTag!!)
                     .removeObserver(it)
             }
             observerComment?.let {
                 LiveEventBus
-                    .get(eventTag + "_comment")
+                    .get<Int>(eventTag + "_comment")
                     .removeObserver(it)
             }
             // Cleared so that the next attach passes the guard in registerEvent and registers

@@ -41,7 +41,7 @@ constructor(model: MyCaseDoingContract.Model, rootView: MyCaseDoingContract.View
                 override fun onNext(t: Any) {
                     // Generic arguments are erased, so only NetListExt itself is checked here; a
                     // wrong element type fails later, when the view reads the items.
-                    view.updateData(t as NetListExt<AssociateE>?)
+                    view.updateData(t as NetListExt<AssociateE>)
                 }
 
                 override fun onError(t: Throwable) {

@@ -53,7 +53,7 @@ class MyCaseActivity : IBaseActivity<MyCasePresenter>(), MyCaseContract.View, Co
         pageType = intent.getIntExtra("type", 1)
         // Page size 20 must stay in step with the "fewer than 20" end-of-list check in updateData.
         query = query.copy(page_size = 20, query_type = pageType)
-        mAdapter.setPageType(pageType)
+        mAdapter.pageType = pageType
 
         tvTitle.text = when (pageType) {
             1 -> "我的待办"
@@ -87,7 +87,7 @@ class MyCaseActivity : IBaseActivity<MyCasePresenter>(), MyCaseContract.View, Co
         }
         btnDate.click {
             DateRangeDialog(false,
-                    effect = 3,
+                    type = 3,
                     onSel = { startDate, endDate ->
                         val text = startDate.suffix(if (endDate.isNullOrBlank()) "" else "至$endDate")
                         btnDate.text = text

@@ -151,7 +151,7 @@ class MsgListFragment(private val type: Int, private val isOne: Boolean = false)
         }
     }
 
-    override fun updateTypes(types: MutableList<Pair<String, String>>) {
+    override fun updateTypes(types: List<Pair<String, String>>) {
 
     }
 

@@ -78,7 +78,7 @@ class MyCaseDoingFragment(val pageType: Int) : IBaseFragment<MyCaseDoingPresente
             }.show(parentFragmentManager, "btnStatus")
         }
         btnDate.click {
-            DateRangeDialog(effect = 3) { startDate, endDate ->
+            DateRangeDialog(type = 3) { startDate, endDate ->
                 btnDate.text = startDate.suffix(endDate.takeIf { !it.isNullOrBlank() }?.let { "至$it" } ?: "")
                 iconDate.setImageResource(R.drawable.com_icon_close)
                 r = r.copy(associate_start_date = startDate?.dateToInt(), associate_end_date = endDate?.dateToInt())
