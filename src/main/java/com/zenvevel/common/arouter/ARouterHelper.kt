@@ -35,7 +35,7 @@ object ARouterHelper {
             }
             val groups = HashMap<String, Class<out IRouteGroup>>()
             root.loadInto(groups)
-            groups.forEach { (name, group) -> ARouter.getInstance().addRouteGroupDynamic(name, group.newInstance()) }
+            groups.forEach { (name, group) -> LogisticsCenter.addRouteGroupDynamic(name, group.newInstance()) }
         }
     }
 
