@@ -15,8 +15,8 @@ import javax.inject.Inject
 class EnterpriseSetPresenter @Inject constructor(model: EnterpriseSetContract.Model, rootView: EnterpriseSetContract.View
 ) : BasePresenter<EnterpriseSetContract.Model, EnterpriseSetContract.View>(model, rootView) {
     @Inject lateinit var mErrorHandler: RxErrorHandler
-    @Inject lateinit var mAppManager: AppManager
     @Inject lateinit var mApplication: Application
+    @Inject lateinit var mAppManager: AppManager
 
     /**
      * Deletes the organisation with this id. delSuc is called only on success. A failure goes to

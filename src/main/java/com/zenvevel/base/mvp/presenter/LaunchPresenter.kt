@@ -26,8 +26,8 @@ import javax.inject.Inject
 class LaunchPresenter @Inject constructor(model: LaunchContract.Model, rootView: LaunchContract.View
 ) : BasePresenter<LaunchContract.Model, LaunchContract.View>(model, rootView) {
     @Inject lateinit var mErrorHandler: RxErrorHandler
-    @Inject lateinit var mAppManager: AppManager
     @Inject lateinit var mApplication: Application
+    @Inject lateinit var mAppManager: AppManager
 
     fun queryVersion() {
         // TV devices skip the version check and are handled as if no update exists.

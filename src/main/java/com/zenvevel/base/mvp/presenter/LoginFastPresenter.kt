@@ -18,8 +18,8 @@ import javax.inject.Inject
 class LoginFastPresenter @Inject constructor(model: LoginFastContract.Model, rootView: LoginFastContract.View
 ) : BasePresenter<LoginFastContract.Model, LoginFastContract.View>(model, rootView) {
     @Inject lateinit var mErrorHandler: RxErrorHandler
-    @Inject lateinit var mAppManager: AppManager
     @Inject lateinit var mApplication: Application
+    @Inject lateinit var mAppManager: AppManager
 
     fun login(r: LoginR) {
         mModel.registerAndLogin(r)

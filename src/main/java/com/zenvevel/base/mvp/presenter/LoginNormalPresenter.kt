@@ -30,9 +30,9 @@ class LoginNormalPresenter @Inject constructor(model: LoginNormalContract.Model,
     @Inject
     lateinit var mErrorHandler: RxErrorHandler
     @Inject
-    lateinit var mAppManager: AppManager
-    @Inject
     lateinit var mApplication: Application
+    @Inject
+    lateinit var mAppManager: AppManager
 
     fun login(r: LoginR) {
         mModel.registerAndLogin(r)

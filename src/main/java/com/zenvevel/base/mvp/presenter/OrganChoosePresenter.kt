@@ -21,9 +21,9 @@ class OrganChoosePresenter @Inject constructor(model: OrganChooseContract.Model,
     @Inject
     lateinit var mErrorHandler: RxErrorHandler
     @Inject
-    lateinit var mAppManager: AppManager
-    @Inject
     lateinit var mApplication: Application
+    @Inject
+    lateinit var mAppManager: AppManager
 
     /**
      * Each emission replaces the view's organ list with that response's result.

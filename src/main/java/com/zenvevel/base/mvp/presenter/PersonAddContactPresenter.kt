@@ -29,9 +29,9 @@ constructor(model: PersonAddContactContract.Model, rootView: PersonAddContactCon
     @Inject
     lateinit var mErrorHandler: RxErrorHandler
     @Inject
-    lateinit var mAppManager: AppManager
-    @Inject
     lateinit var mApplication: Application
+    @Inject
+    lateinit var mAppManager: AppManager
 
     fun readContact() {
         val contactList = ArrayList<ContactE>()

@@ -24,9 +24,9 @@ constructor(model: PersonAddInputContract.Model, rootView: PersonAddInputContrac
     @Inject
     lateinit var mErrorHandler: RxErrorHandler
     @Inject
-    lateinit var mAppManager: AppManager
-    @Inject
     lateinit var mApplication: Application
+    @Inject
+    lateinit var mAppManager: AppManager
 
     fun add(r: PersonAddR, isContinue: Boolean) {
         mModel.uploadAccountWithRole(r)

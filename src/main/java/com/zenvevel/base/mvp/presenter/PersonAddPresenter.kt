@@ -19,7 +19,7 @@ constructor(model: PersonAddContract.Model, rootView: PersonAddContract.View) :
     @Inject
     lateinit var mErrorHandler: RxErrorHandler
     @Inject
-    lateinit var mAppManager: AppManager
-    @Inject
     lateinit var mApplication: Application
+    @Inject
+    lateinit var mAppManager: AppManager
 }

@@ -76,10 +76,10 @@ class PersonChoosePresenter @Inject constructor(model: PersonChooseContract.Mode
     }
 
     @Inject
-    lateinit var mAppManager: AppManager
+    lateinit var mErrorHandler: RxErrorHandler
     @Inject
     lateinit var mApplication: Application
     @Inject
-    lateinit var mErrorHandler: RxErrorHandler
+    lateinit var mAppManager: AppManager
 
 }

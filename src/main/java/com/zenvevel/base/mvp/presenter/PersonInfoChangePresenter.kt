@@ -84,10 +84,10 @@ class PersonInfoChangePresenter @Inject constructor(model: PersonInfoChangeContr
      * UninitializedPropertyAccessException.
      */
     @Inject
-    lateinit var mAppManager: AppManager
+    lateinit var mErrorHandler: RxErrorHandler
     @Inject
     lateinit var mApplication: Application
     @Inject
-    lateinit var mErrorHandler: RxErrorHandler
+    lateinit var mAppManager: AppManager
 
 }

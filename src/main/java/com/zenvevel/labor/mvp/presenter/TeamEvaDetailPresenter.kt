@@ -23,9 +23,9 @@ constructor(model: TeamEvaDetailContract.Model, rootView: TeamEvaDetailContract.
     @Inject
     lateinit var mErrorHandler: RxErrorHandler
     @Inject
-    lateinit var mAppManager: AppManager
-    @Inject
     lateinit var mApplication: Application
+    @Inject
+    lateinit var mAppManager: AppManager
 
     // Loads one evaluation and its scored list with the same id. The two requests run
     // independently, so updateDetail and updateData can reach the view in either order, and one

@@ -21,9 +21,9 @@ constructor(model: TeamListContract.Model, rootView: TeamListContract.View)
     @Inject
     lateinit var mErrorHandler: RxErrorHandler
     @Inject
-    lateinit var mAppManager: AppManager
-    @Inject
     lateinit var mApplication: Application
+    @Inject
+    lateinit var mAppManager: AppManager
 
     // The request is sent exactly as given, so the caller decides its paging and filter fields.
     // The whole NetListExt wrapper, not just its items, goes to updateData. A failure goes to
