@@ -1,6 +1,13 @@
 package com.zenvevel
 
 import android.app.Activity
+import android.content.Context
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.widget.CheckBox
+import android.widget.EditText
+import com.zenvevel.base.mvp.ui.activity.LoginNormalActivity
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import android.app.Application
 import android.content.Intent
 import android.graphics.Bitmap
@@ -11,6 +18,7 @@ import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.test.core.app.ApplicationProvider
+import com.alibaba.android.arouter.launcher.ARouter
 import io.reactivex.plugins.RxJavaPlugins
 import io.reactivex.schedulers.TestScheduler
 import org.junit.After
@@ -44,6 +52,9 @@ abstract class AppTest {
 
     @After
     fun stopServer() {
+        // one JVM runs every test: the router's static tables go with the application they were made for
+        ARouter.openDebug()
+        ARouter.getInstance().destroy()
         RxJavaPlugins.reset()
         System.clearProperty("arms.server")
         server.stop()
@@ -59,6 +70,13 @@ abstract class AppTest {
             clock.advanceTimeBy(500, TimeUnit.MILLISECONDS)
             Thread.sleep(20)
         }
+    }
+
+    /** Clicks [view] as a person would, after the app's click throttle (500 ms) has passed. */
+    fun tap(view: View) {
+        clock.advanceTimeBy(1, TimeUnit.SECONDS)
+        view.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     /** Creates the activity that the app started last, as Android would. */
@@ -98,5 +116,23 @@ abstract class AppTest {
         val file = File("target/screens/$name.png").apply { parentFile?.mkdirs() }
         file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         return file
+    }
+
+    /** Sets the link speed the splash judges the network by (kbps). */
+    fun network(kbps: Int) {
+        val cm = app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        val caps = ShadowNetworkCapabilities.newInstance()
+        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(caps).setLinkDownstreamBandwidthKbps(kbps)
+        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, caps)
+    }
+
+    fun typeLogin(login: LoginNormalActivity, phone: String, code: String?) {
+        login.findViewById<EditText>(com.zenvevel.base.R.id.tvPhone).setText(phone)
+        tap(login.findViewById(com.zenvevel.base.R.id.tvGetCode))
+        waitUntil { server.lastSmsCode(phone) != null }
+        login.findViewById<EditText>(com.zenvevel.base.R.id.tvCode).setText(code ?: server.lastSmsCode(phone))
+        login.findViewById<CheckBox>(com.zenvevel.base.R.id.box).isChecked = true
+        tap(login.findViewById(com.zenvevel.base.R.id.btnLand))
     }
 }

@@ -25,19 +25,10 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowNetworkCapabilities
+import org.robolectric.shadows.ShadowToast
 
 /** The start: agreement, network and version check, login, enterprise choice, offline entry, main tabs. */
 class StartTest : AppTest() {
-
-    /** Sets the link speed the splash judges the network by (kbps). */
-    fun network(kbps: Int) {
-        val cm = app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
-        val caps = ShadowNetworkCapabilities.newInstance()
-        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        shadowOf(caps).setLinkDownstreamBandwidthKbps(kbps)
-        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, caps)
-    }
 
     fun enterprise(name: String, id: Int) =
         server.insert("OrganizationOrganAccountEnterprise", mapOf("organ" to mapOf("organ" to name, "organ_id" to id)))
@@ -49,18 +40,9 @@ class StartTest : AppTest() {
         network(10_000)
         val launch = launch()
         waitUntil { dialog(launch, "agreements") != null }
-        dialog(launch, "agreements")!!.requireView().findViewById<View>(com.zenvevel.common.R.id.btnEnsure).performClick()
+        tap(dialog(launch, "agreements")!!.requireView().findViewById(com.zenvevel.common.R.id.btnEnsure))
         waitUntil { started(launch)?.component?.className == LoginNormalActivity::class.java.name }
         return follow(launch)
-    }
-
-    fun typeLogin(login: LoginNormalActivity, phone: String, code: String?) {
-        login.findViewById<EditText>(com.zenvevel.base.R.id.tvPhone).setText(phone)
-        login.findViewById<View>(com.zenvevel.base.R.id.tvGetCode).performClick()
-        waitUntil { server.lastSmsCode(phone) != null }
-        login.findViewById<EditText>(com.zenvevel.base.R.id.tvCode).setText(code ?: server.lastSmsCode(phone))
-        login.findViewById<CheckBox>(com.zenvevel.base.R.id.box).isChecked = true
-        login.findViewById<View>(com.zenvevel.base.R.id.btnLand).performClick()
     }
 
     @Test
@@ -75,10 +57,10 @@ class StartTest : AppTest() {
         val launch = launch()
         waitUntil { dialog(launch, "agreements") != null }
         val view = dialog(launch, "agreements")!!.requireView()
-        view.findViewById<View>(com.zenvevel.common.R.id.btnCancel).performClick()
+        tap(view.findViewById(com.zenvevel.common.R.id.btnCancel))
         assertEquals(app.getString(com.zenvevel.common.R.string.com_agreement_disagree_tip),
             view.findViewById<TextView>(com.zenvevel.common.R.id.tvContent).text.toString())
-        view.findViewById<View>(com.zenvevel.common.R.id.btnCancel).performClick()
+        tap(view.findViewById(com.zenvevel.common.R.id.btnCancel))
         waitUntil { launch.isFinishing }
         assertTrue(getCacheInt("ISFIRSTINSTALL") != -2)
     }
@@ -92,7 +74,7 @@ class StartTest : AppTest() {
         waitUntil { dialog(launch, "showTip") != null }
         val ask = dialog(launch, "showTip")!!.requireView()
         assertEquals("当前网络可能不佳，是否进入离线模式？", ask.findViewById<TextView>(com.zenvevel.common.R.id.tvTip).text.toString())
-        ask.findViewById<View>(com.zenvevel.common.R.id.btnSure).performClick()
+        tap(ask.findViewById(com.zenvevel.common.R.id.btnSure))
         waitUntil { started(launch) != null }
         assertTrue(getCacheBool("is_offline"))
         val main: MainActivity = follow(launch)
@@ -122,12 +104,13 @@ class StartTest : AppTest() {
         assertFalse(land.isEnabled)
 
         typeLogin(login, "13800000001", "000000")
-        waitUntil(5) { false.also { Thread.sleep(200) } || getCacheString("userid").isNullOrBlank().not() || server.lastSmsCode("13800000001") != null }
+        waitUntil { ShadowToast.getTextOfLatestToast() != null }
+        assertEquals("验证码错误", ShadowToast.getTextOfLatestToast())
         assertTrue(getCacheString("userid").isNullOrBlank())
         assertTrue(started(login) == null)
 
         login.findViewById<EditText>(com.zenvevel.base.R.id.tvCode).setText(server.lastSmsCode("13800000001"))
-        land.performClick()
+        tap(land)
         waitUntil { started(login)?.component?.className == MainActivity::class.java.name }
         assertEquals(11, getCacheInt("enterprise_id_key"))
         assertFalse(getCacheString("userid").isNullOrBlank())
@@ -143,7 +126,7 @@ class StartTest : AppTest() {
         val list = dialog(login, "choose_enterprise")!!.requireView()
         assertTrue(texts(list).containsAll(listOf("华天一局", "华天二局")))
         val rv = findRecycler(list)
-        rv.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        tap(rv.findViewHolderForAdapterPosition(1)!!.itemView)
         waitUntil { started(login)?.component?.className == MainActivity::class.java.name }
         assertEquals(12, getCacheInt("enterprise_id_key"))
     }
@@ -163,7 +146,7 @@ class StartTest : AppTest() {
         val tabs = listOf(com.zenvevel.huatian.R.id.tabWork, com.zenvevel.huatian.R.id.tabUnity,
             com.zenvevel.huatian.R.id.tabPlate, com.zenvevel.huatian.R.id.tabMine)
         tabs.forEach { assertNotNull(main.findViewById<View>(it)) }
-        main.findViewById<View>(com.zenvevel.huatian.R.id.tabMine).performClick()
+        tap(main.findViewById(com.zenvevel.huatian.R.id.tabMine))
         assertEquals(3, main.findViewById<ViewPager2>(com.zenvevel.huatian.R.id.viewPager).currentItem)
     }
 

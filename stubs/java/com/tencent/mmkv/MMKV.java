@@ -26,6 +26,7 @@ public class MMKV {
     /** Returns the folder the stores live in, like the real one. */
     public static String initialize(Context ctx, MMKVLogLevel logLevel) {
         context = ctx.getApplicationContext() != null ? ctx.getApplicationContext() : ctx;
+        stores.clear(); // stores belong to the context they were opened with
         return context.getFilesDir().getParent() + "/shared_prefs";
     }
 

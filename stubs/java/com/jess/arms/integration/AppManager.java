@@ -30,6 +30,8 @@ public final class AppManager {
     /** Called once by BaseApplication. */
     public void init(Application application) {
         mApplication = application;
+        mActivityList.clear(); // a new application: the activities tracked before belong to the old one
+        mCurrentActivity = null;
         application.registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
             @Override
             public void onActivityCreated(Activity activity, Bundle savedInstanceState) {

@@ -24,9 +24,8 @@ object ARouterHelper {
         // Logging is switched on before init so initialization itself is logged, and it is enabled
         // on every build.
         ARouter.openLog()
-        ARouter.init(application)
         // ARouter finds its route tables by listing the APK's dex files; where there are none (a JVM host),
-        // each module's generated route root is registered by name.
+        // each module's generated route root is registered by name, before init looks up its own services.
         for (module in ROUTE_MODULES) {
             val root = try {
                 Class.forName("com.alibaba.android.arouter.routes.ARouter\$\$Root\$\$$module").newInstance() as IRouteRoot
@@ -37,9 +36,10 @@ object ARouterHelper {
             root.loadInto(groups)
             groups.forEach { (name, group) -> LogisticsCenter.addRouteGroupDynamic(name, group.newInstance()) }
         }
+        ARouter.init(application)
     }
 
-    private val ROUTE_MODULES = listOf("huatian", "approval", "baku", "bim", "clock", "config", "cost", "device", "engineering",
+    private val ROUTE_MODULES = listOf("arouterapi", "huatian", "approval", "baku", "bim", "clock", "config", "cost", "device", "engineering",
             "imchat", "labor", "material", "monitor", "oa", "safe", "subcontract", "vendor", "vote")
 
     fun getClass(path: String): Class<*> {
