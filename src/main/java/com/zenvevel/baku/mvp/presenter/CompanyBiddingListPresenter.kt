@@ -1,7 +1,7 @@
 package com.zenvevel.baku.mvp.presenter
 
 import android.app.Application
-import com.zenvevel.baku.config.BidE
+import com.zenvevel.baku.config.BiddingListE
 import com.zenvevel.baku.config.NetBaKuListExt
 import com.zenvevel.baku.config.switch_
 import com.zenvevel.baku.mvp.contract.CompanyBiddingListContract
@@ -36,8 +36,8 @@ constructor(model: CompanyBiddingListContract.Model, rootView: CompanyBiddingLis
         mModel.getCompanyBiddingList(id, page)
                 .switch_()
                 .load(mRootView, this)
-                .subscribe(object : ErrorHandleSubscriber<NetBaKuListExt<BidE>>(mErrorHandler) {
-                    override fun onNext(t: NetBaKuListExt<BidE>) {
+                .subscribe(object : ErrorHandleSubscriber<NetBaKuListExt<BiddingListE>>(mErrorHandler) {
+                    override fun onNext(t: NetBaKuListExt<BiddingListE>) {
                         mRootView.updateBid(t)
                     }
 

@@ -6,6 +6,7 @@ import android.os.Bundle
 import com.amap.api.maps.model.LatLng
 import com.zenvevel.baku.R
 import com.zenvevel.baku.config.BiddingListE
+import com.zenvevel.common.widgets.itemdecoration.SpaceDecoration
 import com.zenvevel.baku.config.CompanyE
 import com.zenvevel.baku.config.CourtListE
 import com.zenvevel.baku.config.NetBaKuListExt

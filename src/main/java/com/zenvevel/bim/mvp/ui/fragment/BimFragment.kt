@@ -21,7 +21,7 @@ import com.zenvevel.base.dialog.ProjectInfoDialog
 import com.zenvevel.bim.R
 import com.zenvevel.bim.config.UnitE
 import com.zenvevel.bim.config.VideoE
-import com.zenvevel.bim.config.setProjectLatLng
+import com.zenvevel.bim.config.ProjectLatLng
 import com.zenvevel.bim.di.component.DaggerBimComponent
 import com.zenvevel.bim.di.module.BimModule
 import com.zenvevel.bim.dialog.BimSettingDialog
@@ -351,7 +351,7 @@ class BimFragment : IBaseFragment<BimPresenter>(), BimContract.View {
         // lists are not reloaded.
         if (organId == projectInfo.project_organ_id_un) return
         organId = projectInfo.project_organ_id_un
-        setProjectLatLng(LatLng(projectInfo.project_lat, projectInfo.project_lng))
+        ProjectLatLng = LatLng(projectInfo.project_lat, projectInfo.project_lng)
         mPresenter?.getVideo(projectInfo.project_id)
 
         tvProjectName.text = projectInfo.project_name.def()
