@@ -6,5 +6,5 @@ package com.zenvevel.engineering.config
 data class LogAddE(
     val Code: String, // logIn
     val Name: String, // 出勤
-    val child: List<LogAddItemR> = arrayListOf()
+    val child: MutableList<LogAddItemR> = arrayListOf()
 )

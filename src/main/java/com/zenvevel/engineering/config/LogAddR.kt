@@ -23,7 +23,7 @@ data class LogAddR(
     val log_pic_json: String? = null,
     val log_day: Int,
     val log_details: List<LogAddItemR>? = null,
-    @Transient val pic_list: Pair<List<String>, List<FileE>>? = null,
+    @Transient val pic_list: Pair<List<String>?, List<FileE>?>? = null,
     val log_dict: List<LogAddDicE>? = null,
     val log_unit_id_un: Int = -1,
 

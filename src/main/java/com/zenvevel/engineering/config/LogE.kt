@@ -105,7 +105,7 @@ data class LogE(
             val log_unit_type = src.readInt()
             // Items were written with their own writeToParcel and no class name, so they must be
             // rebuilt through the same type's CREATOR.
-            val unit_list = if (src.readInt() == 0) null else List(src.readInt()) { LogUnitE.CREATOR.createFromParcel(src) }
+            val unit_list = if (src.readInt() == 0) null else List(src.readInt()) { (LogUnitE::class.java.getField("CREATOR").get(null) as Parcelable.Creator<*>).createFromParcel(src) as LogUnitE }
             // Items are never written as null, so the !! holds for data written by writeToParcel.
             val pic_list = if (src.readInt() == 0) null else List(src.readInt()) { src.readParcelable<FileE>(LogE::class.java.classLoader)!! }
             val log_dict_worker = if (src.readInt() == 0) null else List(src.readInt()) { LogAddDicE.CREATOR.createFromParcel(src) }

@@ -23,7 +23,7 @@ data class LogPartE(var preFix: String = "",
                     Code = parcel.readString(),
                     Name = parcel.readString(),
                     // A zero flag marks a null list; otherwise the size and the items follow
-                    qlt_list = if (parcel.readInt() == 0) null else parcel.readInt().let { size -> ArrayList<LogQltE>(size).apply { for (i in 0 until size) add(LogQltE.CREATOR.createFromParcel(parcel)) } }
+                    qlt_list = if (parcel.readInt() == 0) null else parcel.readInt().let { size -> ArrayList<LogQltE>(size).apply { for (i in 0 until size) add((LogQltE::class.java.getField("CREATOR").get(null) as Parcelable.Creator<*>).createFromParcel(parcel) as LogQltE) } }
             )
         }
 

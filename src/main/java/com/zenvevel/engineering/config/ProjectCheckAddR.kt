@@ -33,8 +33,8 @@ data class ProjectCheckAddR(
     val inspection_audit_qlt_file: String? = null,
     val inspection_audit_qlt_file_json: String? = null,
     val detail_list: List<ProjectCheckAddItemR>? = null,
-    @Transient val pic: Pair<List<String>, List< FileE>>? = null,
-    @Transient val video: Pair<List<String>, List< FileE>>? = null,
-    @Transient val file1: Pair<List<String>, List< FileE>>? = null,
-    @Transient val file2: Pair<List<String>, List< FileE>>? = null
+    @Transient val pic: Pair<List<String>?, List< FileE>?>? = null,
+    @Transient val video: Pair<List<String>?, List< FileE>?>? = null,
+    @Transient val file1: Pair<List<String>?, List< FileE>?>? = null,
+    @Transient val file2: Pair<List<String>?, List< FileE>?>? = null
 )

@@ -104,7 +104,7 @@ class UseMoneyPayDialog(private val id: Int) : BaseDialog() {
                     override fun onNext(t: Any) {
                         // Listeners on "use_money_refresh" reload. The dialog closes only on
                         // success, so a failed submit can be retried.
-                        LiveEventBus.get("use_money_refresh").post( 1)
+                        LiveEventBus.get<Int>("use_money_refresh").post( 1)
                         dismiss()
                     }
                 })

@@ -54,7 +54,7 @@ class ClockAddPresenter @Inject constructor(model: ClockAddContract.Model, rootV
         // The picture is uploaded first because the punch record is sent with the name and JSON
         // taken from that upload's result; if the upload fails, the punch request is never made.
         FileUtil.uploadFileModule(mApplication, ModuleInfo.AttendancePunch.key, r.pic)
-            .flatMap { t -> mModel.uploadAttendancePunch(r.copy(name = t.getName(), json = t.getJson())) }
+            .flatMap { t -> mModel.uploadAttendancePunch(r.copy(punch_pic = t.getName(), punch_pic_json = t.getJson())) }
             .load(mRootView, this, true)
             .subscribe(object : ErrorHandleSubscriber<Any>(mErrorHandler) {
                 // Reached only after both the file upload and the punch request have emitted.

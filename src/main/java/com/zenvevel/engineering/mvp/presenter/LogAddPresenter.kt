@@ -38,8 +38,8 @@ class LogAddPresenter @Inject constructor(model: LogAddContract.Model, rootView:
                 // A copy is used so r stays unchanged; the upload result is paired with pic_list's
                 // second part to fill the photo names and JSON.
                 r.copy(
-                    photo_name_list = getName(it,r.pic_list?.second),
-                    photo_detail_json = getJson(it,r.pic_list?.second)
+                    log_pic = getName(it,r.pic_list?.second),
+                    log_pic_json = getJson(it,r.pic_list?.second)
                 )
             }
             // A missing log id means a new log; otherwise the existing one is updated

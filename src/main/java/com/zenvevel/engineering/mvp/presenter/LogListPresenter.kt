@@ -36,9 +36,9 @@ class LogListPresenter @Inject constructor(model: LogListContract.Model, rootVie
                 it.forEach {log->
                     log.unit_list?.forEach {unit->
                         unit.part_list?.forEach {part->
-                            part.setPreFix(if (log.engine_progress_log_format_type==1) "部位桩号" else "支付号")
+                            part.preFix = (if (log.engine_progress_log_format_type==1) "部位桩号" else "支付号")
                             part.qlt_list?.forEach {
-                                it.setPreFix(if (log.engine_progress_log_format_type==1) "支付号" else "部位桩号")
+                                it.preFix = (if (log.engine_progress_log_format_type==1) "支付号" else "部位桩号")
                             }
                         }
                     }

@@ -46,10 +46,10 @@ class ProjectCheckAddPresenter @Inject constructor(model: ProjectCheckAddContrac
             FileUtil.uploadFileModule(mApplication, ModuleInfo.EngineInspectionInspectionAudit.key, r.file2?.first),
             Function4<List<FileE>, List<FileE>, List<FileE>, List<FileE>, ProjectCheckAddR> { e1, e2, e3, e4 ->
                 r.copy(
-                    picture_name = getName(e1, r.pic?.second), picture_url = getJson(e1, r.pic?.second),
-                    video_name = getName(e2, r.video?.second), video_url = getJson(e2, r.video?.second),
-                    file1_name = getName(e3, r.file1?.second), file1_url = getJson(e3, r.file1?.second),
-                    file2_name = getName(e4, r.file2?.second), file2_url = getJson(e4, r.file2?.second)
+                    inspection_audit_pic = getName(e1, r.pic?.second), inspection_audit_pic_json = getJson(e1, r.pic?.second),
+                    inspection_audit_video = getName(e2, r.video?.second), inspection_audit_video_json = getJson(e2, r.video?.second),
+                    inspection_audit_part_file = getName(e3, r.file1?.second), inspection_audit_part_file_json = getJson(e3, r.file1?.second),
+                    inspection_audit_qlt_file = getName(e4, r.file2?.second), inspection_audit_qlt_file_json = getJson(e4, r.file2?.second)
                 )
             })
             .flatMap { mModel.uploadEngineInspectionInspectionAudit(it) }

@@ -29,7 +29,7 @@ class ProjectCheckDetailPresenter @Inject constructor(model: ProjectCheckDetailC
         // onNext uses the view captured when the request starts, not mRootView as read when the
         // result arrives.
         val view = mRootView
-        mModel.queryEngineInspectionInspectionAudit(ProjectCheckR(id = id))
+        mModel.queryEngineInspectionInspectionAudit(ProjectCheckR(inspection_audit_id = id))
             .load(mRootView, this)
             .getListFirst()
             .subscribe(object : ErrorHandleSubscriber<Any>(mErrorHandler) {

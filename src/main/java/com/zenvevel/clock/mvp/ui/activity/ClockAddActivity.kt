@@ -121,7 +121,7 @@ class ClockAddActivity : IBaseActivity<ClockAddPresenter>(), ClockAddContract.Vi
             }
         }
         // The uuid is set once per screen and carried into every copy of r.
-        r = r.copy(uuid = baseContext.getUUID())
+        r = r.copy(account_punch_token = baseContext.getUUID())
 
         mPresenter?.getAddrSet()
 
@@ -170,7 +170,7 @@ class ClockAddActivity : IBaseActivity<ClockAddPresenter>(), ClockAddContract.Vi
     private fun locateChange() {
         // Coordinates go into r before the async lookup, so they are kept even if the address
         // search fails.
-        r = r.copy(lng = lng, lat = lat)
+        r = r.copy(punch_lng = lng, punch_lat = lat)
         //解析经纬度
         val search = GeocodeSearch(this)
         search.setOnGeocodeSearchListener(object : GeocodeSearch.OnGeocodeSearchListener {
@@ -178,7 +178,7 @@ class ClockAddActivity : IBaseActivity<ClockAddPresenter>(), ClockAddContract.Vi
                 // Other result codes leave the previous address in r and on screen.
                 if (rCode == 1000) {
                     result?.run {
-                        r = r.copy(address = regeocodeAddress.formatAddress)
+                        r = r.copy(punch_location = regeocodeAddress.formatAddress)
                         tvLocateAddress.text = regeocodeAddress.formatAddress
                     }
                 }
@@ -243,18 +243,18 @@ class ClockAddActivity : IBaseActivity<ClockAddPresenter>(), ClockAddContract.Vi
             r = if (f - it.set_addr_radius <= 0) {
                 r.copy(
                     punch_set_id_un = it.set_addr_set_id_un,
-                    punch_set_addr_id = it.set_addr_id,
-                    punch_set_addr = it.set_addr,
-                    punch_status = 2
+                    punch_addr_id_un = it.set_addr_id,
+                    punch_addr_name = it.set_addr,
+                    punch_state = 2
                 )
             } else {
                 // Clearing the set fields makes the submit button open the warning dialog instead
                 // of submitting directly.
                 r.copy(
                     punch_set_id_un = null,
-                    punch_set_addr_id = null,
-                    punch_set_addr = null,
-                    punch_status = 3
+                    punch_addr_id_un = null,
+                    punch_addr_name = null,
+                    punch_state = 3
                 )
             }
             // Two decimals, half up, with trailing zeros removed: 12.3456 shows as "12.35m" and
@@ -271,7 +271,7 @@ class ClockAddActivity : IBaseActivity<ClockAddPresenter>(), ClockAddContract.Vi
                 showWarningDialog()
             } else {
                 // The local copy adds photos without changing the r field.
-                val r = r.copy(photos = photoView.getData())
+                val r = r.copy(pic = photoView.getData())
                 mPresenter?.add(r)
             }
         }
@@ -299,13 +299,13 @@ class ClockAddActivity : IBaseActivity<ClockAddPresenter>(), ClockAddContract.Vi
 
     override fun addClockSuc() {
         // Other screens listening on this key are notified before the activity closes.
-        LiveEventBus.get("clock_add_suc").post(1)
+        LiveEventBus.get<Int>("clock_add_suc").post(1)
         finish()
     }
 
     private fun showWarningDialog() {
         val dialog = ClockWarningDialog { str, bool ->
-            mPresenter?.add(r.copy(reason = str, punch_flag = if (bool) 1 else 2, photos = photoView.getData()))
+            mPresenter?.add(r.copy(punch_remark = str, is_new_punch_set = if (bool) 1 else 2, pic = photoView.getData()))
         }
         dialog.show(supportFragmentManager, "warning")
     }

@@ -36,14 +36,14 @@ class ClockDetailActivity : IBaseActivity<ClockDetailPresenter>(), ClockDetailCo
     private var accountId = 0
     private var month = 0
     private var year = 0
-    private var r = ClockR(status = -1)
+    private var r = ClockR(page = -1)
 
     override fun initView(savedInstanceState: Bundle?) = R.layout.clock_activity_detail
 
     @SuppressLint("SetTextI18n")
     override fun initData(savedInstanceState: Bundle?) {
         accountId = intent.getIntExtra("accountId", 0)
-        r = r.copy(accountId = accountId)
+        r = r.copy(punch_submit_account_id_un = accountId)
 
         tvTitle.text = intent.getStringExtra("name").suffix("考勤明细")
         year = intent.getIntExtra("year", 0)
@@ -93,7 +93,7 @@ class ClockDetailActivity : IBaseActivity<ClockDetailPresenter>(), ClockDetailCo
                 .inject(this)
     }
 
-    override fun updateData(data: MutableList<ClockInE>) {
+    override fun updateData(data: List<ClockInE>) {
         val list = mutableListOf<ClockInE>()
         mCalendarAdapter.data.forEach {
             // Server records are matched to grid cells by the "yyyy-MM-dd" punch_time string.
@@ -122,7 +122,7 @@ class ClockDetailActivity : IBaseActivity<ClockDetailPresenter>(), ClockDetailCo
         }
     }
 
-    override fun updateAddr(data: MutableList<ClockInAddrSysE>) {
+    override fun updateAddr(data: List<ClockInAddrSysE>) {
         listView1.hideOrShow(data.isEmpty())
         mAddrAdapter.setList(data)
     }
@@ -178,7 +178,7 @@ class ClockDetailActivity : IBaseActivity<ClockDetailPresenter>(), ClockDetailCo
         viewInfo.gone()
         listView1.gone()
         // The month sits in the last two digits, so year Y and month 7 give Y * 100 + 7.
-        r = r.copy(yearMonth = year * 100 + month, year = year, month = month)
+        r = r.copy(punch_q_month = year * 100 + month, year = year, month = month)
         mPresenter?.getData(r)
     }
 
@@ -203,7 +203,7 @@ class ClockDetailActivity : IBaseActivity<ClockDetailPresenter>(), ClockDetailCo
         // Calendar months run from 0 to 11, hence month - 1. The day is set to the 1st so the
         // weekday and month length below refer to this month.
         calendar[year, month - 1] = 1
-        tvMonth.text = "$year年${String.format("%02d", month)}"
+        tvMonth.text = "${year}年${String.format("%02d", month)}"
         val firstDayOfWeek = calendar[Calendar.DAY_OF_WEEK]
         val daysOfMonth = calendar.getActualMaximum(Calendar.DAY_OF_MONTH)
         val list = mutableListOf<ClockInE>()

@@ -34,7 +34,7 @@ class HomeActivity : IBaseActivity<HomePresenter>(), HomeContract.View {
     override fun initData(savedInstanceState: Bundle?) {
         // Fragments and tab titles are paired by index, so both lists must keep the same order and
         // length.
-        tabLayout.attachViewPager(this, viewPager, ArrayList<IBaseFragment>().apply {
+        tabLayout.attachViewPager(this, viewPager, ArrayList<IBaseFragment<*>>().apply {
             add(ClockListFragment.newInstance())
             add(ClockCalendarFragment.newInstance())
             add(ClockAnalysisFragment.newInstance())

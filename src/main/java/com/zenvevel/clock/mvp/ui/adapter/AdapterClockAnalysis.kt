@@ -12,11 +12,11 @@ class AdapterClockAnalysis(var order_tag: Int = 2) : BaseAdapter<ClockInSysE>(R.
         // position 0 gets rank 10.
         val index = if (order_tag == 2) holder.layoutPosition + 1 else itemCount - holder.layoutPosition
         holder.setText(R.id.tv2, item.account_name)
-        holder.setText(R.id.tv3, item.percent.toString() suffix "%")
-        holder.setText(R.id.tv4, item.ok_day.toString() suffix "天")
-        holder.setText(R.id.tv5, item.not_day.toString() suffix "天")
-        holder.setText(R.id.tv6, item.warn_day.toString() suffix "天")
-        holder.setText(R.id.tv7, item.may_day.toString() suffix "天")
+        holder.setText(R.id.tv3, item.percent.toString().suffix("%"))
+        holder.setText(R.id.tv4, item.ok_day.toString().suffix("天"))
+        holder.setText(R.id.tv5, item.not_day.toString().suffix("天"))
+        holder.setText(R.id.tv6, item.warn_day.toString().suffix("天"))
+        holder.setText(R.id.tv7, item.may_day.toString().suffix("天"))
 
         // Ranks 1 to 3 show a medal icon instead of a number, so their text is blanked and hidden.
         holder.setText(R.id.tv1, if (index > 3) index.toString() else "")

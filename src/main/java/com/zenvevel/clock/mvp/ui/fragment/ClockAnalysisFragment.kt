@@ -98,7 +98,7 @@ class ClockAnalysisFragment : IBaseFragment<ClockAnalysisPresenter>(), ClockAnal
     private fun refresh() {
         // yearMonth packs year and month as year * 100 + month, so month 3 becomes the last two
         // digits "03". Values then compare in calendar order.
-        r = r.copy(yearMonth = r.year * 100 + r.month)
+        r = r.copy(punch_q_month = r.year * 100 + r.month)
         tvMonth.text = "${r.year}年${String.format("%02d", r.month)}"
         mPresenter?.getData(r)
     }

@@ -30,7 +30,7 @@ class ClockCalendarFragment : IBaseFragment<ClockCalendarPresenter>(), ClockCale
     private var year = 0
 
     private val mCalendarAdapter: AdapterClockCalendar by lazy { AdapterClockCalendar() }
-    private var r = ClockR(position = -1)
+    private var r = ClockR(page = -1)
 
     override fun setupFragmentComponent(appComponent: AppComponent) {
         DaggerClockCalendarComponent.builder().appComponent(appComponent).clockCalendarModule(ClockCalendarModule(this)).build().inject(this)
@@ -43,7 +43,7 @@ class ClockCalendarFragment : IBaseFragment<ClockCalendarPresenter>(), ClockCale
     override fun onLazyLoad() {
         // Every request is made for the account_id read from the cache when the fragment first
         // loads.
-        r = r.copy(account_id = getCacheInt("account_id"))
+        r = r.copy(punch_submit_account_id_un = getCacheInt("account_id"))
         listView.adapter = mCalendarAdapter
         productData()
         initEvent()
@@ -91,14 +91,14 @@ class ClockCalendarFragment : IBaseFragment<ClockCalendarPresenter>(), ClockCale
         // Calendar months are 0-based, hence month - 1. Day 1 gives the weekday on which the grid
         // starts.
         mCalendar.set(year, month - 1, 1)
-        tvMonth.text = "$year年${String.format("%02d", month)}"
+        tvMonth.text = "${year}年${String.format("%02d", month)}"
         val DAY_OF_WEEK = mCalendar[Calendar.DAY_OF_WEEK]
         val Days = mCalendar.getActualMaximum(Calendar.DAY_OF_MONTH)
         val ids = ArrayList<ClockInE>()
         // Blank cells before the first day of the month
         if (DAY_OF_WEEK > Calendar.SUNDAY) {
             for (i in Calendar.SUNDAY..(DAY_OF_WEEK - 1)) {
-                ids += ClockInE(status = 0, punch_time = "not", day = 0, month = 0, year = 0, week = "", isHolder = true)
+                ids += ClockInE(punch_state = 0, punch_time = "not", day = 0, month = 0, year = 0, week = "", isHolder = true)
             }
         }
         for (d in 1..Days) {
@@ -119,14 +119,14 @@ class ClockCalendarFragment : IBaseFragment<ClockCalendarPresenter>(), ClockCale
             } else {
                 // An unmatched cell gets status 0 if it is a future day or a blank, 1 if it is
                 // today, and 4 if it is a past day.
-                ids += ca.copy(status = if (ca.isFuture || ca.isHolder) 0 else if (ca.isToday) 1 else 4)
+                ids += ca.copy(punch_state = if (ca.isFuture || ca.isHolder) 0 else if (ca.isToday) 1 else 4)
             }
         }
         mCalendarAdapter.setList(ids)
     }
 
     private fun getData() {
-        r = r.copy(yearMonth = year * 100 + month, year = year, month = month)
+        r = r.copy(punch_q_month = year * 100 + month, year = year, month = month)
         mPresenter?.getData(r)
     }
 

@@ -50,7 +50,7 @@ class ClockListFragment : IBaseFragment<ClockListPresenter>(), ClockListContract
 
     override fun onLazyLoad() {
         // The account id must be in the request before any fetch.
-        r = r.copy(account_id = getCacheInt("account_id"))
+        r = r.copy(punch_submit_account_id_un = getCacheInt("account_id"))
         listViewMonth.adapter = mMonthAdapter
         listViewMonth.addItemDecoration(SpaceDecoration(8.dpInt()))
         listView.addItemDecoration(SpaceDecoration(10f.dpInt()))
@@ -62,20 +62,20 @@ class ClockListFragment : IBaseFragment<ClockListPresenter>(), ClockListContract
     }
 
     private fun initEvent() {
-        LiveEventBus.get("clock_add_suc").observe(this) {
+        LiveEventBus.get<Int>("clock_add_suc").observe(this) {
             refresh()
         }
         mAdapter.addChildClickViewIds(R.id.btnClockGo)
         mAdapter.setOnItemChildClick { _, _, _ ->
             launchActivity(ClockAddActivity::class.java)
         }
-        mMonthAdapter.setOnSelClick {
+        mMonthAdapter.onSelClick = {
             refresh()
         }
         // Months from the current one back to January 1900, newest first
         val list = mutableListOf<MonthE>()
-        val year = TimeUtil.year
-        val month = TimeUtil.month
+        val year = TimeUtil.getYear()
+        val month = TimeUtil.getMonth()
         (1900..year).reversed().forEach { y ->
             ((if (y == year) month else 12) downTo 1).forEach { m ->
                 list.add(
@@ -133,21 +133,21 @@ class ClockListFragment : IBaseFragment<ClockListPresenter>(), ClockListContract
                 c.set(Calendar.DAY_OF_MONTH, d)
                 val def = ClockInE(
                     day = d,
-                    week = TimeUtil.getWeekStr(TimeUtil.getWeek(c)),
-                    status = if (isCurMonth && d == maxDay) {
+                    week = TimeUtil.getWeekStr(TimeUtil.run { c.getWeek() }),
+                    punch_state = if (isCurMonth && d == maxDay) {
                         1
                     } else {
                         4
                     },
-                    month = month.year,
+                    month = month.month,
                     year = month.year,
-                    date = "${month.year}-${"%02d".format(month.month)}-${
+                    punch_time = "${month.year}-${"%02d".format(month.month)}-${
                         "%02d".format(d)
                     }"
                 )
                 // Days with no matching punch_time keep the default row. Matched records take the
                 // day, month, year and week labels from the default.
-                data.firstOrNull { it.punch_time == def.date }?.copy(
+                data.firstOrNull { it.punch_time == def.punch_time }?.copy(
                     day = def.day,
                     month = def.month,
                     year = def.year,
@@ -169,7 +169,7 @@ class ClockListFragment : IBaseFragment<ClockListPresenter>(), ClockListContract
     }
 
     override fun clockInEnable(enable: Boolean) {
-        mAdapter.setClockEnable(enable)
+        mAdapter.clockEnable = enable
         refresh()
     }
 
@@ -181,7 +181,7 @@ class ClockListFragment : IBaseFragment<ClockListPresenter>(), ClockListContract
             // reload of the same month merges into the current rows.
             val replace = !(r.year == it.year && r.month == it.month)
             // Encodes the month as year * 100 + month, e.g. year 1999 and month 7 give 199907.
-            r = r.copy(date = it.year * 100 + it.month, year = it.year, month = it.month)
+            r = r.copy(punch_q_month = it.year * 100 + it.month, year = it.year, month = it.month)
             mPresenter?.getData(r, replace)
         }
     }

@@ -75,7 +75,7 @@ class LogAddActivity : IBaseActivity<LogAddPresenter>(), LogAddContract.View {
     override fun addSuc(organId: Int) {
         // The organ id is posted so the log list for that organ can refresh before this screen
         // closes.
-        LiveEventBus.get("refresh_log_list").post(organId)
+        LiveEventBus.get<Int>("refresh_log_list").post(organId)
         finish()
     }
 
@@ -119,7 +119,7 @@ class LogAddActivity : IBaseActivity<LogAddPresenter>(), LogAddContract.View {
             // non-empty, the user is asked before the launch. Any other case just reports missing
             // permission.
             pair.first.isEmpty() && pair.second.isEmpty() -> startLocation()
-            pair.first.isNotEmpty() && pair.second.isEmpty() -> AskDialog(content = "app将会申请定位权限，用于获取天气，是否继续？") {
+            pair.first.isNotEmpty() && pair.second.isEmpty() -> AskDialog(tip = "app将会申请定位权限，用于获取天气，是否继续？") {
                 // permissionRegister is only set when creating a new log. When editing, it stays
                 // null, and this launch call does nothing.
                 permissionRegister?.launch(pair.first)
@@ -202,7 +202,7 @@ class LogAddActivity : IBaseActivity<LogAddPresenter>(), LogAddContract.View {
             // The same date extra is used both as the formatted log_date string and as the raw
             // log_day value. A missing extra gives 0 for both.
             val organId = intent.getIntExtra("organId", 0)
-            val date = TimeUtil.dateToStr(intent.getIntExtra("date", 0), "yyyy-MM-dd")
+            val date = TimeUtil.run { intent.getIntExtra("date", 0).dateToStr("yyyy-MM-dd") }
             val timing = intent.getIntExtra("date", 0)
             val enterpriseId = EnterpriseUtil.getEnterpriseIdOnly()
             r = LogAddR(log_enterprise_id_un = enterpriseId, log_organ_id_un = organId, log_date = date, log_day = timing)
@@ -293,9 +293,9 @@ class LogAddActivity : IBaseActivity<LogAddPresenter>(), LogAddContract.View {
             lc.qlt_list?.forEach { le ->
                 val child = LogAddItemR(
                     le.preFix,
-                    "${le.code}${le.name}",
+                    "${le.Code}${le.Name}",
                     lc.preFix,
-                    "${lc.code}${lc.name}",
+                    "${lc.Code}${lc.Name}",
                     EnterpriseUtil.getEnterpriseIdOnly(),
                     r.log_organ_id_un,
                     r.log_unit_id_un,
@@ -321,8 +321,8 @@ class LogAddActivity : IBaseActivity<LogAddPresenter>(), LogAddContract.View {
         val map1: Map<Int?, List<LogAddItemR>> = lt1.groupBy { item: LogAddItemR -> item.log_detail_unit_id_un }
         mAdapter.setList(map1.map {
             LogAddE(
-                it.value.first().parentCode,
-                it.value.first().parentName,
+                it.value.first().ParentCode,
+                it.value.first().ParentName,
                 it.value.toMutableList()
             )
         })
@@ -350,7 +350,7 @@ class LogAddActivity : IBaseActivity<LogAddPresenter>(), LogAddContract.View {
                     // The confirmation is asked only when rows already exist. With no rows, the
                     // unit is switched directly.
                     if (mAdapter.data.isNotEmpty()) {
-                        AskDialog(content = "切换单位工程会清空已填数据，是否切换？") {
+                        AskDialog(tip = "切换单位工程会清空已填数据，是否切换？") {
                             r = r.copy(
                                 log_unit_id_un = it.unit_id,
                                 unitType = it.unit_type
@@ -373,14 +373,14 @@ class LogAddActivity : IBaseActivity<LogAddPresenter>(), LogAddContract.View {
                 ToastUtil.show(baseContext, "请选择单位工程")
             } else {
                 QltChooseActivity.start(
-                    page = this,
-                    key = "logNodeChoose",
+                    aty = this,
+                    eveTag = "logNodeChoose",
                     organId = r.log_organ_id_un,
-                    fromapp = 1,
-                    type = 2,
-                    data = getSelData(),
-                    unitId = r.log_unit_id_un,
-                    unitType = r.unitType
+                    pageType = 1,
+                    chooseType = 2,
+                    selData = getSelData(),
+                    unit_id = r.log_unit_id_un,
+                    unit_type = r.unitType
                 )
             }
         }
@@ -398,8 +398,8 @@ class LogAddActivity : IBaseActivity<LogAddPresenter>(), LogAddContract.View {
 
                 r = r.copy(
                     log_remark = findViewById<AppCompatEditText>(R.id.tvRemark).toStringOrNull(),
-                    pic_list = findViewById<PhotoAddView>(R.id.photoAddView).dataWithOld,
-                    log_dict_list = if (lt1.isEmpty()) null else lt1
+                    pic_list = findViewById<PhotoAddView>(R.id.photoAddView).getDataWithOld(),
+                    log_dict = if (lt1.isEmpty()) null else lt1
                 )
                 mPresenter?.addOrEdit(r)
             }
@@ -408,10 +408,10 @@ class LogAddActivity : IBaseActivity<LogAddPresenter>(), LogAddContract.View {
         findViewById<AppCompatImageView>(R.id.btnAddDevice).click {
             // Device rows use dict type 2 and worker rows use dict type 1. Both are tied to the
             // current log_id.
-            mDeviceAdapter.addData(LogAddDicE(log_id = r.log_id, log_dict_type = 2))
+            mDeviceAdapter.addData(LogAddDicE(log_dict_log_id_un = r.log_id, log_dict_type = 2))
         }
         findViewById<AppCompatImageView>(R.id.btnAddWorkType).click {
-            mPersonAdapter.addData(LogAddDicE(log_id = r.log_id, log_dict_type = 1))
+            mPersonAdapter.addData(LogAddDicE(log_dict_log_id_un = r.log_id, log_dict_type = 1))
         }
 
         mDeviceAdapter.addChildClickViewIds(R.id.tvName, R.id.btnDel)
@@ -513,8 +513,8 @@ class LogAddActivity : IBaseActivity<LogAddPresenter>(), LogAddContract.View {
         val map1: Map<Int?, List<LogAddItemR>> = lt1.groupBy { item: LogAddItemR -> item.log_detail_unit_id_un }
         mAdapter.setList(map1.map {
             LogAddE(
-                it.value.first().parentCode,
-                it.value.first().parentName,
+                it.value.first().ParentCode,
+                it.value.first().ParentName,
                 it.value.toMutableList()
             )
         })
@@ -551,7 +551,7 @@ class LogAddActivity : IBaseActivity<LogAddPresenter>(), LogAddContract.View {
                 }
             }
         }
-        r = r.copy(log_detail_list = log_detail_list)
+        r = r.copy(log_details = log_detail_list)
         return true
     }
 

@@ -50,7 +50,7 @@ class LogListActivity : IBaseActivity<LogListPresenter>(), LogListContract.View 
 
     private val dayChooseAdapter: DayChooseAdapter by lazy { DayChooseAdapter() }
     private val mAdapter: LogAdapter by lazy { LogAdapter() }
-    var r = LogR(limit = 20)
+    var r = LogR(page_size = 20)
 
     override fun initData(savedInstanceState: Bundle?) {
         listView.addItemDecoration(SpaceDecoration(12.dpInt()))
@@ -62,7 +62,7 @@ class LogListActivity : IBaseActivity<LogListPresenter>(), LogListContract.View 
     }
 
     private fun initEvent() {
-        LiveEventBus.get("refresh_log_list").observe(this) {
+        LiveEventBus.get<Int>("refresh_log_list").observe(this) {
             // Only refresh when the event names the project being shown.
             if (r.log_organ_id_un == it)
                 onRefresh()
@@ -120,7 +120,7 @@ class LogListActivity : IBaseActivity<LogListPresenter>(), LogListContract.View 
             if (!btnProject.text.isNullOrBlank()) {
                 val dialog = UnitChooseDialog(r.log_organ_id_un, true) {
                     btnUnit.text = it.unit_name.def()
-                    r = r.copy(unit_id = it.unit_id)
+                    r = r.copy(log_unit_id_un = it.unit_id)
                     onRefresh()
                 }
                 dialog.show(supportFragmentManager, "btnUnit")
@@ -128,7 +128,7 @@ class LogListActivity : IBaseActivity<LogListPresenter>(), LogListContract.View 
                 showMessage("请选择项目")
         }
         btnDate.click {
-            val dialog = DateRangeDialog(leaveCount = 2) { s, e ->
+            val dialog = DateRangeDialog(type = 2) { s, e ->
                 btnDate.text = "$s~$e"
                 changeDateRange(s!!, e!!)
                 onRefresh()
@@ -162,7 +162,7 @@ class LogListActivity : IBaseActivity<LogListPresenter>(), LogListContract.View 
             }
         }
         //Sel了DayChooseE之后，就请求数据
-        dayChooseAdapter.setOnSelClick { onRefresh() }
+        dayChooseAdapter.onSelClick = { onRefresh() }
         mAdapter.addChildClickViewIds(R.id.btnEdit, R.id.btnDelete)
         mAdapter.setOnItemChildClick { item, _, view ->
             when (view.id) {
@@ -230,7 +230,7 @@ class LogListActivity : IBaseActivity<LogListPresenter>(), LogListContract.View 
         r = r.copy(log_day = sel.date.dateToInt())
         // Every refresh resets log_state to -1 and the page size to 20, whatever earlier copies
         // held.
-        r = r.copy(log_state = -1, limit = 20)
+        r = r.copy(page = -1, page_size = 20)
         mPresenter?.getData(r)
     }
 

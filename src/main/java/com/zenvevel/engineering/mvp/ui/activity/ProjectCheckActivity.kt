@@ -66,7 +66,7 @@ class ProjectCheckActivity : IBaseActivity<ProjectCheckPresenter>(), ProjectChec
         initEvent()
         // The first list load waits for the default project, so requests carry a project_id.
         ProjectUtil.iniDefProject(baseContext, btnProject) { projectId ->
-            r = r.copy(project_id = projectId)
+            r = r.copy(inspection_audit_organ_id_un = projectId)
             listView.forceRefresh()
         }
     }
@@ -74,12 +74,12 @@ class ProjectCheckActivity : IBaseActivity<ProjectCheckPresenter>(), ProjectChec
     private fun initEvent() {
         // Lets other screens ask this list to reload. The observer is bound to this activity's
         // lifecycle.
-        LiveEventBus.get("project_check_refresh").observe(this) {
+        LiveEventBus.get<Int>("project_check_refresh").observe(this) {
             listView.forceRefresh()
         }
         click(btnProject) { ProjectUtil.showProjectDialog(baseContext, true, false) {name,projectId ->
             btnProject.text = name
-            r = r.copy(project_id = projectId)
+            r = r.copy(inspection_audit_organ_id_un = projectId)
             listView.forceRefresh()
         } }
         click(btnUnit) {
@@ -90,7 +90,7 @@ class ProjectCheckActivity : IBaseActivity<ProjectCheckPresenter>(), ProjectChec
             } else {
                 UnitChooseDialog(r.inspection_audit_organ_id_un, true) { unit ->
                     btnUnit.text = unit.unit_name.def()
-                    r = r.copy(inspection_audit_organ_id_un = unit.unit_id)
+                    r = r.copy(engine_inspection_inspection_audit_unit_id = unit.unit_id)
                     listView.forceRefresh()
                 }.show(supportFragmentManager, "btnUnit")
             }
@@ -99,7 +99,7 @@ class ProjectCheckActivity : IBaseActivity<ProjectCheckPresenter>(), ProjectChec
             SinglePickerDialog(false, listOf("全部","未审核","审核通过","已驳回")){ value,index ->
                 btnStatus.text = value
                 // Picker index to status code
-                r = r.copy(status = listOf(0,3,1,2)[index])
+                r = r.copy(inspection_audit_state = listOf(0,3,1,2)[index])
                 listView.forceRefresh()
             }.show(supportFragmentManager, "btnStatus")
         }
@@ -108,7 +108,7 @@ class ProjectCheckActivity : IBaseActivity<ProjectCheckPresenter>(), ProjectChec
                 btnDate.text = startDate.suffix(endDate.prefix("至") ?: "")
                 iconDate.setImageResource(R.drawable.com_icon_close)
                 // Either date may be null, and then it is sent as null.
-                r = r.copy(start_date = startDate?.dateToInt(), end_date = endDate?.dateToInt())
+                r = r.copy(inspection_audit_start_date = startDate?.dateToInt(), inspection_audit_end_date = endDate?.dateToInt())
                 listView.forceRefresh()
             }.show(supportFragmentManager, "btnDate")
         }
@@ -117,7 +117,7 @@ class ProjectCheckActivity : IBaseActivity<ProjectCheckPresenter>(), ProjectChec
             if (!btnDate.text.isNullOrBlank()){
                 btnDate.text = ""
                 iconDate.setImageResource(R.mipmap.com_icon_calendar)
-                r = r.copy(start_date = null, end_date = null)
+                r = r.copy(inspection_audit_start_date = null, inspection_audit_end_date = null)
                 listView.forceRefresh()
             }
         }

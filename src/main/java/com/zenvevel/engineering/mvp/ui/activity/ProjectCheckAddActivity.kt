@@ -62,7 +62,7 @@ class ProjectCheckAddActivity : IBaseActivity<ProjectCheckAddPresenter>(), Proje
 
     override fun addSuc() {
         // Broadcast the refresh before finishing so the list screen reloads with the new record.
-        LiveEventBus.get("project_check_refresh").post(1)
+        LiveEventBus.get<Int>("project_check_refresh").post(1)
         finish()
     }
 
@@ -79,30 +79,30 @@ class ProjectCheckAddActivity : IBaseActivity<ProjectCheckAddPresenter>(), Proje
         // new part changes the settlement list's item_id, so the list is reloaded.
         LiveEventBus.get<EngineNode>("choose_part").observe(this, Observer { node ->
             addRequest = addRequest.copy(
-                    inspection_audit_project_un_id = node.unitId,
-                    fb_fx_id = node.fbFxId,
-                    part_id = node.item_id                                                                  //部位ID
+                    engine_inspection_inspection_audit_unit_id = node.UnitId,
+                    engine_inspection_inspection_audit_unit_part_id = node.FbFxId,
+                    engine_inspection_inspection_audit_part_id = node.item_id                                                                  //部位ID
             )
-            tvUnit.text = node.unitName.def()
-            tvFbFx.text = node.fbFx_project_wbs_class_parent_node_name.def()
+            tvUnit.text = node.UnitName.def()
+            tvFbFx.text = node.FbFx_project_wbs_class_parent_node_name.def()
             // The part label is the node name plus its pile text in parentheses; either missing
             // falls back to "".
-            tvPart.text = node.name.suffix(node.content?.unit_part_pile_text?.preSuffix("(", ")").def("")).def("")
-            payRequest = payRequest.copy(item_id = node.item_id)
+            tvPart.text = node.Name.suffix(node.content?.unit_part_pile_text?.preSuffix("(", ")").def("")).def("")
+            payRequest = payRequest.copy(engine_inspection_inspection_audit_part_id = node.item_id)
             getData()
         })
         // Separate keys let one person picker feed either the acceptor or the reviewer field.
         LiveEventBus.get<OrganAccountE>("choose_person").observe(this, Observer {
             tvPerson.text = it.union_name
             addRequest = addRequest.copy(
-                    inspection_accept_user_id_un = it.union_id
+                    inspection_audit_account_id_un = it.union_id
             )
         })
 
         LiveEventBus.get<OrganAccountE>("choose_person_check").observe(this, Observer {
             tvPersonCheck.text = it.union_name
             addRequest = addRequest.copy(
-                    inspection_check_user_id_un = it.union_id
+                    inspection_audit_check_account_id_un = it.union_id
             )
         })
 
@@ -133,7 +133,7 @@ class ProjectCheckAddActivity : IBaseActivity<ProjectCheckAddPresenter>(), Proje
         tvDate.click {                                                                           //验收日期
             TimePickerDialog(false, TimeType.DAY, false, null) { _, timeStr ->
                 tvDate.text = timeStr
-                addRequest = addRequest.copy(inspection_date = timeStr.dateToInt())
+                addRequest = addRequest.copy(engine_inspection_inspection_audit_date = timeStr.dateToInt())
             }.show(supportFragmentManager, "date")
         }
         tvPerson.click {                                                                         //验收人
@@ -154,14 +154,14 @@ class ProjectCheckAddActivity : IBaseActivity<ProjectCheckAddPresenter>(), Proje
                 // Radio states map to 1 or 2, and the remark and attachments are read only at
                 // submit time.
                 addRequest = addRequest.copy(
-                        status_type = if (rbYes.isChecked) 1 else 2,
-                        status = if (rbWg.isChecked) 1 else 2,
-                        inspection_remark = tvRemark.toStringOrNull(),
-                        photoes = photoView.dataWithOld,
-                        videoes = videoView.dataWithOld,
-                        f01 = file1View.dataWithOld,
-                        f02 = file2View.dataWithOld,
-                        Inspection_Standards_Content = mAdapter.data.map {
+                        inspection_audit_status = if (rbYes.isChecked) 1 else 2,
+                        inspection_audit_type = if (rbWg.isChecked) 1 else 2,
+                        inspection_audit_desc = tvRemark.toStringOrNull(),
+                        pic = photoView.getDataWithOld(),
+                        video = videoView.getDataWithOld(),
+                        file1 = file1View.getDataWithOld(),
+                        file2 = file2View.getDataWithOld(),
+                        detail_list = mAdapter.data.map {
                             // Line total is price × this acceptance's amount, with null taken as
                             // 0. For example, 12.5 × 4 gives 50.0, and a missing price gives 0.0.
                             // checkData has already rejected rows with a null cur_amount.
@@ -174,7 +174,7 @@ class ProjectCheckAddActivity : IBaseActivity<ProjectCheckAddPresenter>(), Proje
         // The settlement list depends on the completion status (1 when rbWg is checked, else 2),
         // so toggling it reloads the list.
         rbWg.setOnCheckedChangeListener { _, isChecked ->
-            payRequest = payRequest.copy(status = if (isChecked) 1 else 2)
+            payRequest = payRequest.copy(inspection_audit_type = if (isChecked) 1 else 2)
             getData()
         }
     }

@@ -42,7 +42,7 @@ class ProjectCheckDetailActivity : IBaseActivity<ProjectCheckDetailPresenter>(),
     // Posts the refresh event before reloading, so other screens listening on
     // "project_check_refresh" update along with this one.
     override fun setSuc() {
-        LiveEventBus.get("project_check_refresh").post(1)
+        LiveEventBus.get<Int>("project_check_refresh").post(1)
         mPresenter?.getDetail(projectCheckId)
     }
 
@@ -100,7 +100,7 @@ class ProjectCheckDetailActivity : IBaseActivity<ProjectCheckDetailPresenter>(),
         tvPersonCheck.text = detail.account_check_name.def()
         tvPart.text = detail.unit_part_name.suffix(detail.unit_part_pile_text?.preSuffix("(", ")").def(""))
             .def("")
-        tvDate.text = TimeUtil.dateToStr(detail.engine_inspection_inspection_audit_date, "yyyy-MM-dd")
+        tvDate.text = TimeUtil.run { detail.engine_inspection_inspection_audit_date.dateToStr("yyyy-MM-dd") }
         tvFbFx.text = detail.project_wbs_class_name.def()
 
         mAdapter.setList(detail.detail_list)
@@ -118,7 +118,7 @@ class ProjectCheckDetailActivity : IBaseActivity<ProjectCheckDetailPresenter>(),
         file2ViewTip.hideOrShow(detail.qlt_file_list.isNullOrEmpty())
 
         photoView.setNewDataFile(detail.pic_list)
-        videoView.setNewData(detail.video_list)
+        videoView.setNewData(detail.video_list?.toMutableList())
         file1View.setNewData(detail.part_file_list)
         file2View.setNewData(detail.qlt_file_list)
     }

@@ -11,7 +11,7 @@ import com.zenvevel.engineering.config.LogAddE
 class LogAddAdapter : BaseAdapter<LogAddE>(R.layout.eng_log_add_item_node) {
 
 	override fun convert(holder: BaseViewHolder, item: LogAddE) {
-		holder.setText(R.id.tvNodeName, "${item.code}：${item.name}")
+		holder.setText(R.id.tvNodeName, "${item.Code}：${item.Name}")
 
 		holder.getView<RecyclerView>(R.id.listViewChild).apply {
 			val colorRes = context.getColorRes(R.color.com_color_line_gray)

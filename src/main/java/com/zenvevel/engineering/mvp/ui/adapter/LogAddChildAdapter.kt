@@ -47,10 +47,10 @@ class LogAddChildAdapter(d: List<LogAddItemR>?, val parentPos: Int)
 		holder.getView<View>(R.id.btnDel).click {
 			// The pair (parent position, child position) tells delLogAddChild subscribers which
 			// row was deleted.
-			LiveEventBus.get("delLogAddChild").post(Pair(parentPos, holder.layoutPosition))
+			LiveEventBus.get<Pair<Int, Int>>("delLogAddChild").post(Pair(parentPos, holder.layoutPosition))
 		}
 
-		holder.setText(R.id.tvChildName, "${item.code}：${item.name}")
+		holder.setText(R.id.tvChildName, "${item.Code}：${item.Name}")
 		holder.setText(R.id.tvUnit, item.quantity_class_pcs.def())
 		holder.setText(R.id.tvAmount, item.engine_progress_check.toStr(2, "").suffix(item.quantity_class_pcs.def()))
 		holder.setText(R.id.tvRemark, item.log_detail_remark.def())

@@ -15,7 +15,7 @@ class LogListDicAdapter(d: MutableList<LogAddDicE>?) : BaseAdapter<LogAddDicE>(R
         holder.setText(R.id.tvName, item.showName)
         // A null count goes through def() rather than showing "null".
         holder.setText(R.id.tvCount, item.log_dict_num?.toString().def())
-        holder.setText(R.id.tvRemark, item.log_dict_remark def "")
+        holder.setText(R.id.tvRemark, item.log_dict_remark.def(""))
 
     }
 }

@@ -15,7 +15,7 @@ import com.zenvevel.engineering.config.LogQltE
 class LogPartAdapter(d: MutableList<LogQltE>?) : BaseAdapter<LogQltE>(R.layout.eng_log_item_qlt, d) {
 
     override fun convert(holder: BaseViewHolder, item: LogQltE) {
-        holder.setText(R.id.tvName, "${item.preFix}：${item.code.def()}${item.name.def()}")
+        holder.setText(R.id.tvName, "${item.preFix}：${item.Code.def()}${item.Name.def()}")
         // The planned, daily and cumulative amounts all use two decimals and the same
         // quantity_class_pcs unit suffix.
         holder.setText(

@@ -20,7 +20,7 @@ import com.zenvevel.engineering.config.LogPartE
 class LogUnitAdapter(d: MutableList<LogPartE>?) : BaseAdapter<LogPartE>(R.layout.eng_log_item_part, d) {
 
     override fun convert(holder: BaseViewHolder, item: LogPartE) {
-        holder.setText(R.id.tvName, "${item.preFix}：${item.code.def("")}${item.name.def("")}")
+        holder.setText(R.id.tvName, "${item.preFix}：${item.Code.def("")}${item.Name.def("")}")
         val childListView = holder.getView<RecyclerView>(R.id.childListView)
         childListView.adapter = LogPartAdapter(item.qlt_list?.toMutableList())
         childListView.addItemDecoration(DivideDecor(ContextCompat.getColor(childListView.context, R.color.com_color_line_gray)))

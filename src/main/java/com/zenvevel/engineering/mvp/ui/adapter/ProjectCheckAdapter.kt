@@ -34,7 +34,7 @@ class ProjectCheckAdapter : BaseAdapter<ProjectCheckE>(R.layout.eng_project_chec
             2 -> R.mipmap.bg_approval_red
             else -> R.mipmap.bg_approval_yellow
         })
-        holder.setText(R.id.tvDate, TimeUtil.dateToStr(item.engine_inspection_inspection_audit_date, "yyyy-MM-dd"))
+        holder.setText(R.id.tvDate, TimeUtil.run { item.engine_inspection_inspection_audit_date.dateToStr("yyyy-MM-dd") })
         holder.setText(R.id.tvFbfx, item.project_wbs_class_parent_node_name.def())
         // The pile text, wrapped in parentheses, is appended to the part name.
         holder.setText(R.id.tvPart, item.unit_part_name.suffix(item.unit_part_pile_text?.preSuffix("(", ")").def("")).def(""))

@@ -55,7 +55,7 @@ class ProjectCheckAddAdapter : BaseAdapter<ProjectCheckPayE>(R.layout.eng_projec
         // Each edit recomputes total and money. The total turns red once it exceeds the check
         // quantity, e.g. 4 + 2 = 6 against 5.
         tvCurAmount.initEdit {
-            item.cur_amount = tvCurAmount.bigDecimal2
+            item.cur_amount = tvCurAmount.getBigDecimal2()
             val total = item.ia_details_num.orZero().add(item.cur_amount.orZero())
             val hasLargeCurAmount = total > item.part_attributes_check_quantity.orZero()
             holder.setTextColorRes(

@@ -51,7 +51,7 @@ class ContractAddActivity: IBaseActivity<ContractAddPresenter>(), ContractAddCon
 
     override fun addSuc() {
         // Posts a refresh so listeners on "contract_refresh" reload before this screen closes.
-        LiveEventBus.get("contract_refresh").post(1)
+        LiveEventBus.get<Int>("contract_refresh").post(1)
         finish()
     }
 
@@ -275,7 +275,7 @@ class ContractAddActivity: IBaseActivity<ContractAddPresenter>(), ContractAddCon
             // Total with tax is money × (1 + rate / 100), rounded HALF_UP to 2 places, then
             // trailing zeros are stripped; e.g. 1234.5 at rate 13 gives 1394.985, shown as
             // "1394.99元", and 1000 at rate 9 gives "1090元".
-            val calculateResult = tvMoney.bigDecimal.multiply(tvRate.bigDecimal.divide(BigDecimal(100)).plus(BigDecimal.ONE)).setScale(2, RoundingMode.HALF_UP).stripTrailingZeros().toPlainString()
+            val calculateResult = tvMoney.getBigDecimal().multiply(tvRate.getBigDecimal().divide(BigDecimal(100)).plus(BigDecimal.ONE)).setScale(2, RoundingMode.HALF_UP).stripTrailingZeros().toPlainString()
             tvMoney2.text = calculateResult.suffix("元")
         }
     }
@@ -317,7 +317,7 @@ class ContractAddActivity: IBaseActivity<ContractAddPresenter>(), ContractAddCon
             showMessage("请输入乙方电话")
             return false
         }
-        if (tvMoney.bigDecimal2 == null) {
+        if (tvMoney.getBigDecimal2() == null) {
             showMessage("请输入合同总价")
             return false
         }

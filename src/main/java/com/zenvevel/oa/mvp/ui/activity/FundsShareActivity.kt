@@ -56,7 +56,7 @@ class FundsShareActivity : IBaseActivity<FundsSharePresenter>(), FundsShareContr
 
         // Other screens can post this key to reload the list while this activity's lifecycle
         // allows.
-        LiveEventBus.get("funds_share_refresh").observe(this) { listView.forceRefresh() }
+        LiveEventBus.get<Int>("funds_share_refresh").observe(this) { listView.forceRefresh() }
 
         ProjectUtil.initDefProject2(baseContext, btnProject) {
             r = r.copy(projectId = it)

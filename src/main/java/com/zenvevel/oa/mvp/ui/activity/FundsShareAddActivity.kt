@@ -60,7 +60,7 @@ class FundsShareAddActivity : IBaseActivity<FundsShareAddPresenter>(), FundsShar
     }
 
     override fun addSuc() {
-        LiveEventBus.get("funds_share_refresh").post(1)
+        LiveEventBus.get<Int>("funds_share_refresh").post(1)
         finish()
     }
 
@@ -123,7 +123,7 @@ class FundsShareAddActivity : IBaseActivity<FundsShareAddPresenter>(), FundsShar
                 val (approvalInfo, flowType, copyTo) = applyView.getResult() ?: return@click
                 // Text, photo and file fields are read only at submit time and merged into a copy,
                 // so r itself keeps only the picker state.
-                mPresenter?.add(r.copy(money_share_money = tvMoney.bigDecimal2,
+                mPresenter?.add(r.copy(money_share_money = tvMoney.getBigDecimal2(),
                     money_share_purpose = tvUsage.toStringOrNull(),
                     money_repay_plan = tvSource.toStringOrNull(),
                     money_share_type = flowType,
@@ -144,7 +144,7 @@ class FundsShareAddActivity : IBaseActivity<FundsShareAddPresenter>(), FundsShar
             r.money_share_need_repay_money == null -> showMessage("截止目前待还共享金额资金获取失败，尝试重新获取")
             // orZero treats an empty amount as zero, and compareTo ignores scale, so both 0 and
             // 0.00 count as no amount entered.
-            tvMoney.bigDecimal2.orZero().compareTo(BigDecimal.ZERO) == 0 -> showMessage("请输入申请金额")
+            tvMoney.getBigDecimal2().orZero().compareTo(BigDecimal.ZERO) == 0 -> showMessage("请输入申请金额")
             r.money_share_holder_state == null -> showMessage("请选择股东委员会是否同意")
             r.money_share_may_repay_type == null -> showMessage("请选择还款时间或选择项目计量款到期后归还")
             tvSource.text.isNullOrEmpty() -> showMessage("请输入还款资金来源")

@@ -57,7 +57,7 @@ class OtherFeeActivity: IBaseActivity<OtherFeePresenter>(), OtherFeeContract.Vie
     }
 
     private fun initEvent() {
-        LiveEventBus.get("other_fee_refresh").observe(this) {
+        LiveEventBus.get<Int>("other_fee_refresh").observe(this) {
             listView.forceRefresh()
         }
         btnProject.click {

@@ -57,7 +57,7 @@ class OtherFeeAddActivity : IBaseActivity<OtherFeeAddPresenter>(), OtherFeeAddCo
     override fun addSuc() {
         showMessage("提交成功")
         // This tells observers of "other_fee_refresh" to reload before the screen closes.
-        LiveEventBus.get("other_fee_refresh").post(1)
+        LiveEventBus.get<Int>("other_fee_refresh").post(1)
         finish()
     }
 

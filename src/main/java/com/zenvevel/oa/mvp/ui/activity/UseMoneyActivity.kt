@@ -58,7 +58,7 @@ class UseMoneyActivity : IBaseActivity<UseMoneyPresenter>(), UseMoneyContract.Vi
 
     private fun initEvent() {
         // Posting this event from another screen reloads the list while this activity is alive.
-        LiveEventBus.get("use_money_refresh").observe(this) { listView.forceRefresh() }
+        LiveEventBus.get<Int>("use_money_refresh").observe(this) { listView.forceRefresh() }
 
         btnProject.click {
             ProjectUtil.showProjectDialog(this@UseMoneyActivity, true) { projectName, id ->

@@ -63,7 +63,7 @@ class UseMoneyAddActivity : IBaseActivity<UseMoneyAddPresenter>(), UseMoneyAddCo
 
     override fun addSuc() {
         // Signals listeners on "use_money_refresh" before the screen closes.
-        LiveEventBus.get("use_money_refresh").post(1)
+        LiveEventBus.get<Int>("use_money_refresh").post(1)
         finish()
     }
 
@@ -167,7 +167,7 @@ class UseMoneyAddActivity : IBaseActivity<UseMoneyAddPresenter>(), UseMoneyAddCo
 
         // The principal comes back through this event key, the same key handed to
         // PersonChooseActivity below.
-        LiveEventBus.get("use_money_principal").observe(this) {
+        LiveEventBus.get<Any>("use_money_principal").observe(this) {
             it as UnionE
             tvPrincipal.text = it.union_name; this.r = r.copy(money_approval_principal_id_un = it.union_id)
         }

@@ -52,7 +52,7 @@ class WageLevelActivity : IBaseActivity<WageLevelPresenter>(), WageLevelContract
 
     private fun initEvent() {
         // Other screens post this event to make this list reload.
-        LiveEventBus.get("wage_level_refresh").observe(this@WageLevelActivity) {
+        LiveEventBus.get<Int>("wage_level_refresh").observe(this@WageLevelActivity) {
             listView.forceRefresh()
         }
         ProjectUtil.iniDefProject(baseContext, btnProject) {

@@ -49,7 +49,7 @@ class WageLevelAddActivity : IBaseActivity<WageLevelAddPresenter>(), WageLevelAd
 
     override fun addSuc() {
         // Observers of this key are told before the screen closes.
-        LiveEventBus.get("wage_level_refresh").post(1)
+        LiveEventBus.get<Int>("wage_level_refresh").post(1)
         finish()
     }
 

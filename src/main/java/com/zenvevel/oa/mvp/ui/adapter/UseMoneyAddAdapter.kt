@@ -51,7 +51,7 @@ class UseMoneyAddAdapter : BaseAdapter<UseMoneyAddItemR>(R.layout.oa_use_money_a
                 v.initEdit {
                     // The amount is stored before the tip is refreshed, so tipStr reads the new
                     // value.
-                    money_approval_pay_now_money = v.bigDecimal2
+                    money_approval_pay_now_money = v.getBigDecimal2()
                     updateTip(holder, item)
                     onMoneyChange?.invoke()
                 }

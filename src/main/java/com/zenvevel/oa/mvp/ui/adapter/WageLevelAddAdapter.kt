@@ -20,7 +20,7 @@ class WageLevelAddAdapter : BaseAdapter<WageLevelMxR>(R.layout.oa_wage_level_add
         holder.getView<DecimalEditText>(R.id.tvWage).apply {
             initEdit {
                 // Each change overwrites the item's wage with the field's bigDecimal2 value.
-                item.wage_filing_detail_wage = bigDecimal2
+                item.wage_filing_detail_wage = getBigDecimal2()
             }
         }
     }
