@@ -35,7 +35,7 @@ class FundsShareDialog(private val organId: Int, val onNext: (FundsShareE) -> Un
     override fun init(view: View, savedInstanceState: Bundle?) {
         // The organ id goes into the request before the list is set up, so every page query
         // filters by it.
-        r = r.copy(organId = organId)
+        r = r.copy(money_share_organ_id_un = organId)
 
         view.findViewById<TextView>(R.id.tvTitle).text = "选择资金共享"
         view.findViewById<View>(R.id.tvSearch).gone()
@@ -45,7 +45,7 @@ class FundsShareDialog(private val organId: Int, val onNext: (FundsShareE) -> Un
         listView = view.findViewById(R.id.listView)
         // Without a context the divider colour falls back to 0.
         listView.addItemDecoration(DivideDecor(context?.getColor(R.color.com_color_line_gray)
-                ?: 0, paddingLeftPx = 12, paddingRightPx = 12))
+                ?: 0, leftSpaceDp = 12, rightSpaceDp = 12))
         listView.init(mAdapter, this, this)
     }
 
@@ -56,7 +56,7 @@ class FundsShareDialog(private val organId: Int, val onNext: (FundsShareE) -> Un
     /**
      * size must stay equal to the 20 used below to detect the last page.
      */
-    private var r = FundsShareR(state = 3, size = 20)
+    private var r = FundsShareR(money_share_approval_state = 3, page_size = 20)
 
     override fun loadListData() {
         // When the dialog has no context, nothing is requested.

@@ -64,7 +64,7 @@ class UseMoneyPayDialog(private val id: Int) : BaseDialog() {
             }else {
                 val dg = SinglePickerDialog(list = bankList!!) { string, _ ->
                     tvBankNumber.text = string
-                    r = r.copy(bank_number = string)
+                    r = r.copy(money_approval_bank = string)
                 }
                 dg.show(childFragmentManager, "bankDialog")
             }
@@ -88,13 +88,13 @@ class UseMoneyPayDialog(private val id: Int) : BaseDialog() {
 
     private fun submit() {
         context?.let { ctx ->
-            val data = photoView.data
+            val data = photoView.getData()
             // Attachments are uploaded first. Their names and JSON go onto a copy of r, so r
             // itself keeps only the user's selections.
             FileUtil.uploadFileModule(ctx, ModuleInfo.OaMoneyApproval.key, data)
                 .flatMap { files ->
                     ctx.getRepositoryManager().obtainRetrofitService(Api::class.java)
-                        .payOaMoneyApproval(r.copy(name = getName(files), json = getJson(files)))
+                        .payOaMoneyApproval(r.copy(money_approval_receipt = getName(files), money_approval_receipt_json = getJson(files)))
                 }.load(this, true).subscribe(object : ErrorHandleSubscriber<Any>(ctx.getRxErrorHandler()){
                     override fun onError(t: Throwable) {
                         super.onError(t)

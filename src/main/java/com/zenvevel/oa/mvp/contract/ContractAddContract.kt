@@ -19,7 +19,7 @@ interface ContractAddContract {
         /**
          * Takes a single ContractE, so the caller has to pick it out of the list response first.
          */
-        fun updateHistory(history:ContractE)
+        fun updateHistory(history:ContractE?)
     }
 
     interface Model : IModel {

@@ -18,7 +18,7 @@ interface FundsShareAddContract {
         /**
          * Given as BigDecimal, so the amount keeps exact decimal digits.
          */
-        fun updateFreeMoney(money:BigDecimal)
+        fun updateFreeMoney(money:BigDecimal?)
     }
 
     interface Model : IModel {

@@ -12,10 +12,9 @@ import io.reactivex.Observable
 interface FundsShareContract {
     interface View : BaseListView{
         /**
-         * Nullable, unlike ContractContract's updateData, so the view must handle a missing
-         * wrapper.
+         * Takes the whole wrapper, so the view reads the page count along with the rows.
          */
-        fun updateData(data:NetListExt<FundsShareE>?)
+        fun updateData(data:NetListExt<FundsShareE>)
     }
 
     interface Model : IModel {

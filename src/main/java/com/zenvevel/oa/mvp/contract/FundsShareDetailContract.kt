@@ -12,9 +12,9 @@ import io.reactivex.Observable
 interface FundsShareDetailContract {
     interface View : BaseView {
         /**
-         * Nullable: the view must cope when the list query yields no record.
+         * Gets the first record of the list query; a query with no record never reaches it.
          */
-        fun updateDetail(detail:FundsShareE?)
+        fun updateDetail(detail:FundsShareE)
     }
 
     interface Model : IModel {

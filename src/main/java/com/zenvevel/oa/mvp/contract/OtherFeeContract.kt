@@ -12,10 +12,9 @@ import io.reactivex.Observable
 interface OtherFeeContract {
     interface View : BaseListView {
         /**
-         * Nullable wrapper: the list view must handle having no data at all, not only an empty
-         * list.
+         * Takes the whole wrapper: the list view reads the page count as well as the rows.
          */
-        fun updateData(data:NetListExt<OtherFeeE>?)
+        fun updateData(data:NetListExt<OtherFeeE>)
     }
 
     interface Model : IModel {

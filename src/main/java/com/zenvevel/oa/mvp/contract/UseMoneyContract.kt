@@ -12,9 +12,9 @@ import io.reactivex.Observable
 interface UseMoneyContract {
     interface View : BaseListView{
         /**
-         * Nullable: a missing wrapper has to be handled, not only an empty item list.
+         * Takes the whole wrapper, not only the item list, so the page count comes along.
          */
-        fun updateData(data:NetListExt<UseMoneyE>?)
+        fun updateData(data:NetListExt<UseMoneyE>)
     }
 
     interface Model : IModel {

@@ -14,9 +14,9 @@ import io.reactivex.Observable
 interface UseMoneyDetailContract {
     interface View : BaseView {
         /**
-         * Nullable, so the view must handle a query that finds no approval record.
+         * Gets the first approval record of the query; a query that finds none never reaches it.
          */
-        fun updateDetail(detail:UseMoneyE?)
+        fun updateDetail(detail:UseMoneyE)
         /**
          * Fed by the separate pay-list query, and given as a plain list rather than the NetListExt
          * wrapper.

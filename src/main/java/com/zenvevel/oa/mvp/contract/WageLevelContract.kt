@@ -11,7 +11,7 @@ import io.reactivex.Observable
 
 interface WageLevelContract {
     interface View : BaseListView {
-        fun updateData(data:NetListExt<WageLevelE>?)
+        fun updateData(data:NetListExt<WageLevelE>)
     }
 
     interface Model : IModel {

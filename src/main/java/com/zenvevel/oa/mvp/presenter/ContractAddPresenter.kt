@@ -44,7 +44,7 @@ class ContractAddPresenter
             ,
             FileUtil.uploadFileModule(mApplication, key, r.file_path2)
             , Function3<List<FileE>, List<FileE>, List<FileE>, ContractAddR> { e1, e2, e3 ->
-                r.copy(pic_name = e1.getName(),pic_json = e1.getJson(),file_name = e2.getName(),file_json = e2.getJson(),file_name2 = e3.getName(),file_json2 = e3.getJson())
+                r.copy(contract_pic = e1.getName(),contract_pic_json = e1.getJson(),contract_file = e2.getName(),contract_file_json = e2.getJson(),contract_item_file = e3.getName(),contract_item_file_json = e3.getJson())
             })
             .flatMap {
                 // Runs only after every upload has finished, so the submitted request always

@@ -51,10 +51,10 @@ class FundsShareAddPresenter @Inject constructor(model: FundsShareAddContract.Mo
                 FileUtil.uploadFileModule(mApplication, ModuleInfo.OAMoneyShare.key, r.file_path),
                 BiFunction { t1: List<FileE>, t2: List<FileE> ->
                     r.copy(
-                        pic_name = t1.getName(),
-                        pic_value = t1.getJson(),
-                        file_name = t2.getName(),
-                        file_value = t2.getJson()
+                        money_share_pic = t1.getName(),
+                        money_share_pic_json = t1.getJson(),
+                        money_share_file = t2.getName(),
+                        money_share_file_json = t2.getJson()
                     )
                 })
             .flatMap { mModel.uploadOAMoneyShare(it) }

@@ -38,10 +38,10 @@ class OtherFeeAddPresenter @Inject constructor(model: OtherFeeAddContract.Model,
             BiFunction<List<FileE>, List<FileE>, OtherFeeAddR> { t1, t2 ->
                 // Uploaded files replace the local paths in a copy of the request
                 r.copy(
-                    pic_name = t1.getName(),
-                    pic = t1.getJson(),
-                    file_name = t2.getName(),
-                    file = t2.getJson()
+                    setl_doc_pic = t1.getName(),
+                    setl_doc_pic_json = t1.getJson(),
+                    setl_doc_file = t2.getName(),
+                    setl_doc_file_json = t2.getJson()
                 )
             }).flatMap { mModel.uploadOaSetlDoc(it) }
             .load(mRootView, this)

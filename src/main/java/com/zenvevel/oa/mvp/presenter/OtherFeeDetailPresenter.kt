@@ -28,7 +28,7 @@ class OtherFeeDetailPresenter @Inject constructor(model: OtherFeeDetailContract.
      * onNext receives.
      */
     fun getDetail(id:Int){
-        mModel.queryOaSetlDoc(OtherFeeR(id=id))
+        mModel.queryOaSetlDoc(OtherFeeR(setl_doc_id=id))
             .load(mRootView, this)
             .getListFirst()
             .subscribe(object : ErrorHandleSubscriber<Any>(mErrorHandler) {

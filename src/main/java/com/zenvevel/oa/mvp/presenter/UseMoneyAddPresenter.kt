@@ -40,10 +40,10 @@ constructor(model: UseMoneyAddContract.Model, rootView: UseMoneyAddContract.View
             FileUtil.uploadFileModule(mApplication, ModuleInfo.OaMoneyApproval.key, r.file_path),
             BiFunction { e1: List<FileE>, e2: List<FileE> ->
                 r.copy(
-                    pic_oss = e1.getName(),
-                    pic_path = e1.getJson(),
-                    file_oss = e2.getName(),
-                    file_path = e2.getJson()
+                    money_approval_pic = e1.getName(),
+                    money_approval_pic_json = e1.getJson(),
+                    money_approval_file = e2.getName(),
+                    money_approval_file_json = e2.getJson()
                 )
             }
         )

@@ -67,7 +67,7 @@ class ContractActivity : IBaseActivity<ContractPresenter>(), ContractContract.Vi
         listView.init(mAdapter, this, this, this, null, false, SpaceDecoration(12.dpInt()))
         initEvent()
         ProjectUtil.initDefProject2(baseContext, btnProject){
-            r = r.copy(project_id = it)
+            r = r.copy(organ_nodes = it)
             listView.forceRefresh()
         }
     }
@@ -102,7 +102,7 @@ class ContractActivity : IBaseActivity<ContractPresenter>(), ContractContract.Vi
         btnProject.click {
             ProjectUtil.showProjectDialog2(this, true){ projectName, s ->
                 btnProject.setText(projectName)
-                r = r.copy(project_id = s)
+                r = r.copy(organ_nodes = s)
                 listView.forceRefresh()
             }
         }
@@ -126,17 +126,17 @@ class ContractActivity : IBaseActivity<ContractPresenter>(), ContractContract.Vi
                 listOf("全部", "待审批", "正在审批", "已通过", "未通过", "已撤销")) { it, index ->
                 btnStatus.setText(it)
                 // As with type, the position in this list is the status code sent to the server.
-                r = r.copy(contract_status = index)
+                r = r.copy(contract_approval_state = index)
                 listView.forceRefresh()
             }
             dialog.show(supportFragmentManager, "btnStatus")
         }
         btnDate.click {
             val dialog = DateRangeDialog(false, 3){s, e ->
-                btnDate.setText(s suffix if (e.isNullOrBlank()) "" else "-$e")
+                btnDate.setText(s.suffix(if (e.isNullOrBlank()) "" else "-$e"))
                 iconDate.setImageResource(R.drawable.com_icon_close)
                 // Either end may be null, which leaves that bound unset in the request.
-                r = r.copy(start_date = s?.dateToInt(), end_date = e?.dateToInt())
+                r = r.copy(contract_start_date = s?.dateToInt(), contract_end_date = e?.dateToInt())
                 listView.forceRefresh()
             }
             dialog.show(supportFragmentManager, "date")
@@ -146,7 +146,7 @@ class ContractActivity : IBaseActivity<ContractPresenter>(), ContractContract.Vi
             if (btnDate.text.isNullOrBlank()) return@click
             btnDate.setText("")
             iconDate.setImageResource(R.mipmap.com_icon_calendar)
-            r = r.copy(start_date = null, end_date = null)
+            r = r.copy(contract_start_date = null, contract_end_date = null)
             listView.forceRefresh()
         }
         btnAdd.click {
@@ -159,27 +159,27 @@ class ContractActivity : IBaseActivity<ContractPresenter>(), ContractContract.Vi
     override fun loadListData() {
         // The page is written into the current filter copy so every request carries the active
         // filters and the page together.
-        r = r.copy(page = getPage())
+        r = r.copy(page = page)
         mPresenter?.getData(r)
     }
 
     override fun loadListError() {
         // Undoes the page step from onLoadMore so a retry asks for the same page again; max keeps
         // a failed refresh at page 0.
-        setPage(max(0, getPage() - 1))
+        page = max(0, page - 1)
         listView.loadFail()
     }
 
     override fun onRefresh() {
-        setPage(0)
+        page = 0
         loadListData()
     }
 
     override fun onLoadMore() {
         // Pages are zero-based. With total_pages = 3, pages 0 to 2 load, and the step to 3 shows
         // "no more" instead of sending a request.
-        setPage(getPage() + 1)
-        if (getPage() >= getPageCount()) {
+        page += 1
+        if (page >= pageCount) {
             listView.setNoMore()
         } else {
             loadListData()
@@ -192,7 +192,7 @@ class ContractActivity : IBaseActivity<ContractPresenter>(), ContractContract.Vi
     }
 
     override fun updateData(data: NetListExt<ContractE>) {
-        setPageCount(data.total_pages)
+        pageCount = data.total_pages
         listView.notifyData(data.result.toMutableList(), data.result.size < 20)
     }
 }

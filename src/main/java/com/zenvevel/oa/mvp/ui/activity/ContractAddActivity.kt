@@ -74,7 +74,7 @@ class ContractAddActivity: IBaseActivity<ContractAddPresenter>(), ContractAddCon
         }
         listView.adapter = mAdapter
         listView.addItemDecoration(DivideDecor(getColor(R.color.com_color_line_gray)))
-        applyView.initApplyView("OaContract", moduleInfo.module_name, this, isNeedHistory = false, changeEnable = true)
+        applyView.initApplyView("OaContract", moduleInfo.module_name, this, needHistory = false, moreType = true)
         initEvent()
     }
 
@@ -84,7 +84,7 @@ class ContractAddActivity: IBaseActivity<ContractAddPresenter>(), ContractAddCon
         mAdapter.setOnItemChildClick { item, position, view ->
             when (view.id) {
                 R.id.tvTime -> {
-                    val dialog = DateRangeDialog(type = 2, endEnable = true) { start, end ->
+                    val dialog = DateRangeDialog(type = 2, futureAble = true) { start, end ->
                         item.ctrt_content_start_date = start
                         item.ctrt_content_end_date = end
                         // The day count is derived from the picked range; both dates are parsed as
@@ -109,16 +109,16 @@ class ContractAddActivity: IBaseActivity<ContractAddPresenter>(), ContractAddCon
         NetUtil.getDefProject(this, null, false) {
             tvProject.text = it.organ
             // The default project arrives in a callback and may overwrite nothing but project_id.
-            r = r.copy(project_id = it.organ_id)
+            r = r.copy(contract_organ_id_un = it.organ_id)
         }
         val date = TimeUtil.getDate("yyyy-MM-dd")
         tvDate.text = date
-        r = r.copy(contract_date = date)
+        r = r.copy(contract_propose = date)
         //项目
         tvProject.click {
             ProjectUtil.showProjectDialog(this@ContractAddActivity, false) { name, id ->
                 tvProject.text = name
-                r = r.copy(project_id = id)
+                r = r.copy(contract_organ_id_un = id)
             }
         }
         //类型
@@ -151,10 +151,10 @@ class ContractAddActivity: IBaseActivity<ContractAddPresenter>(), ContractAddCon
                     else fileView2.gone()
                     // The previously chosen party id is cleared together with the type so it
                     // cannot carry over.
-                    r = r.copy(contract_type = position + 1, contract_organ_id_un = null)
+                    r = r.copy(contract_type = position + 1, contract_supply_id_un = null)
                     // Requests one record of this type for the current account; updateHistory then
                     // links its revise id to the approval view.
-                    mPresenter?.getHistory(ContractR(contract_type = position + 1, contract_account_id_un = getCacheInt("account_id"), page = 0, page_size = 1))
+                    mPresenter?.getHistory(ContractR(contract_type = position + 1, contract_submit_account_id_un = getCacheInt("account_id"), page = 0, page_size = 1))
                 }
             }
             dialog.show(supportFragmentManager, "tvType")
@@ -163,7 +163,7 @@ class ContractAddActivity: IBaseActivity<ContractAddPresenter>(), ContractAddCon
         tvDate.click {
             val dialog = TimePickerDialog(timeType = TimeType.DAY) { _, timeStr ->
                 tvDate.text = timeStr
-                r = r.copy(contract_date = timeStr)
+                r = r.copy(contract_propose = timeStr)
             }
             dialog.show(supportFragmentManager, "time")
         }
@@ -189,18 +189,18 @@ class ContractAddActivity: IBaseActivity<ContractAddPresenter>(), ContractAddCon
                         tvYi.setText(it.first().company.company_name.def())
                         tvYiPerson.setText(it.first().company_contact?.company_contact_name)
                         tvYiTel.setText(it.first().company_contact?.company_contact_tel)
-                        r = r.copy(contract_organ_id_un = it.first().company.company_id)
+                        r = r.copy(contract_supply_id_un = it.first().company.company_id)
                     }
                     dialog.show(supportFragmentManager, "team")
 
                 }
                 else -> {
                     //供应商
-                    val dialog = VendorChooseDialog(if (r.contract_type == 1) 1 else 2, 1, itemId = r.contract_organ_id_un) {
+                    val dialog = VendorChooseDialog(if (r.contract_type == 1) 1 else 2, 1, organId = r.contract_organ_id_un) {
                         tvYi.setText(it.first().company.company_name.def())
                         tvYiPerson.setText(it.first().company_contact?.company_contact_name)
                         tvYiTel.setText(it.first().company_contact?.company_contact_tel)
-                        r = r.copy(contract_organ_id_un = it.first().company.company_id)
+                        r = r.copy(contract_supply_id_un = it.first().company.company_id)
                     }
                     dialog.show(supportFragmentManager, "company")
                 }
@@ -219,22 +219,22 @@ class ContractAddActivity: IBaseActivity<ContractAddPresenter>(), ContractAddCon
             val result = applyView.getResult() ?: return@click
             r = r.copy(
                 contract_name = tvName.toStringOrNull(),
-                contract_no = tvNo.toStringOrNull(),
+                contract_num = tvNo.toStringOrNull(),
                 contract_a = tvJia.toStringOrNull(),
-                contract_b_person = tvYiPerson.toStringOrNull(),
+                contract_contacts = tvYiPerson.toStringOrNull(),
                 contract_b = tvYi.toStringOrNull(),
-                contract_b_tel = tvYiTel.toStringOrNull(),
-                contract_money = tvMoney.getString(),
-                contract_wt = tvWt.toStringOrNull(),
-                contract_total_money = tvMoney2.toStringOrNull()?.removeSuffix("元"),
-                tax_rate = tvRate.getString(),
-                contents = mAdapter.data,
-                photos = photoView.getData(),
-                file_urls = fileView.data.map { it.url },
-                file_urls2 = if (r.contract_type == 2) fileView2.data.map { x -> x.url } else null,
-                approval_name = result.third,
-                approval_id = result.second,
-                approval_info = result.first.copy(name = tvName.toStringOrNull())
+                contract_b_mobile = tvYiTel.toStringOrNull(),
+                contract_price = tvMoney.getString(),
+                contract_proxy = tvWt.toStringOrNull(),
+                contract_tax_price = tvMoney2.toStringOrNull()?.removeSuffix("元"),
+                contract_tax = tvRate.getString(),
+                content_list = mAdapter.data,
+                pic_path = photoView.getData(),
+                file_path = fileView.getData().map { it.url },
+                file_path2 = if (r.contract_type == 2) fileView2.getData().map { x -> x.url } else null,
+                contract_approval_account_ids = result.third,
+                contract_approval_state = result.second,
+                approval_request = result.first.copy(associate_msg_title = tvName.toStringOrNull())
             )
             mPresenter?.add(r, moduleInfo.key)
         }
@@ -339,7 +339,7 @@ class ContractAddActivity: IBaseActivity<ContractAddPresenter>(), ContractAddCon
             }
         }
         if (applyView.getResult() == null) return false
-        if (r.contract_type == 2 && fileView2.data.isEmpty()) {
+        if (r.contract_type == 2 && fileView2.getData().isEmpty()) {
             showMessage("请选择施工项目清单表")
             return false
         }

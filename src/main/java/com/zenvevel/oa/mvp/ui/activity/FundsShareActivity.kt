@@ -47,7 +47,7 @@ class FundsShareActivity : IBaseActivity<FundsSharePresenter>(), FundsShareContr
     override fun initData(savedInstanceState: Bundle?) {
 
         // No automatic first load; loading starts from the forceRefresh calls set up in initEvent.
-        listView.init(mAdapter, this, this, this, autoRefresh = false, space = SpaceDecoration(12.dpInt()))
+        listView.init(mAdapter, this, this, this, forceRefresh = false, decor = SpaceDecoration(12.dpInt()))
 
         initEvent()
     }
@@ -59,14 +59,14 @@ class FundsShareActivity : IBaseActivity<FundsSharePresenter>(), FundsShareContr
         LiveEventBus.get<Int>("funds_share_refresh").observe(this) { listView.forceRefresh() }
 
         ProjectUtil.initDefProject2(baseContext, btnProject) {
-            r = r.copy(projectId = it)
+            r = r.copy(organ_nodes = it)
             listView.forceRefresh()
         }
 
         btnProject.click {
             ProjectUtil.showProjectDialog2(this, true) { name, id ->
                 btnProject.text = name
-                r = r.copy(projectId = id)
+                r = r.copy(organ_nodes = id)
                 listView.forceRefresh()
             }
         }
@@ -77,7 +77,7 @@ class FundsShareActivity : IBaseActivity<FundsSharePresenter>(), FundsShareContr
             ) { text, idx ->
                 btnStatus.text = text
                 // The status sent is the picker index, so 0 stands for the first entry.
-                r = r.copy(status = idx)
+                r = r.copy(money_share_approval_state = idx)
                 listView.forceRefresh()
             }.show(supportFragmentManager, "btnStatus")
         }
@@ -86,8 +86,8 @@ class FundsShareActivity : IBaseActivity<FundsSharePresenter>(), FundsShareContr
             DateRangeDialog(type = 3) { bt, et ->
                 btnDate.text = bt.suffix(if (!et.isNullOrBlank()) "-$et" else "")
                 r = r.copy(
-                    startTime = bt?.dateToLong(),
-                    endTime = et?.dateToLong()
+                    money_share_start_time = bt?.dateToLong(),
+                    money_share_end_time = et?.dateToLong()
                 )
                 listView.forceRefresh()
             }.show(supportFragmentManager, "date")
@@ -97,7 +97,7 @@ class FundsShareActivity : IBaseActivity<FundsSharePresenter>(), FundsShareContr
             // Only clear and reload when a date range is actually set.
             if (!d.isNullOrBlank()) {
                 btnDate.text = ""
-                r = r.copy(startTime = null, endTime = null)
+                r = r.copy(money_share_start_time = null, money_share_end_time = null)
                 listView.forceRefresh()
             }
         }

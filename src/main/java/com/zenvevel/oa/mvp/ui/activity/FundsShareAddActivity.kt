@@ -44,8 +44,8 @@ class FundsShareAddActivity : IBaseActivity<FundsShareAddPresenter>(), FundsShar
 
     override fun initData(savedInstanceState: Bundle?) {
 
-        applyView.initApplyView(module_eng = ModuleInfo.OAMoneyShare.module_eng,
-                module_name = ModuleInfo.OAMoneyShare.module_name,
+        applyView.initApplyView(moduleKey = ModuleInfo.OAMoneyShare.module_eng,
+                title = ModuleInfo.OAMoneyShare.module_name,
                 view = this)
 
         initEvent()
@@ -87,8 +87,8 @@ class FundsShareAddActivity : IBaseActivity<FundsShareAddPresenter>(), FundsShar
         }
         tvShareHolder.click {
             // The picker positions 0 to 2 are stored as states 1 to 3.
-            val dialog = SinglePickerDialog(value = listOf("是", "否", "暂无股东委员会"),
-                consumer = { value, position ->
+            val dialog = SinglePickerDialog(data = listOf("是", "否", "暂无股东委员会"),
+                onNext = { value, position ->
                     tvShareHolder.text = value
                     // States are stored 1-based
                     r = r.copy(money_share_holder_state = position + 1)
@@ -100,12 +100,12 @@ class FundsShareAddActivity : IBaseActivity<FundsShareAddPresenter>(), FundsShar
             // Choosing a date unchecks boxRefund and switches to repay type 1 with both the string
             // and millisecond forms of the date.
             val dialog = TimePickerDialog(type = TimeType.DAY,
-                consumer = { _, timeStr ->
+                onSelect = { _, timeStr ->
                     tvRefund.text = timeStr
                     boxRefund.isChecked = false
 
                     val millis = timeStr.dateToLong()
-                    r = r.copy(money_share_may_repay_type = 1, money_share_may_repay_time = timeStr, money_share_may_repay_time_ms = millis)
+                    r = r.copy(money_share_may_repay_type = 1, money_share_may_repay_time = timeStr, money_share_may_repay_time_int = millis)
                 })
 
             dialog.show(supportFragmentManager, "date")
@@ -113,7 +113,7 @@ class FundsShareAddActivity : IBaseActivity<FundsShareAddPresenter>(), FundsShar
         boxRefund.setOnCheckedChangeListener { _, isChecked ->
             if (isChecked) {
                 // Repay after the project payment is due; the chosen date no longer applies
-                r = r.copy(money_share_may_repay_type = 2, money_share_may_repay_time = null, money_share_may_repay_time_ms = null)
+                r = r.copy(money_share_may_repay_type = 2, money_share_may_repay_time = null, money_share_may_repay_time_int = null)
             }
         }
         btnSubmit.click {
@@ -124,13 +124,13 @@ class FundsShareAddActivity : IBaseActivity<FundsShareAddPresenter>(), FundsShar
                 // Text, photo and file fields are read only at submit time and merged into a copy,
                 // so r itself keeps only the picker state.
                 mPresenter?.add(r.copy(money_share_money = tvMoney.getBigDecimal2(),
-                    money_share_purpose = tvUsage.toStringOrNull(),
-                    money_repay_plan = tvSource.toStringOrNull(),
-                    money_share_type = flowType,
-                    opinion = approvalInfo.copy(title = tvUsage.toStringOrNull()),
-                    flow_copyto_job = copyTo,
-                    photos = photoView.data,
-                    attachs = fileView.data.map { it.url }))
+                    money_share_use_for = tvUsage.toStringOrNull(),
+                    money_share_source = tvSource.toStringOrNull(),
+                    money_share_approval_state = flowType,
+                    approval_request = approvalInfo.copy(associate_msg_title = tvUsage.toStringOrNull()),
+                    money_share_approval_account_ids = copyTo,
+                    pic_path = photoView.getData(),
+                    file_path = fileView.getData().map { it.url }))
             }
         }
     }

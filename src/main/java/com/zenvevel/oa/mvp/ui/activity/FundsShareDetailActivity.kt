@@ -44,11 +44,11 @@ class FundsShareDetailActivity: IBaseActivity<FundsShareDetailPresenter>(), Fund
 
     override fun updateDetail(detail: FundsShareE) {
         tvProject.text = detail.organ.def()
-        tvApplyMoney.text = toStr(detail.money_share_money,decimal = 2,def = "0").suffix("元")
-        tvFreeMoney.text = toStr(detail.money_share_need_repay_money,decimal = 2,def = "0").suffix("元")
+        tvApplyMoney.text = detail.money_share_money.toStr(2, "0").suffix("元")
+        tvFreeMoney.text = detail.money_share_need_repay_money.toStr(2, "0").suffix("元")
         tvUsage.text = detail.money_share_use_for.def()
-        tvShareHolder.text = detail.getShareHolderStr()
-        tvRefundTime.text = detail.getRefundTime()
+        tvShareHolder.text = detail.shareHolderStr
+        tvRefundTime.text = detail.refundTime
         tvRefundSource.text = detail.money_share_source.def()
         photoView.setNewDataFile(detail.pic_list)
         fileView.setNewData(detail.file_list)

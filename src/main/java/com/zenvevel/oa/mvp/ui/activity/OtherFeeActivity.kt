@@ -30,7 +30,7 @@ class OtherFeeActivity: IBaseActivity<OtherFeePresenter>(), OtherFeeContract.Vie
 
     // Page size 20 must match the size < 20 check in updateData that detects the last page. Change
     // both together.
-    var r = OtherFeeR(size = 20)
+    var r = OtherFeeR(page_size = 20)
 
     override fun setupActivityComponent(appComponent: AppComponent) {
         DaggerOtherFeeComponent .builder()
@@ -51,7 +51,7 @@ class OtherFeeActivity: IBaseActivity<OtherFeePresenter>(), OtherFeeContract.Vie
         ProjectUtil.initDefProject2(baseContext, btnProject) {
             // copy keeps the status filter and replaces only the project, then a forced refresh
             // restarts from page 0.
-            r = r.copy(project_id_un = it)
+            r = r.copy(organ_nodes = it)
             listView.forceRefresh()
         }
     }
@@ -61,9 +61,9 @@ class OtherFeeActivity: IBaseActivity<OtherFeePresenter>(), OtherFeeContract.Vie
             listView.forceRefresh()
         }
         btnProject.click {
-            ProjectUtil.showProjectDialog2(this, allProject = true) { projectName, project_id_un ->
+            ProjectUtil.showProjectDialog2(this, showAll = true) { projectName, project_id_un ->
                 btnProject.text = projectName
-                r = r.copy(project_id_un = project_id_un)
+                r = r.copy(organ_nodes = project_id_un)
                 listView.forceRefresh()
             }
         }
@@ -72,7 +72,7 @@ class OtherFeeActivity: IBaseActivity<OtherFeePresenter>(), OtherFeeContract.Vie
                 btnStatus.text = value
                 // The picker index is sent as setl_doc_status, so reordering this list changes the
                 // values sent.
-                r = r.copy(setl_doc_status = i)
+                r = r.copy(setl_doc_approval_state = i)
                 listView.forceRefresh()
             }.show(supportFragmentManager, "btnStatus")
         }

@@ -89,14 +89,14 @@ class OtherFeeAddActivity : IBaseActivity<OtherFeeAddPresenter>(), OtherFeeAddCo
                 R.id.btnDel -> mAdapter.removeAt(i)
             }
         }
-        mAdapter.setOnMoneyEdit { computeMoney() }
+        mAdapter.onMoneyEdit = { computeMoney() }
         // This key must match the one passed to PersonChooseActivity.start, or the chosen person
         // never arrives.
         LiveEventBus.get<OrganAccountE>("OtherFeeAddActivity_name").observe(this) {
             tvPerson.text = it.union_name
-            r = r.copy(union_id = it.union_id)
+            r = r.copy(setl_doc_account_id_un = it.union_id)
         }
-        NetUtil.getDefProject(this, null, false) { tvProject.text = it.organ;r = r.copy(organ_id = it.organ_id) }
+        NetUtil.getDefProject(this, null, false) { tvProject.text = it.organ;r = r.copy(setl_doc_organ_id_un = it.organ_id) }
 
         val dateStr = TimeUtil.getDate("yyyy-MM-dd")
         val monthStr = TimeUtil.getDate("yyyy-MM")
@@ -105,15 +105,15 @@ class OtherFeeAddActivity : IBaseActivity<OtherFeeAddPresenter>(), OtherFeeAddCo
         tvPerson.text = getCacheString("user_account_name")
         // Starts with today's date, this month and the cached account as applicant. The pickers
         // and the person event replace them later.
-        r = r.copy(month = monthStr, date = dateStr, union_id = getCacheInt("account_id"))
+        r = r.copy(setl_doc_month = monthStr, setl_doc_date = dateStr, setl_doc_account_id_un = getCacheInt("account_id"))
 
         tvProject.click { ProjectUtil.showProjectDialog(this, false) { projectName, organId ->
-            tvProject.text = projectName; r = r.copy(organ_id = organId) } }
+            tvProject.text = projectName; r = r.copy(setl_doc_organ_id_un = organId) } }
         tvMonth.click { TimePickerDialog(type = TimeType.MONTH) { _, timeStr ->
-            tvMonth.text = timeStr; r = r.copy(month = timeStr)
+            tvMonth.text = timeStr; r = r.copy(setl_doc_month = timeStr)
         }.show(supportFragmentManager, "month") }
         tvDate.click { TimePickerDialog(type = TimeType.DAY) { _, timeStr ->
-            tvDate.text = timeStr; r = r.copy(date = timeStr)
+            tvDate.text = timeStr; r = r.copy(setl_doc_date = timeStr)
         }.show(supportFragmentManager, "date") }
         tvPerson.click { PersonChooseActivity.start(this, EnterpriseUtil.getEnterpriseIdOnly(), 1, "OtherFeeAddActivity_name", false) }
         btnAdd.click { mAdapter.addData(OtherFeeItemE()) }
@@ -121,17 +121,17 @@ class OtherFeeAddActivity : IBaseActivity<OtherFeeAddPresenter>(), OtherFeeAddCo
             if (!checkData()) return@click
             // When applyView.result is null, a click that passed checkData submits nothing and
             // shows no message.
-            applyView.result?.let { result ->
+            applyView.getResult()?.let { result ->
                 mPresenter?.add(r.copy(
-                    info = result.first.copy(title = "其他费用审批"),
-                    approvalName = result.third,
-                    approvalId = result.second,
-                    unit = tvUnit.toStringOrNull(),
-                    no = tvNo.toStringOrNull(),
-                    remark = tvRemark.toStringOrNull(),
-                    items = mAdapter.data,
-                    photos = photoView.data,
-                    annexes = fileView.data.map { it.url }
+                    approval_request = result.first.copy(associate_msg_title = "其他费用审批"),
+                    setl_doc_approval_account_ids = result.third,
+                    setl_doc_approval_state = result.second,
+                    setl_doc_unit = tvUnit.toStringOrNull(),
+                    setl_doc_number = tvNo.toStringOrNull(),
+                    setl_doc_remark = tvRemark.toStringOrNull(),
+                    detail_list = mAdapter.data,
+                    pic_path = photoView.getData(),
+                    file_path = fileView.getData().map { it.url }
                 ))
             }
         }
@@ -146,7 +146,7 @@ class OtherFeeAddActivity : IBaseActivity<OtherFeeAddPresenter>(), OtherFeeAddCo
         tvAllMoney.text = totalMoney
         // The total reaches the request only through r, so money changes only when an amount is
         // edited, not when a row is added or deleted.
-        r = r.copy(money = totalMoney)
+        r = r.copy(setl_doc_money = totalMoney)
     }
 
     private fun checkData(): Boolean {
@@ -171,7 +171,7 @@ class OtherFeeAddActivity : IBaseActivity<OtherFeeAddPresenter>(), OtherFeeAddCo
                 return false
             }
         }
-        if (fileView.data.isEmpty()) {
+        if (fileView.getData().isEmpty()) {
             showMessage("请选择结算附件")
             return false
         }

@@ -40,18 +40,18 @@ class UseMoneyActivity : IBaseActivity<UseMoneyPresenter>(), UseMoneyContract.Vi
 
     override fun initView(savedInstanceState: Bundle?): Int = R.layout.oa_activity_use_money
 
-    private var r = UseMoneyR(pageSize = 20)
+    private var r = UseMoneyR(page_size = 20)
     private val mAdapter by lazy { UseMoneyAdapter() }
 
     override fun initData(savedInstanceState: Bundle?) = listView.run {
         // Automatic refresh is off because the first load comes from the default-project callback
         // below, once projectId is set.
-        init(mAdapter, this@UseMoneyActivity, this@UseMoneyActivity, this@UseMoneyActivity, autoRefresh = false, itemDecoration = SpaceDecoration(12.dpInt()))
+        init(mAdapter, this@UseMoneyActivity, this@UseMoneyActivity, this@UseMoneyActivity, forceRefresh = false, decor = SpaceDecoration(12.dpInt()))
 
         initEvent()
 
         ProjectUtil.iniDefProject(baseContext, btnProject) {
-            r = r.copy(projectId = it)
+            r = r.copy(money_approval_organ_id_un = it)
             listView.forceRefresh()
         }
     }
@@ -63,41 +63,41 @@ class UseMoneyActivity : IBaseActivity<UseMoneyPresenter>(), UseMoneyContract.Vi
         btnProject.click {
             ProjectUtil.showProjectDialog(this@UseMoneyActivity, true) { projectName, id ->
                 btnProject.text = projectName
-                r = r.copy(projectId = id)
+                r = r.copy(money_approval_organ_id_un = id)
                 listView.forceRefresh()
             }
         }
 
         btnType.click {
             val items = listOf("全部", "工资", "材料", "设备", "公司", "劳务", "其他")
-            SinglePickerDialog(data = items, rawListener = { value, pos ->
+            SinglePickerDialog(data = items, onNext = { value, pos ->
                 btnType.text = value
-                r = r.copy(type = pos)
+                r = r.copy(money_approval_type = pos)
                 listView.forceRefresh()
             }).show(supportFragmentManager, "btnType")
         }
         btnStatus.click {
             val items = listOf("全部", "待审批", "正在审批", "已通过", "已通过未付款", "已通过已付款", "未通过", "已撤销")
-            SinglePickerDialog(data = items, rawListener = { value, pos ->
+            SinglePickerDialog(data = items, onNext = { value, pos ->
                 btnStatus.text = value
                 // Picker positions past "approved" map onto status plus payment sub-status
                 when (pos) {
                     // Positions 0–3 pass straight through as status; 4 and 5 both send status 3,
                     // split only by subStatus (4 → 2, 5 → 1); 6 and 7 shift down to status 4 and
                     // 5.
-                    4 -> r = r.copy(status = 3, subStatus = 2)
-                    5 -> r = r.copy(status = 3, subStatus = 1)
-                    6 -> r = r.copy(status = 4, subStatus = null)
-                    7 -> r = r.copy(status = 5, subStatus = null)
-                    else -> r = r.copy(status = pos, subStatus = null)
+                    4 -> r = r.copy(money_approval_approval_state = 3, money_approval_status = 2)
+                    5 -> r = r.copy(money_approval_approval_state = 3, money_approval_status = 1)
+                    6 -> r = r.copy(money_approval_approval_state = 4, money_approval_status = null)
+                    7 -> r = r.copy(money_approval_approval_state = 5, money_approval_status = null)
+                    else -> r = r.copy(money_approval_approval_state = pos, money_approval_status = null)
                 }
                 listView.forceRefresh()
             }).show(supportFragmentManager, "btnStatus")
         }
         btnDate.click {
-            DateRangeDialog(type = 3, rawListener = { startStr, endStr ->
+            DateRangeDialog(type = 3, onSel = { startStr, endStr ->
                 btnDate.text = startStr.suffix(if (!endStr.isNullOrBlank()) "-$endStr" else "")
-                r = r.copy(startDate = startStr?.dateToLong(), endDate = endStr?.dateToLong())
+                r = r.copy(money_approval_start_date = startStr?.dateToLong(), money_approval_end_date = endStr?.dateToLong())
                 listView.forceRefresh()
             }).show(supportFragmentManager, "date")
         }
@@ -106,7 +106,7 @@ class UseMoneyActivity : IBaseActivity<UseMoneyPresenter>(), UseMoneyContract.Vi
             // nothing.
             if (btnDate.text.isNullOrBlank().not()) {
                 btnDate.text = ""
-                r = r.copy(startDate = null, endDate = null)
+                r = r.copy(money_approval_start_date = null, money_approval_end_date = null)
                 listView.forceRefresh()
             }
         }

@@ -98,7 +98,7 @@ class UseMoneyAddActivity : IBaseActivity<UseMoneyAddPresenter>(), UseMoneyAddCo
             }
         })
         // The share title, id and unused money are cleared together so none outlives the others.
-        btnClearFunds.click { tvFundsShare.text = ""; r = r.copy(money_share_title = null, money_share_id = null, money_share_un_use_money = null) }
+        btnClearFunds.click { tvFundsShare.text = ""; r = r.copy(approval_money_share_title = null, approval_money_share_id_un = null, money_share_balance = null) }
         mAdapter.addChildClickViewIds(R.id.btnDel, R.id.tvContract)
         mAdapter.setOnItemChildClick { item, position, view ->
             when (view.id) {
@@ -108,7 +108,7 @@ class UseMoneyAddActivity : IBaseActivity<UseMoneyAddPresenter>(), UseMoneyAddCo
                     // dialog.
                     if (r.money_approval_organ_id_un.orZero() == 0) {
                         showMessage("请选择所属机构")
-                    } else ContractChooseDialog(type = ContractChooseDialog.Type.All, organ_id = r.money_approval_organ_id_un, contractType = 1) {
+                    } else ContractChooseDialog(contractType = ContractChooseDialog.Type.All, organId = r.money_approval_organ_id_un, need_invoice = 1) {
                         item.money_approval_pay_contract_id_un = it.contract_id
                         item.money_approval_pay_contract_name = it.contract_name?.suffix(it.contract_num.def("").prefix("-").def(""))
                         // Amounts arrive as strings; any that cannot be parsed become null.
@@ -129,7 +129,7 @@ class UseMoneyAddActivity : IBaseActivity<UseMoneyAddPresenter>(), UseMoneyAddCo
                 }
             }
         }
-        mAdapter.setOnMoneyChange { updateTotalMoney() }
+        mAdapter.onMoneyChange = { updateTotalMoney() }
 
         NetUtil.getDefProject(this, null, false) {
             tvProject.text = it.organ
@@ -151,7 +151,7 @@ class UseMoneyAddActivity : IBaseActivity<UseMoneyAddPresenter>(), UseMoneyAddCo
                             it.money_approval_pay_contract_wait = null
                             it.money_approval_pay_contract_name = null
                         }
-                        r = r.copy(money_approval_organ_id_un = id, money_share_title = null, money_share_id = null, money_share_un_use_money = null, money_approval_principal_id_un = null)
+                        r = r.copy(money_approval_organ_id_un = id, approval_money_share_title = null, approval_money_share_id_un = null, money_share_balance = null, money_approval_principal_id_un = null)
                         mAdapter.notifyDataSetChanged()
                     }.show(supportFragmentManager, "askProject")
                 }
@@ -160,7 +160,7 @@ class UseMoneyAddActivity : IBaseActivity<UseMoneyAddPresenter>(), UseMoneyAddCo
 
         tvType.click {
             // Stored 1-based: "材料" at index 1 is saved as 2.
-            SinglePickerDialog(options = listOf("工资", "材料", "设备", "公司", "劳务", "其他")) { value, index ->
+            SinglePickerDialog(data = listOf("工资", "材料", "设备", "公司", "劳务", "其他")) { value, index ->
                 tvType.text = value; r = r.copy(money_approval_type = index + 1)
             }.show(supportFragmentManager, "btnType")
         }
@@ -181,21 +181,21 @@ class UseMoneyAddActivity : IBaseActivity<UseMoneyAddPresenter>(), UseMoneyAddCo
         }
 
         tvCompany.click {
-            SocialCompanyDialog(dissDuplicate = true) { name, id, items ->
+            SocialCompanyDialog(needBank = true) { name, id, items ->
                 tvCompany.text = name; r = r.copy(money_approval_social_company_id_un = id)
             }.show(supportFragmentManager, "socialCompany")
         }
 
         tvPayWay.click {
             // Stored 1-based: "转账" is 1 and "现金" is 4.
-            SinglePickerDialog(options = listOf("转账", "微信", "支付宝", "现金")) { value, index ->
+            SinglePickerDialog(data = listOf("转账", "微信", "支付宝", "现金")) { value, index ->
                 tvPayWay.text = value; r = r.copy(money_approval_payment_method = index + 1)
             }.show(supportFragmentManager, "tvPayWay")
         }
 
         tvDate.click {
             TimePickerDialog(timeType = TimeType.DAY) { _, timeStr ->
-                tvDate.text = timeStr; r = r.copy(money_approval_date = timeStr)
+                tvDate.text = timeStr; r = r.copy(money_approval_pay_time = timeStr)
             }.show(supportFragmentManager, "date")
         }
 
@@ -204,12 +204,12 @@ class UseMoneyAddActivity : IBaseActivity<UseMoneyAddPresenter>(), UseMoneyAddCo
                 showMessage("请选择所属机构")
             } else FundsShareDialog(organId = r.money_approval_organ_id_un!!) {
                 tvFundsShare.text = it.showTitle
-                r = r.copy(money_share_title = it.showTitle, money_share_id = it.money_share_id, money_share_un_use_money = it.un_use_money)
+                r = r.copy(approval_money_share_title = it.showTitle, approval_money_share_id_un = it.money_share_id, money_share_balance = it.un_use_money)
             }.show(supportFragmentManager, "FundsShare")
         }
 
         btnAdd.click {
-            mAdapter.addData(UseMoneyAddItemR(enterpriseId = r.money_approval_enterprise_id_un, organId = r.money_approval_organ_id_un))
+            mAdapter.addData(UseMoneyAddItemR(money_approval_pay_enterprise_id_un = r.money_approval_enterprise_id_un, money_approval_pay_organ_id_un = r.money_approval_organ_id_un))
         }
         // The form opens with one empty payment row.
         btnAdd.performClick()
@@ -218,13 +218,13 @@ class UseMoneyAddActivity : IBaseActivity<UseMoneyAddPresenter>(), UseMoneyAddCo
             if (checkData()) {
                 // Without an approval flow result the click sends nothing; first is the info,
                 // second the flow id and third the flow name.
-                applyView.result?.let {
-                    mPresenter?.add(r.copy(money_approval_reason = tvReason.toStringOrNull(), money_approval_remark = tvRemark.toStringOrNull(),
-                            money_approval_flow_id = it.second, money_approval_flow_name = it.third,
-                            money_approval_info = it.first.copy(reason = tvReason.toStringOrNull()),
-                            money_approval_pay_items = mAdapter.data,
-                            money_approval_photos = photoView.data,
-                            money_approval_files = fileView.data.map { it.url }
+                applyView.getResult()?.let {
+                    mPresenter?.add(r.copy(money_approval_cause = tvReason.toStringOrNull(), money_approval_remark = tvRemark.toStringOrNull(),
+                            money_approval_approval_state = it.second, money_approval_approval_account_ids = it.third,
+                            approval_request = it.first.copy(associate_msg_title = tvReason.toStringOrNull()),
+                            pay_list = mAdapter.data,
+                            pic_path = photoView.getData(),
+                            file_path = fileView.getData().map { it.url }
                     ))
                 }
             }
@@ -240,7 +240,7 @@ class UseMoneyAddActivity : IBaseActivity<UseMoneyAddPresenter>(), UseMoneyAddCo
         mAdapter.data.forEach {
             bd = bd.add(it.money_approval_pay_now_money.orZero())
         }
-        r = r.copy(money_approval_total_money = bd)
+        r = r.copy(money_approval_amount = bd)
         // The total is kept in r for submission and shown with two decimals.
         tvTotal.text = bd.toStr(2)
     }

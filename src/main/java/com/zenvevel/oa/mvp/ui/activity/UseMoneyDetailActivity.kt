@@ -74,11 +74,11 @@ class UseMoneyDetailActivity : IBaseActivity<UseMoneyDetailPresenter>(), UseMone
 
     override fun updateDetail(detail: UseMoneyE) {
         tvProject.text = detail.organ.def()  //项目
-        tvType.text = detail.typeStr //类型
+        tvType.text = detail.getTypeStr() //类型
         tvReason.text = detail.money_approval_cause.def()    //事由
         tvPrincipal.text = detail.principal_account_name.def()   //委托人
         tvCompany.text = detail.money_approval_social_company_name.def() //社保公司
-        tvPayWay.text = detail.payWayStr    //支付方式
+        tvPayWay.text = detail.getPayWayStr()    //支付方式
         tvPayTime.text = detail.money_approval_pay_time.def()    //支付日期
         tvTotalMoney.text = detail.money_approval_amount.toStr(2, "0").suffix("元")  //金额
         tvRemark.text = detail.money_approval_remark.def()   //备注
@@ -123,7 +123,7 @@ class UseMoneyDetailActivity : IBaseActivity<UseMoneyDetailPresenter>(), UseMone
         /* 转账信息*/
         tvPayInfoCompany.text = detail.money_approval_company_name.def()    //公司名称
         tvPayInfoBankNumber.text = detail.money_approval_bank.def()  //银行卡号
-        tvPayInfoWay.text = detail.payWayStr2    //支付方式
+        tvPayInfoWay.text = detail.getPayWayStr2()    //支付方式
         // The tip and the receipt view are hidden together when receipt_list is null or empty.
         payInfoPicTip.hideOrShow(detail.receipt_list.isNullOrEmpty()) //回执图片
         photoViewInfo.hideOrShow(detail.receipt_list.isNullOrEmpty()) //回执图片

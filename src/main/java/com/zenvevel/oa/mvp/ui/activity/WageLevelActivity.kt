@@ -33,7 +33,7 @@ class WageLevelActivity : IBaseActivity<WageLevelPresenter>(), WageLevelContract
 
     private val mAdapter by lazy { WageLevelAdapter() }
 
-    var r = WageLevelR(pageSize = 20)
+    var r = WageLevelR(page_size = 20)
 
     override fun setupActivityComponent(appComponent: AppComponent) {
         DaggerWageLevelComponent.builder().appComponent(appComponent)
@@ -46,7 +46,7 @@ class WageLevelActivity : IBaseActivity<WageLevelPresenter>(), WageLevelContract
     }
 
     override fun initData(savedInstanceState: Bundle?) {
-        listView.init(mAdapter, this, this, this, nestedScroll = false, decoration = SpaceDecoration(12.dpInt))
+        listView.init(mAdapter, this, this, this, forceRefresh = false, decor = SpaceDecoration(12.dpInt))
         initEvent()
     }
 
@@ -56,14 +56,14 @@ class WageLevelActivity : IBaseActivity<WageLevelPresenter>(), WageLevelContract
             listView.forceRefresh()
         }
         ProjectUtil.iniDefProject(baseContext, btnProject) {
-            r = r.copy(projectId = it)
+            r = r.copy(wage_filing_organ_id_un = it)
             listView.forceRefresh()
         }
 
         btnProject.click {
             ProjectUtil.showProjectDialog(this@WageLevelActivity, true) { projectName, projectId ->
                 btnProject.text = projectName
-                r = r.copy(projectId = projectId)
+                r = r.copy(wage_filing_organ_id_un = projectId)
                 listView.forceRefresh()
             }
         }
@@ -73,7 +73,7 @@ class WageLevelActivity : IBaseActivity<WageLevelPresenter>(), WageLevelContract
                 btnStatus.text = name
                 // The picker position is sent as the status filter, so reordering the list changes
                 // what gets requested.
-                r = r.copy(status = position)
+                r = r.copy(wage_filing_approval_state = position)
                 listView.forceRefresh()
             }.show(supportFragmentManager, "btnStatus")
         }
@@ -81,7 +81,7 @@ class WageLevelActivity : IBaseActivity<WageLevelPresenter>(), WageLevelContract
             DateRangeDialog(type = 3) { startDate, endDate ->
                 btnDate.text = startDate.suffix(if (endDate.isNullOrBlank()) "" else "-$endDate")
                 // A missing end date stays null rather than being converted.
-                r = r.copy(startDate = startDate?.dateToLong(), endDate = endDate?.dateToLong())
+                r = r.copy(wage_filing_start_date = startDate?.dateToLong(), wage_filing_end_date = endDate?.dateToLong())
                 listView.forceRefresh()
             }.show(supportFragmentManager, "date")
         }
@@ -89,7 +89,7 @@ class WageLevelActivity : IBaseActivity<WageLevelPresenter>(), WageLevelContract
             // Only clear and reload when a range is set, which avoids an extra refresh.
             if (!btnDate.text.isNullOrBlank()) {
                 btnDate.text = ""
-                r = r.copy(startDate = null, endDate = null)
+                r = r.copy(wage_filing_start_date = null, wage_filing_end_date = null)
                 listView.forceRefresh()
             }
         }

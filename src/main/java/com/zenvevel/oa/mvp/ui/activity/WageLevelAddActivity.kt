@@ -110,16 +110,16 @@ class WageLevelAddActivity : IBaseActivity<WageLevelAddPresenter>(), WageLevelAd
         btnSubmit.click {
             if(!checkData()) return@click
             // If the approval view has no result yet, submit stops here with no message.
-            val result = applyView.result ?: return@click
+            val result = applyView.getResult() ?: return@click
             mPresenter?.add(r.copy(
-                wage_filing_theme = tvTheme.toStringOrNull(),
-                wage_filing_memo = tvRemark.toStringOrNull(),
-                access_name = result.third,
-                access_id = result.second,
-                approval_info = result.first.copy(form_name = tvTheme.toStringOrNull()),
-                wage_filing_detail_list = mAdapter.data,
-                wage_filing_photo_list = photoView.data,
-                wage_filing_file_list = fileView.data.map { it.url }
+                wage_filing_title = tvTheme.toStringOrNull(),
+                wage_filing_remark = tvRemark.toStringOrNull(),
+                wage_filing_approval_account_ids = result.third,
+                wage_filing_approval_state = result.second,
+                approval_request = result.first.copy(associate_msg_title = tvTheme.toStringOrNull()),
+                detail_list = mAdapter.data,
+                pic_path = photoView.getData(),
+                file_path = fileView.getData().map { it.url }
             ))
         }
         // Start the form with one empty row already in the list.

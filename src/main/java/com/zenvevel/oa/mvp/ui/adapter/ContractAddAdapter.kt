@@ -17,7 +17,7 @@ class ContractAddAdapter : BaseAdapter<ContractContent>(R.layout.oa_contract_add
         // With a single row left, the delete button is hidden, so that row cannot be removed from
         // here.
         holder.setGone(R.id.btnDel, data.size == 1)
-        holder.setText(R.id.tvTime, item.time)
+        holder.setText(R.id.tvTime, item.getTime())
         holder.setText(R.id.tvDay, item.ctrt_content_dur_time.def())
         holder.getView<EditText>(R.id.tvContent).apply {
             setText(item.ctrt_content)

@@ -24,7 +24,7 @@ class OtherFeeItemAddAdapter : BaseAdapter<OtherFeeItemE>(R.layout.oa_other_fee_
             // def("") shows an empty field instead of a placeholder when no amount is set.
             setText(item.sd_details_money.def(""))
             initEdit {
-                item.sd_details_money = string
+                item.sd_details_money = getString()
                 onMoneyEdit?.invoke()
             }
         }

@@ -1,0 +1,13 @@
+package com.zenvevel.oa.di.component
+
+import com.zenvevel.oa.di.module.ContractModule
+import com.zenvevel.oa.mvp.ui.activity.ContractActivity
+import com.jess.arms.di.component.AppComponent
+import com.jess.arms.di.scope.ActivityScope
+import dagger.Component
+
+@ActivityScope//声明Component作用域
+@Component(dependencies = [AppComponent::class], modules = [ContractModule::class])//声明Component，dependencies使其能够使用AppComponent中的方法
+interface ContractComponent {
+    fun inject(activity: ContractActivity)
+}
