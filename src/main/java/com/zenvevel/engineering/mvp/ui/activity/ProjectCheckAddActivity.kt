@@ -219,7 +219,7 @@ class ProjectCheckAddActivity : IBaseActivity<ProjectCheckAddPresenter>(), Proje
         } else if (tvRemark.text.isNullOrBlank()) {
             showMessage("请输入验收说明")
             return false
-        } else if (photoView.data.isNullOrEmpty()) {
+        } else if (photoView.getData().isNullOrEmpty()) {
             showMessage("请选择验收照片")
             return false
         } else {
