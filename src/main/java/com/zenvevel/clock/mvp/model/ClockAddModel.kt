@@ -30,9 +30,9 @@ class ClockAddModel @Inject constructor(repositoryManager: IRepositoryManager) :
      * UninitializedPropertyAccessException.
      */
     @Inject
-    lateinit var mApplication: Application
-    @Inject
     lateinit var mGson: Gson
+    @Inject
+    lateinit var mApplication: Application
 
     /**
      * Keep the super call so BaseModel's own teardown still runs.

@@ -29,9 +29,9 @@ class ClockAnalysisModel @Inject constructor(repositoryManager: IRepositoryManag
      * Field injection fills this after construction, within the fragment-scoped component.
      */
     @Inject
-    lateinit var mApplication: Application
-    @Inject
     lateinit var mGson: Gson
+    @Inject
+    lateinit var mApplication: Application
 
     /**
      * Nothing extra to release here; the super call runs BaseModel's teardown.

@@ -29,9 +29,9 @@ class ClockCalendarModel @Inject constructor(repositoryManager: IRepositoryManag
      * Set by field injection; touching it before injection throws.
      */
     @Inject
-    lateinit var mApplication: Application
-    @Inject
     lateinit var mGson: Gson
+    @Inject
+    lateinit var mApplication: Application
 
     /**
      * The super call must stay so BaseModel's teardown is not skipped.

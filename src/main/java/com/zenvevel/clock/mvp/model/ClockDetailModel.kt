@@ -31,9 +31,9 @@ class ClockDetailModel @Inject constructor(repositoryManager: IRepositoryManager
      * Injected after the constructor; not usable from the constructor itself.
      */
     @Inject
-    lateinit var mApplication: Application
-    @Inject
     lateinit var mGson: Gson
+    @Inject
+    lateinit var mApplication: Application
 
     /**
      * Keep the super call; BaseModel performs its own teardown there.

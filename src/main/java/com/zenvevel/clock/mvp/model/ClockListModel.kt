@@ -30,9 +30,9 @@ class ClockListModel @Inject constructor(repositoryManager: IRepositoryManager) 
      * Filled by field injection after construction; reading it earlier throws.
      */
     @Inject
-    lateinit var mApplication: Application
-    @Inject
     lateinit var mGson: Gson
+    @Inject
+    lateinit var mApplication: Application
 
     /**
      * The super call preserves BaseModel's teardown.

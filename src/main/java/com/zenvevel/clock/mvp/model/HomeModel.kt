@@ -22,9 +22,9 @@ class HomeModel @Inject constructor(repositoryManager: IRepositoryManager) :
      * Injected after construction; reading it earlier throws UninitializedPropertyAccessException.
      */
     @Inject
-    lateinit var mApplication: Application
-    @Inject
     lateinit var mGson: Gson
+    @Inject
+    lateinit var mApplication: Application
 
     /**
      * Nothing of its own to release; the super call keeps BaseModel's teardown.

@@ -21,9 +21,9 @@ class LogAddModel
 @Inject
 constructor(repositoryManager: IRepositoryManager) : BaseModel(repositoryManager), LogAddContract.Model {
     @Inject
-    lateinit var mApplication: Application
-    @Inject
     lateinit var mGson: Gson
+    @Inject
+    lateinit var mApplication: Application
 
     override fun onDestroy() {
         super.onDestroy()

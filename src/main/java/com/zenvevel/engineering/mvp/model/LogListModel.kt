@@ -22,9 +22,9 @@ class LogListModel
 @Inject
 constructor(repositoryManager: IRepositoryManager) : BaseModel(repositoryManager), LogListContract.Model {
     @Inject
-    lateinit var mApplication: Application
-    @Inject
     lateinit var mGson: Gson
+    @Inject
+    lateinit var mApplication: Application
 
     override fun onDestroy() {
         super.onDestroy()

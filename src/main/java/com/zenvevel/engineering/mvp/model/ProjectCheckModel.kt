@@ -25,9 +25,9 @@ constructor(repositoryManager: IRepositoryManager) : BaseModel(repositoryManager
     // Field-injected after construction. Reading it before injection throws
     // UninitializedPropertyAccessException.
     @Inject
-    lateinit var mApplication: Application
-    @Inject
     lateinit var mGson: Gson
+    @Inject
+    lateinit var mApplication: Application
 
     override fun onDestroy() {
         super.onDestroy()

@@ -27,9 +27,9 @@ class ProjectCheckAddPresenter @Inject constructor(model: ProjectCheckAddContrac
     @Inject
     lateinit var mErrorHandler: RxErrorHandler
     @Inject
-    lateinit var mAppManager: AppManager
-    @Inject
     lateinit var mApplication: Application
+    @Inject
+    lateinit var mAppManager: AppManager
 
 
     /**

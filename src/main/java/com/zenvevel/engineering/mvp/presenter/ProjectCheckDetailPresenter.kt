@@ -20,9 +20,9 @@ class ProjectCheckDetailPresenter @Inject constructor(model: ProjectCheckDetailC
     @Inject
     lateinit var mErrorHandler: RxErrorHandler
     @Inject
-    lateinit var mAppManager: AppManager
-    @Inject
     lateinit var mApplication: Application
+    @Inject
+    lateinit var mAppManager: AppManager
 
 
     fun getDetail(id: Int) {

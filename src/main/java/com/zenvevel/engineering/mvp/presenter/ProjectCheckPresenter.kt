@@ -22,9 +22,9 @@ class ProjectCheckPresenter @Inject constructor(model: ProjectCheckContract.Mode
     @Inject
     lateinit var mErrorHandler: RxErrorHandler
     @Inject
-    lateinit var mAppManager: AppManager
-    @Inject
     lateinit var mApplication: Application
+    @Inject
+    lateinit var mAppManager: AppManager
 
 
     fun  getData(r: ProjectCheckR){
