@@ -20,16 +20,16 @@ class ProjectCheckDetailPresenter @Inject constructor(model: ProjectCheckDetailC
     @Inject
     lateinit var mErrorHandler: RxErrorHandler
     @Inject
-    lateinit var mAppManager: AppManager
-    @Inject
     lateinit var mApplication: Application
+    @Inject
+    lateinit var mAppManager: AppManager
 
 
     fun getDetail(id: Int) {
         // onNext uses the view captured when the request starts, not mRootView as read when the
         // result arrives.
         val view = mRootView
-        mModel.queryEngineInspectionInspectionAudit(ProjectCheckR(id = id))
+        mModel.queryEngineInspectionInspectionAudit(ProjectCheckR(inspection_audit_id = id))
             .load(mRootView, this)
             .getListFirst()
             .subscribe(object : ErrorHandleSubscriber<Any>(mErrorHandler) {
