@@ -5,14 +5,17 @@ import androidx.room.Database
 import androidx.room.Room
 import androidx.room.RoomDatabase
 import androidx.room.TypeConverters
+import androidx.room.AutoMigration
+import com.zenvevel.base.database.OrganAccountListConverter
+import com.zenvevel.common.base.FileListConverter
+import com.zenvevel.common.base.StringListConverter
+import com.zenvevel.safe.config.EducationAddR
 import com.zenvevel.safe.config.EducationContentE
-import com.zenvevel.safe.config.EducationE
+import com.zenvevel.safe.config.InspectionAddR
 import com.zenvevel.safe.config.InspectionContentE
-import com.zenvevel.safe.config.InspectionE
-import com.zenvevel.safe.config.NoticeE
-import com.zenvevel.safe.config.RectificationE
-import com.zenvevel.safe.config.TechnicalE
-import com.zenvevel.safe.config.TrainE
+import com.zenvevel.safe.config.RectificationAddR
+import com.zenvevel.safe.config.TechnicalAddR
+import com.zenvevel.safe.config.TrainAddR
 import com.zenvevel.safe.database.dao.EducationContentDao
 import com.zenvevel.safe.database.dao.EducationDao
 import com.zenvevel.safe.database.dao.InspectionAddDao
@@ -29,23 +32,25 @@ private const val DATABASE_NAME = "huatian_database_zenvevel_safe"
  */
 @Database(
     entities = [
-        EducationE::class,
-        TrainE::class,
-        NoticeE::class,
-        TechnicalE::class,
-        InspectionE::class,
-        RectificationE::class,
-        EducationContentE::class,
         InspectionContentE::class,
+        InspectionAddR::class,
+        TrainAddR::class,
+        TechnicalAddR::class,
+        RectificationAddR::class,
+        EducationAddR::class,
+        EducationContentE::class,
     ],
-    version = 1,
-    exportSchema = false
+    version = 2,
+    autoMigrations = [AutoMigration(from = 1, to = 2)],
+    exportSchema = true
 )
 /**
  * These converters turn list fields into JSON text columns and back.
  */
 @TypeConverters(
-    InspectorListConverter::class,
+    StringListConverter::class,
+    FileListConverter::class,
+    OrganAccountListConverter::class,
     WorkerListConverter::class,
     InspectionContentListConverter::class,
 )

@@ -22,7 +22,7 @@ interface EducationContentDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun insertAll(teamList: List<EducationContentE>): Completable
 
-    @Query("SELECT * FROM table_name_education_content WHERE daily_education_organ_id_union = :organId")
+    @Query("select * from table_name_education_content where ta_ekyzffq_a = :organId order by table_id desc")
     fun queryData(organId: Int): Single<List<EducationContentE>>
 
     /**

@@ -34,13 +34,13 @@ interface EducationDao {
     /**
      * index is a row offset, not a page number. Pass 20 to get the second page of 20.
      */
-    @Query("SELECT * FROM table_name_education_upload WHERE account_id_union = :accountId AND _passed =:hasUpload ORDER BY time_id desc LIMIT :index, 20")
+    @Query("select * from table_name_education_add where account_id = :accountId and hasUpload =:hasUpload order by ta_ekyzffq_e_int desc limit :index,20")
     fun queryData(accountId: Int, hasUpload: Boolean, index: Int): Single<List<EducationAddR>>
 
     /**
      * Same as queryData but without the _passed filter, so it covers both states.
      */
-    @Query("SELECT * FROM table_name_education_upload WHERE account_id_union = :accountId ORDER BY time_id desc LIMIT :index, 20")
+    @Query("select * from table_name_education_add where account_id = :accountId order by ta_ekyzffq_e_int desc limit :index,20")
     fun queryData2(accountId: Int, index: Int): Single<List<EducationAddR>>
 
 }

@@ -33,13 +33,13 @@ interface InspectionAddDao {
     /**
      * index is a row offset, not a page number. Newest time_id comes first, 20 rows per call.
      */
-    @Query("SELECT * FROM table_name_inspection_upload WHERE account_id_union = :accountId AND _passed =:hasUpload ORDER BY time_id desc LIMIT :index, 20")
+    @Query("select * from table_name_inspection_add where account_id = :accountId and hasUpload =:hasUpload order by daily_inspection_date_int desc limit :index,20")
     fun queryData(accountId: Int, hasUpload: Boolean, index: Int): Single<List<InspectionAddR>>
 
     /**
      * Same as queryData without the _passed filter, so it returns both uploaded and pending rows.
      */
-    @Query("SELECT * FROM table_name_inspection_upload WHERE account_id_union = :accountId ORDER BY time_id desc LIMIT :index, 20")
+    @Query("select * from table_name_inspection_add where account_id = :accountId order by daily_inspection_date_int desc limit :index,20")
     fun queryData2(accountId: Int, index: Int): Single<List<InspectionAddR>>
 
 }

@@ -22,10 +22,10 @@ interface InspectionContentDao {
     /**
      * Blocking insert that runs on the calling thread. An existing primary key is replaced.
      */
-    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    @Insert(onConflict = OnConflictStrategy.IGNORE)
     fun insert(data: InspectionContentE)
 
-    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    @Insert(onConflict = OnConflictStrategy.IGNORE)
     fun insertAll(data: List<InspectionContentE>): Completable
 
     @Query("DELETE FROM table_name_inspection_content")

@@ -36,13 +36,13 @@ interface RectificationAddDao {
     /**
      * index counts rows, not pages. The next page starts at index plus 20.
      */
-    @Query("SELECT * FROM table_name_rectification_add WHERE account_id_union = :accountId AND _passed =:hasUpload ORDER BY time_id desc LIMIT :index, 20")
+    @Query("select * from table_name_rectification_add where account_id = :accountId and hasUpload =:hasUpload order by rectification_time_int desc limit :index,20")
     fun queryData(accountId: Int, hasUpload: Boolean, index: Int): Single<List<RectificationAddR>>
 
     /**
      * Same as queryData without the _passed filter, so it covers uploaded and pending rows.
      */
-    @Query("SELECT * FROM table_name_rectification_add WHERE account_id_union = :accountId ORDER BY time_id desc LIMIT :index, 20")
+    @Query("select * from table_name_rectification_add where account_id = :accountId order by rectification_time_int desc limit :index,20")
     fun queryData2(accountId: Int, index: Int): Single<List<RectificationAddR>>
 
 }

@@ -36,13 +36,13 @@ interface TechnicalAddDao {
     /**
      * index is a row offset, not a page number. The second page uses index 20.
      */
-    @Query("SELECT * FROM table_name_technical_upload WHERE account_id_union = :accountId AND _passed =:hasUpload ORDER BY time_id desc LIMIT :index, 20")
+    @Query("select * from table_name_technical_add where account_id = :accountId and hasUpload =:hasUpload order by disclosure_date_int desc limit :index,20")
     fun queryData(accountId: Int, hasUpload: Boolean, index: Int): Single<List<TechnicalAddR>>
 
     /**
      * Same as queryData without the _passed filter.
      */
-    @Query("SELECT * FROM table_name_technical_upload WHERE account_id_union = :accountId ORDER BY time_id desc LIMIT :index, 20")
+    @Query("select * from table_name_technical_add where account_id = :accountId order by disclosure_date_int desc limit :index,20")
     fun queryData2(accountId: Int, index: Int): Single<List<TechnicalAddR>>
 
 }

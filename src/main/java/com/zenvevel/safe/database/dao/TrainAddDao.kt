@@ -33,13 +33,13 @@ interface TrainAddDao {
     /**
      * index is a row offset, not a page number. The second page uses index 20.
      */
-    @Query("SELECT * FROM table_name_train_upload WHERE account_id_union = :accountId AND _passed =:hasUpload ORDER BY time_id desc LIMIT :index, 20")
+    @Query("select * from table_name_train_add where account_id = :accountId and hasUpload =:hasUpload order by train_date_int desc limit :index,20")
     fun queryData(accountId: Int, hasUpload: Boolean, index: Int): Single<List<TrainAddR>>
 
     /**
      * Same ordering and page size as queryData, but it ignores _passed.
      */
-    @Query("SELECT * FROM table_name_train_upload WHERE account_id_union = :accountId ORDER BY time_id desc LIMIT :index, 20")
+    @Query("select * from table_name_train_add where account_id = :accountId order by train_date_int desc limit :index,20")
     fun queryData2(accountId: Int, index: Int): Single<List<TrainAddR>>
 
 }

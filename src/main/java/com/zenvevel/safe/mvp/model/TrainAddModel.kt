@@ -1,0 +1,35 @@
+package com.zenvevel.safe.mvp.model
+
+import android.app.Application
+
+import com.zenvevel.common.config.NetResponse
+import com.zenvevel.safe.config.Api
+import com.zenvevel.safe.config.TrainAddR
+import com.zenvevel.safe.mvp.contract.TrainAddContract
+import com.google.gson.Gson
+import com.jess.arms.di.scope.ActivityScope
+import com.jess.arms.integration.IRepositoryManager
+import com.jess.arms.mvp.BaseModel
+
+import io.reactivex.Observable
+
+import javax.inject.Inject
+
+@ActivityScope
+class TrainAddModel @Inject
+constructor(repositoryManager: IRepositoryManager) : BaseModel(repositoryManager), TrainAddContract.Model {
+
+    @Inject
+    lateinit var mGson: Gson
+
+    @Inject
+    lateinit var mApplication: Application
+
+    override fun uploadSafeTrain(request: TrainAddR): Observable<NetResponse<Any>> {
+        return mRepositoryManager.obtainRetrofitService(Api::class.java).uploadSafeTrain(request)
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+    }
+}
