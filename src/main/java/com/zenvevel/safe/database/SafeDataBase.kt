@@ -55,13 +55,13 @@ private const val DATABASE_NAME = "huatian_database_zenvevel_safe"
     InspectionContentListConverter::class,
 )
 abstract class SafeDataBase : RoomDatabase() {
-    abstract fun getEducationAddDao(): EducationDao
-    abstract fun getTrainAddDao(): TrainAddDao
-    abstract fun getTechnicalAddDao(): TechnicalAddDao
-    abstract fun getInspectionAddDao(): InspectionAddDao
-    abstract fun getRectificationAddDao(): RectificationAddDao
-    abstract fun getEducationContentDao(): EducationContentDao
-    abstract fun getInspectionContentDao(): InspectionContentDao
+    abstract val educationAddDao: EducationDao
+    abstract val trainAddDao: TrainAddDao
+    abstract val technicalAddDao: TechnicalAddDao
+    abstract val inspectionAddDao: InspectionAddDao
+    abstract val rectificationAddDao: RectificationAddDao
+    abstract val educationContentDao: EducationContentDao
+    abstract val inspectionContentDao: InspectionContentDao
 
     companion object {
         @Volatile

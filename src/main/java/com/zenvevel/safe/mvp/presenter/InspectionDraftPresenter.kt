@@ -48,9 +48,9 @@ class InspectionDraftPresenter @Inject constructor(
      */
     fun getData(hasUpload: Boolean?, index: Int) {
         val single: Single<List<InspectionAddR>> = if (hasUpload != null)
-            SafeDataBase.getDB(mApplication).getInspectionAddDao().queryData(getCacheInt("account_id"), hasUpload, index)
+            SafeDataBase.getDB(mApplication).inspectionAddDao.queryData(getCacheInt("account_id"), hasUpload, index)
         else
-            SafeDataBase.getDB(mApplication).getInspectionAddDao().queryData2(getCacheInt("account_id"), index)
+            SafeDataBase.getDB(mApplication).inspectionAddDao.queryData2(getCacheInt("account_id"), index)
         // The database is closed after both success and failure, so every later query reopens it
         // through getDB.
         single.loadFromDb(mRootView, this, false).subscribe({
@@ -82,7 +82,7 @@ class InspectionDraftPresenter @Inject constructor(
         }.map(NetResponseFunc()).concatMapCompletable {
             // The local row is marked isUpload = true only after NetResponseFunc accepts the
             // server response, so a rejected upload stays in the drafts.
-            SafeDataBase.getDB(mApplication).getInspectionAddDao().update(r.copy(isUpload = true))
+            SafeDataBase.getDB(mApplication).inspectionAddDao.update(r.copy(isUpload = true))
         }
 
         completable.ioMain()
@@ -118,7 +118,7 @@ class InspectionDraftPresenter @Inject constructor(
     }
 
     fun delItem(pos: Int, r: InspectionAddR) {
-        val completable: Completable = SafeDataBase.getDB(mApplication).getInspectionAddDao().delete(r)
+        val completable: Completable = SafeDataBase.getDB(mApplication).inspectionAddDao.delete(r)
         completable.ioMain()
             .handView(true, mRootView)
             .subscribe({

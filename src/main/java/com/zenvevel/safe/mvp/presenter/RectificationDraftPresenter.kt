@@ -44,9 +44,9 @@ class RectificationDraftPresenter @Inject constructor(model: RectificationDraftC
     fun getData(hasUpload: Boolean?, index: Int) {
         val accountId = getCacheInt("account_id")
         val data = loadFromDb(if (hasUpload != null)
-            SafeDataBase.getDB(mApplication).rectificationAddDao().queryData(accountId, hasUpload, index)
+            SafeDataBase.getDB(mApplication).rectificationAddDao.queryData(accountId, hasUpload, index)
         else
-            SafeDataBase.getDB(mApplication).rectificationAddDao().queryData2(accountId, index), mRootView, this, false)
+            SafeDataBase.getDB(mApplication).rectificationAddDao.queryData2(accountId, index), mRootView, this, false)
         data.subscribe({
             SafeDataBase.closeDB()
             mRootView.updateData(it)
@@ -69,7 +69,7 @@ class RectificationDraftPresenter @Inject constructor(model: RectificationDraftC
                     // This runs only after NetResponseFunc accepts the server response. It marks
                     // the original r as uploaded, so the stored row keeps its local paths and only
                     // the flag changes.
-                    SafeDataBase.getDB(mApplication).rectificationAddDao().update(r.copy(has_upload = true))
+                    SafeDataBase.getDB(mApplication).rectificationAddDao.update(r.copy(has_upload = true))
                 })
                 , true, mRootView)
                 .subscribe({
@@ -97,7 +97,7 @@ class RectificationDraftPresenter @Inject constructor(model: RectificationDraftC
     }
 
     fun delItem(pos: Int, r: RectificationAddR) {
-        handView(ioMain(SafeDataBase.getDB(mApplication).rectificationAddDao().delete(r))
+        handView(ioMain(SafeDataBase.getDB(mApplication).rectificationAddDao.delete(r))
                 , true, mRootView)
                 .subscribe({
                     SafeDataBase.closeDB()

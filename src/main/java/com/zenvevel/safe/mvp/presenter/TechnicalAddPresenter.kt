@@ -44,7 +44,7 @@ class TechnicalAddPresenter @Inject constructor(model: TechnicalAddContract.Mode
         if (getCacheBool("is_offline")) {
             // Offline saves store r unchanged, local paths included. addSuc runs only once the
             // insert completes.
-            SafeDataBase.getDB(mApplication).getTechnicalAddDao().insert(r)
+            SafeDataBase.getDB(mApplication).technicalAddDao.insert(r)
                     .ioMain()
                     .handView(true, mRootView)
                     .subscribe(Action { mRootView.addSuc() })
@@ -74,7 +74,7 @@ class TechnicalAddPresenter @Inject constructor(model: TechnicalAddContract.Mode
                         // its local paths and empty upload fields.
                         override fun onNext(t: Any) {
                             // A record loaded from the local table is marked as uploaded
-                            if (r.table_id > 0) SafeDataBase.getDB(mApplication).getTechnicalAddDao().update2(r.copy(isUploaded = true))
+                            if (r.table_id > 0) SafeDataBase.getDB(mApplication).technicalAddDao.update2(r.copy(isUploaded = true))
                             mRootView.addSuc()
                         }
                     })

@@ -45,7 +45,7 @@ class TrainDraftPresenter @Inject constructor(model: TrainDraftContract.Model, r
      * flag; otherwise queryData filters by that flag.
      */
     fun getData(hasUpload: Boolean?, index: Int) {
-        getDB(mApplication).getTrainAddDao().run {
+        getDB(mApplication).trainAddDao.run {
             (hasUpload?.run { queryData(getCacheInt("account_id"), this, index) }
                     ?: queryData2(getCacheInt("account_id"), index))
         }.loadFromDb(mRootView, this, false)
@@ -78,7 +78,7 @@ class TrainDraftPresenter @Inject constructor(model: TrainDraftContract.Model, r
                 .concatMapCompletable {
                     // The stored row is r with only hasUpload set, not the copy holding the upload
                     // results, so the draft keeps its local paths.
-                    getDB(mApplication).getTrainAddDao().update(r.copy(hasUpload = true))
+                    getDB(mApplication).trainAddDao.update(r.copy(hasUpload = true))
                 }
                 .ioMain()
                 .handView(true, mRootView)
@@ -120,7 +120,7 @@ class TrainDraftPresenter @Inject constructor(model: TrainDraftContract.Model, r
      * row.
      */
     fun delItem(pos: Int, r: TrainAddR) {
-        getDB(mApplication).getTrainAddDao().delete(r)
+        getDB(mApplication).trainAddDao.delete(r)
                 .ioMain()
                 .handView(true, mRootView)
                 .subscribe({

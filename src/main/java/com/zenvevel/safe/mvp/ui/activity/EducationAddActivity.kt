@@ -178,7 +178,7 @@ class EducationAddActivity: IBaseActivity<EducationAddPresenter>(), EducationAdd
             }else {
                 // History content is queried per project id. An empty result shows a message, and
                 // query errors are ignored.
-                SafeDataBase.getDB(baseContext).getEducationContentDao().queryData(r.organId)
+                SafeDataBase.getDB(baseContext).educationContentDao.queryData(r.organId)
                     .ioMain().handView(true, this).map {
                         it.map { m -> m.place }
                     }.subscribe({
