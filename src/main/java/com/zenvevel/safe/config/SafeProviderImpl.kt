@@ -35,7 +35,7 @@ class SafeProviderImpl : SafeProvider {
 
         val inspectionContentO = iRepositoryManager!!
                 .obtainRetrofitService(Api::class.java)
-                .querySafeDailyInspectionContent(InspectionContentR(page = -1, limit = 20))
+                .querySafeDailyInspectionContent(InspectionContentR(page = -1, page_size = 20))
                 .getListFormResponse()
 
         // Only education groups with a non-blank name are cached

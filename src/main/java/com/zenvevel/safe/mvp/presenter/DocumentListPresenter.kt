@@ -36,7 +36,7 @@ constructor(model: DocumentListContract.Model, rootView: DocumentListContract.Vi
 
     class GetDataSubscriber(handler: RxErrorHandler, val view: DocumentListContract.View) : ErrorHandleSubscriber<NetListExt<DocumentNode>>(handler) {
 
-        override fun onError(t: Throwable?) {
+        override fun onError(t: Throwable) {
             super.onError(t)
             t!!.printStackTrace()
         }
@@ -45,7 +45,7 @@ constructor(model: DocumentListContract.Model, rootView: DocumentListContract.Vi
          * Each response replaces the view's data through updateData; nothing is merged or kept
          * here.
          */
-        override fun onNext(t: NetListExt<DocumentNode>?) {
+        override fun onNext(t: NetListExt<DocumentNode>) {
             view.updateData(t!!)
         }
     }
@@ -60,7 +60,7 @@ constructor(model: DocumentListContract.Model, rootView: DocumentListContract.Vi
 
     class UploadLogSubscriber(handler: RxErrorHandler) : ErrorHandleSubscriber<Any>(handler) {
 
-        override fun onError(t: Throwable?) {
+        override fun onError(t: Throwable) {
             super.onError(t)
             t!!.printStackTrace()
         }

@@ -53,12 +53,12 @@ constructor(model: DocumentTreeContract.Model, rootView: DocumentTreeContract.Vi
 
     class GetTreeSubscriber(handler: RxErrorHandler, val view: DocumentTreeContract.View) : ErrorHandleSubscriber<List<DocumentTreeE>>(handler) {
 
-        override fun onError(t: Throwable?) {
+        override fun onError(t: Throwable) {
             super.onError(t)
             t!!.printStackTrace()
         }
 
-        override fun onNext(t: List<DocumentTreeE>?) {
+        override fun onNext(t: List<DocumentTreeE>) {
             // The view gets the whole tree at once, with every level already set.
             view.updateTree(t!!)
         }

@@ -58,12 +58,12 @@ constructor(model: EducationAddContract.Model, rootView: EducationAddContract.Vi
                 FileUtil.uploadFileModule(mApplication, "ta_ekyzffq", r.file_path?.map { it.url }),
                 Function3<List<FileE>, List<FileE>, List<FileE>, EducationAddR> { p, v, f ->
                     r.copy(
-                        pic_name = p.getName(),
-                        pic_json = p.getJson(),
-                        video_name = v.getName(),
-                        video_json = v.getJson(),
-                        file_name = f.getName(),
-                        file_json = f.getJson()
+                        ta_ekyzffq_i = p.getName(),
+                        ta_ekyzffq_i_json = p.getJson(),
+                        ta_ekyzffq_j = v.getName(),
+                        ta_ekyzffq_j_json = v.getJson(),
+                        ta_ekyzffq_l = f.getName(),
+                        ta_ekyzffq_l_json = f.getJson()
                     )
                 }
             )
@@ -83,7 +83,7 @@ constructor(model: EducationAddContract.Model, rootView: EducationAddContract.Vi
     // row is updated from it.
     class SubmitSubscriber(handler: RxErrorHandler, val r: EducationAddR, val presenter: EducationAddPresenter) : ErrorHandleSubscriber<Any>(handler) {
 
-        override fun onError(t: Throwable?) {
+        override fun onError(t: Throwable) {
             super.onError(t)
             t!!.printStackTrace()
         }
@@ -93,7 +93,8 @@ constructor(model: EducationAddContract.Model, rootView: EducationAddContract.Vi
             if (r.table_id > 0) {
                 // The row is updated before addSuc, so the record is already marked as uploaded
                 // when the view reacts.
-                SafeDataBase.getDB(presenter.mApplication).educationAddDao.update2(r.copy(is_upload = true))
+                SafeDataBase.getDB(presenter.mApplication).educationAddDao.update2(r.copy(hasUpload = true))
+
             }
             (presenter.mRootView as EducationAddContract.View).addSuc()
         }

@@ -58,7 +58,7 @@ class EducationDraftPresenter @Inject constructor(model: EducationDraftContract.
         )
             .flatMap { mModel.uploadSafeEda(it) }
             .map(NetResponseFunc())
-            .concatMapCompletable { SafeDataBase.getDB(mApplication).educationAddDao.run { update(r.copy(isUpload = true)) } }
+            .concatMapCompletable { SafeDataBase.getDB(mApplication).educationAddDao.run { update(r.copy(hasUpload = true)) } }
             .run { ioMain().handView(true, mRootView) }
             .subscribe(Action {
                 SafeDataBase.closeDB()

@@ -66,10 +66,10 @@ constructor(model: InspectionAddContract.Model, rootView: InspectionAddContract.
                 .flatMap { p ->
                     mModel.uploadSafeDailyInspection(
                         r.copy(
-                            picture_id = p.first.getName(),
-                            picture_json = p.first.getJson(),
-                            video_id = p.second.getName(),
-                            video_json = p.second.getJson()
+                            daily_inspection_pic = p.first.getName(),
+                            daily_inspection_pic_json = p.first.getJson(),
+                            daily_inspection_video = p.second.getName(),
+                            daily_inspection_video_json = p.second.getJson()
                         )
                     )
                 }
@@ -87,7 +87,8 @@ constructor(model: InspectionAddContract.Model, rootView: InspectionAddContract.
                         if (r.table_id > 0)
                             // The local row is updated from r, not from the uploaded copy, so it
                             // keeps its own picture and video fields.
-                            SafeDataBase.getDB(mApplication).inspectionAddDao.update2(r.copy(is_merged = true))
+                            SafeDataBase.getDB(mApplication).inspectionAddDao.update2(r.copy(hasUpload = true))
+
                         mRootView.addSuc()
                     }
                 })

@@ -27,7 +27,7 @@ constructor(model: InspectionDetailContract.Model, rootView: InspectionDetailCon
     // Loads one inspection by id and passes it to the view.
     fun getDetail(id: Int) {
         // The query sets only the id, and whatever reaches onNext is cast to InspectionE.
-        mModel.querySafeDailyInspection(InspectionR(id = id))
+        mModel.querySafeDailyInspection(InspectionR(daily_inspection_id = id))
             .load(mRootView, this)
             .getListFirst()
             .subscribe(object : ErrorHandleSubscriber<Any>(mErrorHandler) {

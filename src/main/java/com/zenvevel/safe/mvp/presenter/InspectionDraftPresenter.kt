@@ -78,11 +78,12 @@ class InspectionDraftPresenter @Inject constructor(
         ).flatMap {
             // The request carries the names and JSON of the uploaded pictures (first) and videos
             // (second).
-            mModel.uploadSafeDailyInspection(r.copy(pic_file = it.first.getName(), pic_json = it.first.getJson(), video_file = it.second.getName(), video_json = it.second.getJson()))
+            mModel.uploadSafeDailyInspection(r.copy(daily_inspection_pic = it.first.getName(), daily_inspection_pic_json = it.first.getJson(), daily_inspection_video = it.second.getName(), daily_inspection_video_json = it.second.getJson()))
         }.map(NetResponseFunc()).concatMapCompletable {
             // The local row is marked isUpload = true only after NetResponseFunc accepts the
             // server response, so a rejected upload stays in the drafts.
-            SafeDataBase.getDB(mApplication).inspectionAddDao.update(r.copy(isUpload = true))
+            SafeDataBase.getDB(mApplication).inspectionAddDao.update(r.copy(hasUpload = true))
+
         }
 
         completable.ioMain()

@@ -55,9 +55,9 @@ class RectificationAddPresenter @Inject constructor(model: RectificationAddContr
             Observable.zip(obs1, obs2, obs3,
                     Function3<List<FileE>, List<FileE>, List<FileE>, RectificationAddR> { p, p1, v ->
                         r.copy(
-                                pic_name = p.getName(), pic_json = p.getJson(),
-                                pic_after_name = p1.getName(), pic_after_json = p1.getJson(),
-                                video_name = v.getName(), video_json = v.getJson()
+                                rectification_pic = p.getName(), rectification_pic_json = p.getJson(),
+                                rectification_after_pic = p1.getName(), rectification_after_pic_json = p1.getJson(),
+                                rectification_video = v.getName(), rectification_video_json = v.getJson()
                         )
                     })
                     .flatMap {
@@ -77,7 +77,8 @@ class RectificationAddPresenter @Inject constructor(model: RectificationAddContr
                             // paths, not the uploaded names.
                             if (r.table_id > 0) {
                                 SafeDataBase.getDB(mApplication).rectificationAddDao
-                                        .update2(r.copy(update = true))
+                                        .update2(r.copy(hasUpload = true))
+
                             }
                             // addSuc is reached in both the offline and the online paths.
                             mRootView.addSuc()

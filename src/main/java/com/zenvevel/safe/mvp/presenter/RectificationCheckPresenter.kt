@@ -40,7 +40,7 @@ class RectificationCheckPresenter @Inject constructor(
                 mApplication,
                 ModuleInfo.SafeRectification.key,
                 r.video_path
-            ), BiFunction { t1: List<FileE>, t2: List<FileE> -> r.copy(pic_name = t1.getName(),pic_json = t1.getJson(),video_name = t2.getName(),video_json = t2.getJson()) })
+            ), BiFunction { t1: List<FileE>, t2: List<FileE> -> r.copy(rectification_check_reply_pic = t1.getName(),rectification_check_reply_pic_json = t1.getJson(),rectification_check_reply_file = t2.getName(),rectification_check_reply_file_json = t2.getJson()) })
             .flatMap { mModel.replySafeRectificationCheck(it) }
             .load(mRootView, this)
              .subscribe(object :ErrorHandleSubscriber<Any>(mErrorHandler){

@@ -43,10 +43,10 @@ class RectificationDraftPresenter @Inject constructor(model: RectificationDraftC
      */
     fun getData(hasUpload: Boolean?, index: Int) {
         val accountId = getCacheInt("account_id")
-        val data = loadFromDb(if (hasUpload != null)
+        val data = (if (hasUpload != null)
             SafeDataBase.getDB(mApplication).rectificationAddDao.queryData(accountId, hasUpload, index)
         else
-            SafeDataBase.getDB(mApplication).rectificationAddDao.queryData2(accountId, index), mRootView, this, false)
+            SafeDataBase.getDB(mApplication).rectificationAddDao.queryData2(accountId, index)).loadFromDb(mRootView, this, false)
         data.subscribe({
             SafeDataBase.closeDB()
             mRootView.updateData(it)
@@ -56,12 +56,12 @@ class RectificationDraftPresenter @Inject constructor(model: RectificationDraftC
     fun upload(pos: Int, r: RectificationAddR) {
         // zip waits for all three file uploads, so if any one fails, nothing is posted to the
         // server or marked as uploaded.
-        handView(ioMain(Observable.zip(
+        Observable.zip(
                 FileUtil.uploadFileModule(mApplication, ModuleInfo.SafeRectification.key, r.pic_path),
                 FileUtil.uploadFileModule(mApplication, ModuleInfo.SafeRectification.key, r.pic_after_path),
                 FileUtil.uploadFileModule(mApplication, ModuleInfo.SafeRectification.key, r.video_path),
                 { t1, t2, t3 ->
-                    r.copy(pic_path = t1.getName(),pic_after_path = t2.getName(),video_path = t3.getName(),pic_path_file = t1.getJson(),pic_after_path_file = t2.getJson(),video_path_file = t3.getJson())
+                    r.copy(rectification_pic = t1.getName(),rectification_after_pic = t2.getName(),rectification_video = t3.getName(),rectification_pic_json = t1.getJson(),rectification_after_pic_json = t2.getJson(),rectification_video_json = t3.getJson())
                 })
                 .flatMap { mModel.uploadSafeRectification(it) }
                 .map(NetResponseFunc())
@@ -69,9 +69,9 @@ class RectificationDraftPresenter @Inject constructor(model: RectificationDraftC
                     // This runs only after NetResponseFunc accepts the server response. It marks
                     // the original r as uploaded, so the stored row keeps its local paths and only
                     // the flag changes.
-                    SafeDataBase.getDB(mApplication).rectificationAddDao.update(r.copy(has_upload = true))
-                })
-                , true, mRootView)
+                    SafeDataBase.getDB(mApplication).rectificationAddDao.update(r.copy(hasUpload = true))
+                }
+                .ioMain().handView(true, mRootView)
                 .subscribe({
                     SafeDataBase.closeDB()
                     // pos is passed back so the view can update the row that succeeded.
@@ -97,8 +97,9 @@ class RectificationDraftPresenter @Inject constructor(model: RectificationDraftC
     }
 
     fun delItem(pos: Int, r: RectificationAddR) {
-        handView(ioMain(SafeDataBase.getDB(mApplication).rectificationAddDao.delete(r))
-                , true, mRootView)
+        SafeDataBase.getDB(mApplication).rectificationAddDao.delete(r)
+                .ioMain().handView(true, mRootView)
+
                 .subscribe({
                     SafeDataBase.closeDB()
                     mRootView.delSuc(pos)

@@ -39,7 +39,7 @@ class RectificationReplyPresenter @Inject constructor(model: RectificationReplyC
 
         // Wait for both uploads, then put the uploaded names and json into the reply
         Observable
-                .zip(pic, video, BiFunction<List<FileE>, List<FileE>, RectificationReply> { p, v -> r.copy(pic = p.getName(), pic_json = p.getJson(), video = v.getName(), video_json = v.getJson()) })
+                .zip(pic, video, BiFunction<List<FileE>, List<FileE>, RectificationReply> { p, v -> r.copy(rectification_deal_reply_pic = p.getName(), rectification_deal_reply_pic_json = p.getJson(), rectification_deal_reply_video = v.getName(), rectification_deal_reply_video_json = v.getJson()) })
                 .flatMap { mModel.replySafeRectificationDeal(it) }
                 .load(mRootView, this)
                 .subscribe(object : ErrorHandleSubscriber<Any>(mErrorHandler) {

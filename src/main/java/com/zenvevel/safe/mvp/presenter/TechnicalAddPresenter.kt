@@ -59,8 +59,8 @@ class TechnicalAddPresenter @Inject constructor(model: TechnicalAddContract.Mode
             // path field set to null. If any upload fails, the request is never made.
             Observable
                     .zip(pic, video, file, Function3<List<FileE>, List<FileE>, List<FileE>, TechnicalAddR> { p, v, f ->
-                        r.copy(pic = p.getName(), pic_json = p.getJson(), video = v.getName(), video_json = v.getJson(),
-                                file = f.getName(), file_json = f.getJson(), pic_path = null, video_path = null, file_path = null)
+                        r.copy(disclosure_pic = p.getName(), disclosure_pic_json = p.getJson(), disclosure_video = v.getName(), disclosure_video_json = v.getJson(),
+                                disclosure_file = f.getName(), disclosure_file_json = f.getJson(), pic_path = null, video_path = null, file_path = null)
                     })
                     .flatMap { t -> mModel.uploadSafeDisclosure(t) }
                     .load(mRootView, this)
@@ -74,7 +74,8 @@ class TechnicalAddPresenter @Inject constructor(model: TechnicalAddContract.Mode
                         // its local paths and empty upload fields.
                         override fun onNext(t: Any) {
                             // A record loaded from the local table is marked as uploaded
-                            if (r.table_id > 0) SafeDataBase.getDB(mApplication).technicalAddDao.update2(r.copy(isUploaded = true))
+                            if (r.table_id > 0) SafeDataBase.getDB(mApplication).technicalAddDao.update2(r.copy(hasUpload = true))
+
                             mRootView.addSuc()
                         }
                     })

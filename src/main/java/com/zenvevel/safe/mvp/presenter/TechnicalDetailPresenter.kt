@@ -27,7 +27,7 @@ class TechnicalDetailPresenter @Inject constructor(model: TechnicalDetailContrac
      * getListFirst turns the query result into the single TechnicalE that updateDetail expects.
      */
     fun getDetail(id: Int) {
-        mModel.querySafeDisclosure(TechnicalR(id = id))
+        mModel.querySafeDisclosure(TechnicalR(disclosure_id = id))
                 .load(mRootView, this)
                 .getListFirst()
                 .subscribe(object : ErrorHandleSubscriber<TechnicalE>(mErrorHandler) {

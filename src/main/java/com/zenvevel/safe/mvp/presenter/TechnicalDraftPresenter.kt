@@ -69,16 +69,17 @@ class TechnicalDraftPresenter @Inject constructor(model: TechnicalDraftContract.
         // every picture, video and file upload succeeded; any failed upload ends the whole chain
         // in the error consumer.
         Observable.zip(p1, p2, p3) { p: List<FileE>, v: List<FileE>, f: List<FileE> ->
-            r.copy(pic_name = p.getName(), pic_json = p.getJson(),
-                video_name = v.getName(), video_json = v.getJson(),
-                file_name = f.getName(), file_json = f.getJson())
+            r.copy(disclosure_pic = p.getName(), disclosure_pic_json = p.getJson(),
+                disclosure_video = v.getName(), disclosure_video_json = v.getJson(),
+                disclosure_file = f.getName(), disclosure_file_json = f.getJson())
         }.flatMap {
             mModel.uploadSafeDisclosure(it)
         }.map(NetResponseFunc())
             .concatMapCompletable {
                 // The flag is set on r, the record as passed in, not on the copy carrying the
                 // uploaded file names and JSON.
-                SafeDataBase.getDB(mApplication).technicalAddDao.update(r.copy(has_upload = true))
+                SafeDataBase.getDB(mApplication).technicalAddDao.update(r.copy(hasUpload = true))
+
             }
             .ioMain()
             .handView(true, mRootView)

@@ -55,9 +55,9 @@ class TrainAddPresenter @Inject constructor(model: TrainAddContract.Model, rootV
                             FileUtil.uploadFileModule(mApplication, ModuleInfo.SafeDisclosure.key, r.video_path),
                             FileUtil.uploadFileModule(mApplication, ModuleInfo.SafeDisclosure.key, r.file_path?.map { it.url })
                     ) { t1: List<FileE>, t2: List<FileE>, t3: List<FileE> ->
-                        r.copy(pic_path = t1.getName(), picJson = t1.getJson(),
-                                video_path = t2.getName(), videoJson = t2.getJson(),
-                                file_path = t3.getName(), fileJson = t3.getJson())
+                        r.copy(train_pic = t1.getName(), train_pic_json = t1.getJson(),
+                                train_video = t2.getName(), train_video_json = t2.getJson(),
+                                train_file = t3.getName(), train_file_json = t3.getJson())
                     }
                     .flatMap {
                         // The record is posted only after every file upload has succeeded, so it
@@ -78,7 +78,8 @@ class TrainAddPresenter @Inject constructor(model: TrainAddContract.Model, rootV
                             if (r.table_id > 0)
                                 // This stores r with its original local paths rather than the
                                 // uploaded copy, flagged isUpdate so the row counts as sent.
-                                SafeDataBase.getDB(mApplication).trainAddDao.update2(r.copy(isUpdate = true))
+                                SafeDataBase.getDB(mApplication).trainAddDao.update2(r.copy(hasUpload = true))
+
 
                             mRootView.addSuc()
                         }

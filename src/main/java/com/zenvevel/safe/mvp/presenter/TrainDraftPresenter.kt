@@ -69,7 +69,7 @@ class TrainDraftPresenter @Inject constructor(model: TrainDraftContract.Model, r
         // zip waits for all three uploads, then builds one copy of r with the name and JSON of
         // each file list. If any upload fails, the whole chain fails.
         Observable.zip(fpC, fpV, fpf, Function3<List<FileE>, List<FileE>, List<FileE>, TrainAddR> { p, v, f ->
-            r.copy(pic = p.getName(), pic_json = p.getJson(), video = v.getName(), video_json = v.getJson(), file = f.getName(), file_json = f.getJson())
+            r.copy(train_pic = p.getName(), train_pic_json = p.getJson(), train_video = v.getName(), train_video_json = v.getJson(), train_file = f.getName(), train_file_json = f.getJson())
         })
                 .flatMap {
                     mModel.uploadSafeTrain(it)

@@ -12,12 +12,13 @@ import com.zenvevel.safe.config.EducationAddR
 class UploadCombiner(private val r: EducationAddR) : ((List<FileE>, List<FileE>, List<FileE>) -> EducationAddR) {
     override fun invoke(p: List<FileE>, v: List<FileE>, f: List<FileE>): EducationAddR {
         return r.copy(
-                pic = p.getName(),
-                pic_json = p.getJson(),
-                video = v.getName(),
-                video_json = v.getJson(),
-                file = f.getName(),
-                file_json = f.getJson()
+                ta_ekyzffq_i = p.getName(),
+                ta_ekyzffq_i_json = p.getJson(),
+                ta_ekyzffq_j = v.getName(),
+                ta_ekyzffq_j_json = v.getJson(),
+                ta_ekyzffq_l = f.getName(),
+                ta_ekyzffq_l_json = f.getJson()
+
         )
     }
 }

@@ -31,7 +31,7 @@ class DocumentListActivity : IBaseActivity<DocumentListPresenter>(), DocumentLis
         DocumentFileAdapter()
     }
 
-    private var r: DocumentR = DocumentR(limit = 20)
+    private var r: DocumentR = DocumentR(page_size = 20)
 
     override fun setupActivityComponent(appComponent: AppComponent) {
         DaggerDocumentListComponent
@@ -48,7 +48,7 @@ class DocumentListActivity : IBaseActivity<DocumentListPresenter>(), DocumentLis
 
     override fun initData(savedInstanceState: Bundle?) {
         tvTitle.text = intent.getStringExtra("title").def()
-        r = DocumentR(information_resources_id = intent.getIntExtra("resourcesId", 0), limit = 20)
+        r = DocumentR(information_resources_pid = intent.getIntExtra("resourcesId", 0), page_size = 20)
 
         listView.init(mAdapter, this, this)
 
@@ -65,7 +65,7 @@ class DocumentListActivity : IBaseActivity<DocumentListPresenter>(), DocumentLis
                             fileE.url = path
                             mAdapter.notifyItemChanged(position)
 
-                            mPresenter?.uploadLog(DocumentR(information_resources_full_id = node.information_resources_id, account_id = getCacheInt("account_id"), operation_type = 2))
+                            mPresenter?.uploadLog(DocumentR(information_resources_id_un = node.information_resources_id, resources_log_account_id_un = getCacheInt("account_id"), resources_log_type = 2))
                         }.show(supportFragmentManager, "file_download_dialog")
                     }
 
@@ -98,23 +98,23 @@ class DocumentListActivity : IBaseActivity<DocumentListPresenter>(), DocumentLis
     }
 
     override fun loadListData() {
-        r = r.copy(page = this.getPage())
+        r = r.copy(page = page)
         mPresenter?.getData(r)
     }
 
     override fun loadListError() {
-        this.setPage(max(0, this.getPage() - 1))
+        this.page = max(0, page - 1)
         listView.loadFail()
     }
 
     override fun onRefresh() {
-        this.setPage(0)
+        this.page = 0
         loadListData()
     }
 
     override fun onLoadMore() {
-        this.setPage(this.getPage() + 1)
-        if (this.getPage() >= this.getPageCount()) {
+        this.page = page + 1
+        if (page >= pageCount) {
             listView.setNoMore()
         } else {
             loadListData()
@@ -122,7 +122,7 @@ class DocumentListActivity : IBaseActivity<DocumentListPresenter>(), DocumentLis
     }
 
     override fun updateData(data: NetListExt<DocumentNode>) {
-        this.setPageCount(data.total_pages)
+        this.pageCount = data.total_pages
         listView.notifyData(data.result.toMutableList(), data.result.size < 20)
 
     }

@@ -49,7 +49,7 @@ class DocumentTreeActivity : IBaseActivity<DocumentTreePresenter>(), DocumentTre
 
     private fun initEvent() {
         mAdapter.setEmptyView(R.layout.com_def_empty_layout)
-        mAdapter.setOnDocumentClick {
+        mAdapter.onDocumentClick = {
             val accountId = getCacheInt("account_id").toString()
             // Access is granted by a "*" wildcard or by the account id appearing in any control list
             if (it.information_resources_full_contro == "*"

@@ -70,30 +70,30 @@ class EducationAddActivity: IBaseActivity<EducationAddPresenter>(), EducationAdd
 
         tvTarget.text = target.def()
 
-        tvDate.text = date.def()
+        tvDate.text = ta_ekyzffq_e.def()
 
         tvTeacher.text = teacher.def()
 
-        tvTheme.setText(theme.def(""))
+        tvTheme.setText(ta_ekyzffq_b.def(""))
 
-        tvAddress.setText(address.def(""))
+        tvAddress.setText(ta_ekyzffq_d.def(""))
 
-        tvContent.setText(place.def(""))
+        tvContent.setText(ta_ekyzffq_g.def(""))
 
-        tvRemark.setText(remark.def(""))
+        tvRemark.setText(ta_ekyzffq_h.def(""))
 
         fileView.setNewData(file_path)
 
         // Photos and videos are kept as path strings and wrapped in FileE for display.
-        photoView.setNewData(pic_path?.map { FileE(org_path = it) })
-        videoView.setNewData(video_path?.map { FileE(org_path = it) })
+        photoView.setNewData(pic_path?.map { FileE(url = it) })
+        videoView.setNewData(video_path?.map { FileE(url = it) })
     }
 
     private fun initEvent() {
         // A teacherId that is null or 0 makes the current account the teacher, so a new record
         // never starts without one.
-        if (r.teacherId.orZero() == 0){
-            r = r.copy(teacherId = getCacheInt("account_id"), teacher = getCacheString("user_account_name"))
+        if (r.ta_ekyzffq_p.orZero() == 0){
+            r = r.copy(ta_ekyzffq_p = getCacheInt("account_id"), teacher = getCacheString("user_account_name"))
             tvTeacher.text = getCacheString("user_account_name")
         }
 
@@ -102,17 +102,17 @@ class EducationAddActivity: IBaseActivity<EducationAddPresenter>(), EducationAdd
 
         // The default project is looked up only when no organId is set. Its callback may arrive
         // later and then overwrites organId and organ in r.
-        if (r.organId.orZero() == 0){
+        if (r.ta_ekyzffq_a.orZero() == 0){
             NetUtil.getDefProject(this, null, false){
                 tvProject.text = it.organ
-                r = r.copy(organId = it.organ_id, organ = it.organ)
+                r = r.copy(ta_ekyzffq_a = it.organ_id, organ = it.organ)
             }
         }
 
         LiveEventBus.get<OrganAccountE>("education_teacher")
             .observe(this) {
                 tvTeacher.text = it.union_name
-                r = r.copy(teacherId = it.union_id, teacher = it.union_name)
+                r = r.copy(ta_ekyzffq_p = it.union_id, teacher = it.union_name)
             }
 
         LiveEventBus.get<MutableList<WorkerE>>("education_target")
@@ -122,7 +122,7 @@ class EducationAddActivity: IBaseActivity<EducationAddPresenter>(), EducationAdd
                 tvTarget.text = selectedList.joinToString(",") { m -> m.worker_name.def("") }
                 // The ids use joinToString's default ", " separator while the names use ",". For
                 // ids 3 and 7 this stores "3, 7".
-                r = r.copy(targetIds = selectedList.joinToString { m->m.worker_id.toString() }, target = selectedList.joinToString(",") { m -> m.worker_name.def("") })
+                r = r.copy(ta_ekyzffq_n = selectedList.joinToString { m->m.worker_id.toString() }, target = selectedList.joinToString(",") { m -> m.worker_name.def("") })
             }
 
         //项目名称
@@ -130,7 +130,7 @@ class EducationAddActivity: IBaseActivity<EducationAddPresenter>(), EducationAdd
             ProjectUtil.showProjectDialog(this, false) { s, i ->
                 tvProject.text = s
                 // The non-null assertion throws if the dialog returns a null id.
-                r = r.copy(organId = i!!, organ = s)
+                r = r.copy(ta_ekyzffq_a = i!!, organ = s)
             }
         }
 
@@ -147,11 +147,11 @@ class EducationAddActivity: IBaseActivity<EducationAddPresenter>(), EducationAdd
         // This runs after initCacheEdit, so the date always starts as today, even when a cached
         // draft carried another date.
         tvDate.text = today
-        r = r.copy(date = today, dateInt = today.dateToInt())
+        r = r.copy(ta_ekyzffq_e = today, ta_ekyzffq_e_int = today.dateToInt())
         tvDate.click {
             TimePickerDialog(timeType = TimeType.DAY){ _, time ->
                 tvDate.text = time
-                r = r.copy(date = time, dateInt = time.dateToInt())
+                r = r.copy(ta_ekyzffq_e = time, ta_ekyzffq_e_int = time.dateToInt())
             }.show(supportFragmentManager, "date")
         }
 
@@ -164,8 +164,8 @@ class EducationAddActivity: IBaseActivity<EducationAddPresenter>(), EducationAdd
                 r.run {
                     // Typed fields are read from the views only at submit. Picked values already
                     // live in r, and accountId is always the cached account.
-                    r = copy(theme = tvTheme.toStringOrNull(), address = tvAddress.toStringOrNull(), date = tvDate.toStringOrNull(),
-                        place = tvContent.toStringOrNull(), remark = tvRemark.toStringOrNull(), pic_path = photoView.data, video_path = videoView.data, file_path = fileView.data, accountId = getCacheInt("account_id"))
+                    r = copy(ta_ekyzffq_b = tvTheme.toStringOrNull(), ta_ekyzffq_d = tvAddress.toStringOrNull(), ta_ekyzffq_e = tvDate.toStringOrNull(),
+                        ta_ekyzffq_g = tvContent.toStringOrNull(), ta_ekyzffq_h = tvRemark.toStringOrNull(), pic_path = photoView.getData(), video_path = videoView.getData(), file_path = fileView.getData(), account_id = getCacheInt("account_id"))
                 }
 
                 mPresenter?.submit(r)
@@ -173,14 +173,14 @@ class EducationAddActivity: IBaseActivity<EducationAddPresenter>(), EducationAdd
         }
 
         btnChooseContent.click {
-            if (r.organId.orZero() == 0){
+            if (r.ta_ekyzffq_a.orZero() == 0){
                 ToastUtil.show(baseContext, "请选择项目名称")
             }else {
                 // History content is queried per project id. An empty result shows a message, and
                 // query errors are ignored.
-                SafeDataBase.getDB(baseContext).educationContentDao.queryData(r.organId)
+                SafeDataBase.getDB(baseContext).educationContentDao.queryData(r.ta_ekyzffq_a)
                     .ioMain().handView(true, this).map {
-                        it.map { m -> m.place }
+                        it.map { m -> m.ta_ekyzffq_g }
                     }.subscribe({
                         if (it.isNotEmpty()){
                             SinglePickerDialog(list = it) { s, _ ->

@@ -35,7 +35,7 @@ class EducationListActivity : IBaseActivity<EducationListPresenter>(), Education
     override fun initData(savedInstanceState: Bundle?) {
         // Auto refresh is off because the first load is started by the default-project callback
         // below, after the project is known.
-        listView.init(mAdapter, this, this, this, autoRefresh = false, itemDecoration = SpaceDecoration(12.dpInt()))
+        listView.init(mAdapter, this, this, this, forceRefresh = false, decor = SpaceDecoration(12.dpInt()))
         ProjectUtil.iniDefProject(baseContext, btnProject) { listView.forceRefresh() }
 
         initEvent()
@@ -62,7 +62,7 @@ class EducationListActivity : IBaseActivity<EducationListPresenter>(), Education
             ProjectUtil.showProjectDialog(this, true) { name, _ -> btnProject.text = name }
         }
         btnDate.click {
-            DateRangeDialog(delayDay = 3, callback = { startDate, endDate ->
+            DateRangeDialog(type = 3, onSel = { startDate, endDate ->
                 btnDate.text = startDate.suffix(endDate.prefix("至") ?: "")
                 iconDate.setImageResource(R.drawable.com_icon_close)
             }).show(supportFragmentManager, "date")

@@ -97,7 +97,7 @@ class InspectionAddActivity : IBaseActivity<InspectionAddPresenter>(), Inspectio
             tvName.setText(getCacheString("user_account_name")).also { r = r.copy(daily_inspection_psn = getCacheString("user_account_name")) }
         LiveEventBus.get<List<OrganAccountE>>("InspectionPersonMore").observe(this) {
             r = r.copy(
-                daily_inspection_psn_id = it.joinToString(",") { it.union_id.toString() },
+                daily_inspection_join_act_id_s = it.joinToString(",") { it.union_id.toString() },
                 selJoinPerson = ArrayList<OrganAccountE>().also { cache -> cache.addAll(it) }
             )
             tvNames.text = r.selJoinPerson?.joinToString(",") { it.union_name }.def("")
@@ -106,14 +106,14 @@ class InspectionAddActivity : IBaseActivity<InspectionAddPresenter>(), Inspectio
         // A default project is fetched only when the draft has no organ id (null or 0), so a
         // restored draft keeps its project.
         if (r.daily_inspection_organ_id_union.orZero() == 0)
-            NetUtil.getDefProject(this, null, careCache = false) { project ->
+            NetUtil.getDefProject(this, null, showLoading = false) { project ->
                 tvProject.text = project.organ
                 r = r.copy(daily_inspection_organ_id_union = project.organ_id, inspection_organ = project.organ)
                 // Name suggestions depend on the organ id, so they are reloaded once it changes.
                 searchInspectionName()
             }
         tvProject.click {
-            ProjectUtil.showProjectDialog(baseContext, hintType = false) { ps, pi ->
+            ProjectUtil.showProjectDialog(baseContext, showAll = false) { ps, pi ->
                 tvProject.text = ps
                 r = r.copy(daily_inspection_organ_id_union = pi, inspection_organ = ps)
                 searchInspectionName()
@@ -127,19 +127,19 @@ class InspectionAddActivity : IBaseActivity<InspectionAddPresenter>(), Inspectio
             }.show(supportFragmentManager, "type")
         }
         tvNames.click {
-            PersonChooseActivity.start(this, EnterpriseUtil.getEnterpriseIdOnly(), 2, "InspectionPersonMore", false, selList = r.selJoinPerson)
+            PersonChooseActivity.start(this, EnterpriseUtil.getEnterpriseIdOnly(), 2, "InspectionPersonMore", false, selData = r.selJoinPerson)
         }
         // The string date and its long form are always set together, here and in the picker.
         if (r.daily_inspection_date.isNullOrBlank()) {
             TimeUtil.getDate("yyyy-MM-dd").let {
-                r = r.copy(daily_inspection_date = it, daily_inspection_date_long = it.dateToLong())
+                r = r.copy(daily_inspection_date = it, daily_inspection_date_int = it.dateToLong())
                 tvDate.text = it
             }
         }
         tvDate.click {
             TimePickerDialog(type = TimeType.DAY) { _, re ->
                 tvDate.text = re
-                r = r.copy(daily_inspection_date = re, daily_inspection_date_long = re.dateToLong())
+                r = r.copy(daily_inspection_date = re, daily_inspection_date_int = re.dateToLong())
             }.show(supportFragmentManager, "time")
         }
         btnChooseContent.click {
@@ -198,12 +198,12 @@ class InspectionAddActivity : IBaseActivity<InspectionAddPresenter>(), Inspectio
             daily_inspection_result = tvResult.toStringOrNull(),
             daily_inspection_obj = tvTarget.toStringOrNull(),
             content_list = contentAdapter.data,
-            pic = photoView.data,
-            video = videoView.data
+            pic = photoView.getData(),
+            video = videoView.getData()
         )
         if (getCacheBool("is_offline"))
             // Offline records carry the cached account id as signer.
-            r = r.copy(daily_inspection_sign_psn_id = getCacheInt("account_id"))
+            r = r.copy(account_id = getCacheInt("account_id"))
         mPresenter?.submit(r)
     }
 

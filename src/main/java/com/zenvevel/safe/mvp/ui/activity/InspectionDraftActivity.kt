@@ -53,7 +53,7 @@ class InspectionDraftActivity : IBaseActivity<InspectionDraftPresenter>(), Inspe
     private fun initEvent() {
         mAdapter.addChildClickViewIds(R.id.btnOperate, R.id.btnDel, R.id.btnContent)
 
-        LiveEventBus.get("InspectionAdd").observe(this) {
+        LiveEventBus.get<Any>("InspectionAdd").observe(this) {
             listView.forceRefresh()
         }
 
@@ -139,7 +139,7 @@ class InspectionDraftActivity : IBaseActivity<InspectionDraftPresenter>(), Inspe
 
     override fun uploadSuc(pos: Int) {
         if (!getCacheBool("is_offline")) {
-            LiveEventBus.get("InspectionAdd").post(1)
+            LiveEventBus.get<Any>("InspectionAdd").post(1)
         }
         // In the pending-only filter an uploaded row no longer belongs, so it is removed locally.
         // Other filters reload to show its new state.

@@ -36,7 +36,7 @@ class InspectionListActivity : IBaseActivity<InspectionListPresenter>(), Inspect
 
     // Page size 20 must stay in step with the `< 20` check in updateData, or paging stops early or
     // never stops.
-    private var r = InspectionR(limit = 20)
+    private var r = InspectionR(page_size = 20)
 
     override fun setupActivityComponent(appComponent: AppComponent) {
         DaggerInspectionListComponent.builder()
@@ -52,11 +52,11 @@ class InspectionListActivity : IBaseActivity<InspectionListPresenter>(), Inspect
 
     override fun initData(savedInstanceState: Bundle?) {
         // the list is refreshed once the default project is known
-        listView.init(mAdapter, this, this, this, autoRefresh = false, decoration = SpaceDecoration(dpInt(12)))
+        listView.init(mAdapter, this, this, this, forceRefresh = false, decor = SpaceDecoration(dpInt(12)))
         initEvent()
         //默认数据
         ProjectUtil.iniDefProject(baseContext, btnProject) {
-            r = r.copy(project_id_eq = it)
+            r = r.copy(daily_inspection_organ_id_union = it)
             listView.forceRefresh()
         }
     }
@@ -64,24 +64,24 @@ class InspectionListActivity : IBaseActivity<InspectionListPresenter>(), Inspect
 
     private fun initEvent() {
         // Refreshes whenever an "InspectionAdd" event arrives while this screen is active.
-        LiveEventBus.get("InspectionAdd").observe(this) {
+        LiveEventBus.get<Any>("InspectionAdd").observe(this) {
             listView.forceRefresh()
         }
 
         btnProject.click {
             ProjectUtil.showProjectDialog(baseContext, true) { s, i ->
                 btnProject.text = s
-                r = r.copy(project_id_eq = i)
+                r = r.copy(daily_inspection_organ_id_union = i)
                 listView.forceRefresh()
             }
         }
 
         btnType.click {
-            SinglePickerDialog(item = listOf("全部", "无", "一般隐患", "重大隐患")) { obj, index ->
+            SinglePickerDialog(list = listOf("全部", "无", "一般隐患", "重大隐患")) { obj, index ->
                 btnType.text = if (index == 0) "" else obj
                 // Picker index 0 ("全部") clears the filter with null; indices 1 to 3 map to codes
                 // 1, 2 and 4, so picking "重大隐患" (index 3) sends 4.
-                r = r.copy(hidden_type_eq = if (index == 0) null else listOf(1, 2, 4)[index - 1])
+                r = r.copy(daily_inspection_type = if (index == 0) null else listOf(1, 2, 4)[index - 1])
                 listView.forceRefresh()
             }.show(supportFragmentManager, "type")
         }
@@ -95,7 +95,7 @@ class InspectionListActivity : IBaseActivity<InspectionListPresenter>(), Inspect
                     iconEndDate.setImageResource(R.drawable.com_icon_close)
                 }
                 // A blank end leaves the end icon unchanged and sends a null upper bound.
-                r = r.copy(gteQDate = start?.dateToInt(), lteQDate = end?.dateToInt())
+                r = r.copy(daily_inspection_start = start?.dateToInt(), daily_inspection_end = end?.dateToInt())
                 listView.forceRefresh()
             }.show(supportFragmentManager, "date")
         }
@@ -108,7 +108,7 @@ class InspectionListActivity : IBaseActivity<InspectionListPresenter>(), Inspect
                 if (!end.isNullOrBlank()) {
                     iconEndDate.setImageResource(R.drawable.com_icon_close)
                 }
-                r = r.copy(gteQDate = start?.dateToInt(), lteQDate = end?.dateToInt())
+                r = r.copy(daily_inspection_start = start?.dateToInt(), daily_inspection_end = end?.dateToInt())
                 listView.forceRefresh()
             }.show(supportFragmentManager, "date")
         }
@@ -120,7 +120,7 @@ class InspectionListActivity : IBaseActivity<InspectionListPresenter>(), Inspect
 
             btnStartDate.text = null
             iconStartDate.setImageResource(R.mipmap.com_icon_calendar)
-            r = r.copy(gteQDate = null)
+            r = r.copy(daily_inspection_start = null)
             listView.forceRefresh()
         }
 
@@ -130,7 +130,7 @@ class InspectionListActivity : IBaseActivity<InspectionListPresenter>(), Inspect
 
             btnEndDate.text = ""
             iconEndDate.setImageResource(R.mipmap.com_icon_calendar)
-            r = r.copy(lteQDate = null)
+            r = r.copy(daily_inspection_end = null)
             listView.forceRefresh()
         }
 

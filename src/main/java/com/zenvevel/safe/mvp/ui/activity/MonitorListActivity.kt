@@ -43,12 +43,12 @@ class MonitorListActivity : IBaseActivity<MonitorListPresenter>(), MonitorListCo
     }
 
     override fun initData(savedInstanceState: Bundle?) {
-        listView.init(mAdapter, this, this, nestedScroll = false, decoration = SpaceDecoration(dpInt(12)))
+        listView.init(mAdapter, this, this, decor = SpaceDecoration(dpInt(12)))
         initEvent()
         // Runs after listView.init because the callback calls forceRefresh, which needs the list
         // already bound to its adapter and callbacks.
         ProjectUtil.iniDefProject(baseContext, btnProject) { proId ->
-            r = r.copy(project_group_id = proId)
+            r = r.copy(organ_node = proId)
             listView.forceRefresh()
         }
     }
@@ -85,9 +85,9 @@ class MonitorListActivity : IBaseActivity<MonitorListPresenter>(), MonitorListCo
         }
         btnSnap.click { launchActivity(MonitorSnapListActivity::class.java) }
         btnProject.click {
-            ProjectUtil.showProjectDialog(this, qc = true) { projectName, proId ->
+            ProjectUtil.showProjectDialog(this, showAll = true) { projectName, proId ->
                 btnProject.text = projectName
-                r = r.copy(project_group_id = proId)
+                r = r.copy(organ_node = proId)
                 listView.forceRefresh()
             }
         }
@@ -96,31 +96,31 @@ class MonitorListActivity : IBaseActivity<MonitorListPresenter>(), MonitorListCo
     override fun loadListData() {
         // The page number comes from the counter that onRefresh and onLoadMore set just before
         // calling here.
-        r = r.copy(page_num = getPage())
+        r = r.copy(page = page)
         mPresenter?.getData(r)
     }
 
     override fun loadListError() {
         // Undoes the page step so a retry asks for the same page, e.g. a failed page 3 goes back
         // to 2; clamped so a failed refresh stays at 0.
-        setPage(maxOf(0, getPage() - 1))
+        page = maxOf(0, page - 1)
         listView.loadFail()
     }
 
     override fun onRefresh() {
-        setPage(0)
+        page = 0
         loadListData()
     }
 
     override fun onLoadMore() {
-        setPage(getPage() + 1)
+        page = page + 1
         // Pages are 0-based: with total_pages = 3, pages 0..2 load and stepping to 3 stops paging.
-        if (getPage() >= getPageCount()) listView.setNoMore()
+        if (page >= pageCount) listView.setNoMore()
         else loadListData()
     }
 
     override fun updateData(data: NetListExt<VideoE>) {
-        setPageCount(data.total_pages)
+        pageCount = data.total_pages
         // A page shorter than page_size (20) is taken as the last one.
         listView.notifyData(data.result.toMutableList(), data.result.size < 20)
     }

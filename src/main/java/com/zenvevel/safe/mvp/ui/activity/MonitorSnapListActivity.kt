@@ -34,7 +34,7 @@ class MonitorSnapListActivity : IBaseActivity<MonitorSnapListPresenter>(), Monit
 
     override fun initData(savedInstanceState: Bundle?) {
         // This activity serves as the refresh, load-more and item-click callback.
-        listView.init(mAdapter, this, this, this, decoration = SpaceDecoration(dpInt(12)))
+        listView.init(mAdapter, this, this, this, decor = SpaceDecoration(dpInt(12)))
         initEvent()
     }
 
@@ -57,20 +57,20 @@ class MonitorSnapListActivity : IBaseActivity<MonitorSnapListPresenter>(), Monit
 
     override fun loadListError() {
         // Undoes the page step so a retry asks for the same page; never below 0.
-        setPage(maxOf(0, getPage() - 1))
+        page = maxOf(0, page - 1)
         listView.loadFail()
     }
 
     override fun onRefresh() {
         // Refresh restarts paging at page 0.
-        setPage(0)
+        page = 0
         loadListData()
     }
 
     override fun onLoadMore() {
-        setPage(getPage() + 1)
+        page = page + 1
         // Paging is 0-based, so reaching the page count means no more pages.
-        if (getPage() >= getPageCount()) listView.setNoMore()
+        if (page >= pageCount) listView.setNoMore()
         else loadListData()
     }
 }

@@ -57,7 +57,7 @@ class RectificationAddActivity : IBaseActivity<RectificationAddPresenter>(), Rec
 
     // The list listening on "refresh_rectification" is told to reload before this screen closes.
     override fun addSuc() {
-        LiveEventBus.get("refresh_rectification").post(1)
+        LiveEventBus.get<Any>("refresh_rectification").post(1)
         finish()
     }
 
@@ -112,7 +112,7 @@ class RectificationAddActivity : IBaseActivity<RectificationAddPresenter>(), Rec
             tvTeamName.text = data.joinToString(",") { def(it.worker_name, "") }
             // The ids are joined with commas, and a null worker_id becomes "0". For example,
             // workers 12 and null give "12,0".
-            r = r.copy(selCopyWorker = data, organ_worker_ids = data.joinToString(",") { it.worker_id.orZero().toString() })
+            r = r.copy(selCopyWorker = data, rectification_copy_worker_id_un_s = data.joinToString(",") { it.worker_id.orZero().toString() })
         }
         LiveEventBus.get<OrganAccountE>("rectification_inspection_name").observe(this) { item ->
             tvName.text = item.union_name
@@ -125,15 +125,15 @@ class RectificationAddActivity : IBaseActivity<RectificationAddPresenter>(), Rec
             // The selection is copied into a new list before being stored, and account_ids is the
             // comma-joined union ids. Passing it back as selects preselects these people next
             // time.
-            r = r.copy(selCopyPerson = data, account_ids = data.joinToString(",") { it.union_id.toString() })
+            r = r.copy(selCopyPerson = data, rectification_copy_account_id_un_s = data.joinToString(",") { it.union_id.toString() })
         }
         LiveEventBus.get<OrganAccountE>("rectification_name").observe(this) { item ->
             tvRectificationName.text = item.union_name
-            r = r.copy(rectification_account_id_un = item.union_id, rectification_account_name = item.union_name)
+            r = r.copy(rectification_deal_account_id_un = item.union_id, rectification_account_name = item.union_name)
         }
         LiveEventBus.get<OrganAccountE>("rectification_check_name").observe(this) { item ->
             tvCheckName.text = item.union_name
-            r = r.copy(rectification_recheck_account_id_un = item.union_id, recheck_account_name = item.union_name)
+            r = r.copy(rectification_check_account_id_un = item.union_id, recheck_account_name = item.union_name)
         }
 
         // Checked means immediate rectification. Its branch only blanks the screen; the matching
@@ -195,19 +195,19 @@ class RectificationAddActivity : IBaseActivity<RectificationAddPresenter>(), Rec
         if (r.rectification_time.isNullOrBlank()) {
             val date = TimeUtil.getDate("yyyy-MM-dd")
             tvDate.text = date
-            r = r.copy(rectification_time = date, rectification_time_un = date.dateToInt())
+            r = r.copy(rectification_time = date, rectification_time_int = date.dateToInt())
         }
         tvDate.click {
             TimePickerDialog(type = TimeType.DAY) { _, time ->
                 tvDate.text = time
-                r = r.copy(rectification_time = time, rectification_time_un = time.dateToInt())
+                r = r.copy(rectification_time = time, rectification_time_int = time.dateToInt())
             }.show(supportFragmentManager, "tvDate")
         }
         tvName.click {
             PersonChooseActivity.start(this, EnterpriseUtil.getEnterpriseIdOnly(), 1, "rectification_inspection_name", false)
         }
         tvCopyName.click {
-            PersonChooseActivity.start(this, EnterpriseUtil.getEnterpriseIdOnly(), 2, "rectification_copy_name", false, selects = r.selCopyPerson)
+            PersonChooseActivity.start(this, EnterpriseUtil.getEnterpriseIdOnly(), 2, "rectification_copy_name", false, selData = r.selCopyPerson)
         }
         tvTeamName.click {
             // Workers are chosen per project, so the project must be set first. The id falls back
@@ -266,14 +266,14 @@ class RectificationAddActivity : IBaseActivity<RectificationAddPresenter>(), Rec
                     r.copy(
                             rectification_deal_require = tvRectificationContent.toStringOrNull(),
                             rectification_deal_num = tvNo.toStringOrNull(),
-                            rectification_approves_account_id = 2
+                            rectification_state = 2
                     )
                 } else {
                     // Immediate rectification: clear the deadline-rectification fields
                     r.copy(
-                            rectification_approves_account_id = 1,
-                            rectification_account_id_un = null,
-                            rectification_recheck_account_id_un = null,
+                            rectification_state = 1,
+                            rectification_deal_account_id_un = null,
+                            rectification_check_account_id_un = null,
                             rectification_deal_time = null,
                             rectification_deal_require = null,
                             rectification_deal_num = null,
@@ -290,7 +290,7 @@ class RectificationAddActivity : IBaseActivity<RectificationAddPresenter>(), Rec
 
                 // In offline mode the record is stamped with the cached account id as sender.
                 if (getCacheBool("is_offline")) {
-                    r = r.copy(rectification_send_account_id_un = getCacheInt("account_id"))
+                    r = r.copy(account_id = getCacheInt("account_id"))
                 }
                 mPresenter?.add(r)
             }

@@ -35,7 +35,7 @@ class RectificationCheckActivity : IBaseActivity<RectificationCheckPresenter>(),
 
     override fun submitSuc() {
         // Listeners on "refresh_rectification" reload before this screen closes.
-        LiveEventBus.get("refresh_rectification").post(1)
+        LiveEventBus.get<Any>("refresh_rectification").post(1)
         finish()
     }
 
@@ -47,7 +47,7 @@ class RectificationCheckActivity : IBaseActivity<RectificationCheckPresenter>(),
         val id = intent.getIntExtra("id", 0)
         val nameJob = intent.getStringExtra("nameJob")
         // A missing "id" extra becomes 0 rather than failing.
-        checkReply = checkReply.copy(id = id)
+        checkReply = checkReply.copy(rectification_id = id)
         tvPersonName.text = nameJob.def()
         initEvent()
     }
@@ -59,13 +59,13 @@ class RectificationCheckActivity : IBaseActivity<RectificationCheckPresenter>(),
         val yyyyMMdd = TimeUtil.getDate("yyyy-MM-dd")
         tvDate.text = yyyyMMdd
         // Seeding today's date lets the blank-date check pass without opening the picker.
-        checkReply = checkReply.copy(date = yyyyMMdd)
+        checkReply = checkReply.copy(rectification_check_reply_time = yyyyMMdd)
         tvDate.click {
             TimePickerDialog(
                 timeType = TimeType.DAY
             ) { _, t1 ->
                 tvDate.text = t1
-                checkReply = checkReply.copy(date = t1)
+                checkReply = checkReply.copy(rectification_check_reply_time = t1)
             }.show(supportFragmentManager, "date")
         }
 
@@ -83,11 +83,11 @@ class RectificationCheckActivity : IBaseActivity<RectificationCheckPresenter>(),
             // Pass maps to status 1 with result 4; any other choice maps to status 2 with result
             // 5. The two fields always change together.
             checkReply = checkReply.copy(
-                status = if (rbPass.isChecked) 1 else 2,
-                result = if (rbPass.isChecked) 4 else 5,
-                content = tvContent.toStringOrNull(),
-                photos = photoView.getData(),
-                videos = videoView.getData()
+                rectification_check_reply_state = if (rbPass.isChecked) 1 else 2,
+                rectification_state = if (rbPass.isChecked) 4 else 5,
+                rectification_check_reply = tvContent.toStringOrNull(),
+                pic_path = photoView.getData(),
+                video_path = videoView.getData()
             )
             // If no presenter is injected, the tap does nothing.
             mPresenter?.submit(checkReply)

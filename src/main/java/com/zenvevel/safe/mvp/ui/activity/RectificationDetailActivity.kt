@@ -46,7 +46,7 @@ class RectificationDetailActivity : IBaseActivity<RectificationDetailPresenter>(
             mPresenter?.getDetail(id)
 
         // Reload the detail whenever a reply or recheck has been submitted
-        LiveEventBus.get("refresh_rectification").observe(this, Observer {
+        LiveEventBus.get<Any>("refresh_rectification").observe(this, Observer {
             // Reuses the id read from the intent, so a refresh always reloads the same record.
             mPresenter?.getDetail(id)
         })

@@ -60,7 +60,7 @@ class RectificationDraftActivity : IBaseActivity<RectificationDraftPresenter>(),
 
     private fun initEvent() {
         mAdapter.addChildClickViewIds(R.id.btnOperate, R.id.btnDel, R.id.btnContent)
-        LiveEventBus.get("refresh_rectification").observe(this) {
+        LiveEventBus.get<Any>("refresh_rectification").observe(this) {
             findViewById<ComRecyclerView>(R.id.listView).forceRefresh()
         }
 
@@ -149,7 +149,7 @@ class RectificationDraftActivity : IBaseActivity<RectificationDraftPresenter>(),
     override fun uploadSuc(pos: Int) {
         // This activity observes the same key, so other screens and this list also reload.
         if (!getCacheBool("is_offline"))
-            LiveEventBus.get("refresh_rectification").post(1)
+            LiveEventBus.get<Any>("refresh_rectification").post(1)
         // Under the waiting-for-upload filter an uploaded record no longer belongs in the list, so
         // it is removed in place. The other filters reload to show its new state.
         if (hasUpload == false) mAdapter.removeAt(pos)

@@ -47,10 +47,10 @@ class RectificationListActivity : IBaseActivity<RectificationListPresenter>(), R
     override fun initView(savedInstanceState: Bundle?) = R.layout.safe_activity_rectification_list
 
     override fun initData(savedInstanceState: Bundle?) {
-        listView.init(mAdapter, this, this, this, isGrid = false, spaceDecoration = SpaceDecoration(12.dpInt()))
+        listView.init(mAdapter, this, this, this, decor = SpaceDecoration(12.dpInt()))
         initEvent()
         ProjectUtil.iniDefProject(baseContext, btnProject) { pId ->
-            r = r.copy(projectId = pId)
+            r = r.copy(rectification_organ_id_un = pId)
             listView.forceRefresh()
         }
     }
@@ -58,13 +58,13 @@ class RectificationListActivity : IBaseActivity<RectificationListPresenter>(), R
     private fun initEvent() {
         // Other screens post this event to make this list reload. Observing with this activity
         // ties the subscription to its lifecycle.
-        LiveEventBus.get("refresh_rectification").observe(this) {
+        LiveEventBus.get<Any>("refresh_rectification").observe(this) {
             listView.forceRefresh()
         }
         btnProject.click {
-            ProjectUtil.showProjectDialog(baseContext, includeAll = true) { name, id ->
+            ProjectUtil.showProjectDialog(baseContext, showAll = true) { name, id ->
                 btnProject.text = name
-                r = r.copy(projectId = id)
+                r = r.copy(rectification_organ_id_un = id)
                 listView.forceRefresh()
             }
         }
@@ -76,13 +76,13 @@ class RectificationListActivity : IBaseActivity<RectificationListPresenter>(), R
                 btnType.text = if (i == 0) "" else str
                 // The picker index is sent directly as the type value, so the order of the list
                 // decides which type code each label sends.
-                r = r.copy(type = if (i == 0) null else i)
+                r = r.copy(rectification_state = if (i == 0) null else i)
                 listView.forceRefresh()
             }
             d.show(supportFragmentManager, "type")
         }
         btnStartDate.click {
-            val d = DateRangeDialog(mode = 3) { s, e ->
+            val d = DateRangeDialog(type = 3) { s, e ->
                 btnStartDate.text = s
                 btnEndDate.text = e.def()
                 val iI = R.drawable.com_icon_close
@@ -93,20 +93,20 @@ class RectificationListActivity : IBaseActivity<RectificationListPresenter>(), R
 
                 // A null start or end date stays null instead of being converted, leaving that
                 // bound open.
-                r = r.copy(startDate = s?.dateToInt(), endDate = e?.dateToInt())
+                r = r.copy(rectification_start_date = s?.dateToInt(), rectification_end_date = e?.dateToInt())
                 listView.forceRefresh()
             }
             d.show(supportFragmentManager, "date")
         }
         btnEndDate.click {
-            val d = DateRangeDialog(mode = 3) { s, e ->
+            val d = DateRangeDialog(type = 3) { s, e ->
                 btnStartDate.text = s
                 btnEndDate.text = e.def()
                 val iI = R.drawable.com_icon_close
                 iconStartDate.setImageResource(iI)
                 if (!e.isNullOrBlank()) iconEndDate.setImageResource(iI)
 
-                r = r.copy(startDate = s?.dateToInt(), endDate = e?.dateToInt())
+                r = r.copy(rectification_start_date = s?.dateToInt(), rectification_end_date = e?.dateToInt())
                 listView.forceRefresh()
             }
             d.show(supportFragmentManager, "date")
@@ -117,7 +117,7 @@ class RectificationListActivity : IBaseActivity<RectificationListPresenter>(), R
                 btnStartDate.text = null
                 iconStartDate.setImageResource(R.mipmap.com_icon_calendar)
 
-                r = r.copy(startDate = null)
+                r = r.copy(rectification_start_date = null)
                 listView.forceRefresh()
             }
         }
@@ -126,7 +126,7 @@ class RectificationListActivity : IBaseActivity<RectificationListPresenter>(), R
                 btnEndDate.text = ""
                 iconEndDate.setImageResource(R.mipmap.com_icon_calendar)
 
-                r = r.copy(endDate = null)
+                r = r.copy(rectification_end_date = null)
                 listView.forceRefresh()
             }
         }
@@ -165,7 +165,7 @@ class RectificationListActivity : IBaseActivity<RectificationListPresenter>(), R
      * Holds every active filter. Each filter change replaces it with a copy and then forces a
      * refresh from page 0.
      */
-    var r = RectificationR(pageSize = 20)
+    var r = RectificationR(page_size = 20)
 
     override fun loadListData() {
         // The current page is copied into the request just before sending, so filter changes made

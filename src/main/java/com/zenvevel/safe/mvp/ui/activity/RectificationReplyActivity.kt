@@ -37,7 +37,7 @@ class RectificationReplyActivity : IBaseActivity<RectificationReplyPresenter>(),
 
     override fun submitSuc() {
         // Screens that observe this key, such as the draft list, reload after a reply.
-        LiveEventBus.get("refresh_rectification").post(1)
+        LiveEventBus.get<Any>("refresh_rectification").post(1)
         finish()
     }
 
@@ -52,7 +52,7 @@ class RectificationReplyActivity : IBaseActivity<RectificationReplyPresenter>(),
         val id = intent.getIntExtra("id", 0)
         val nameJob = intent.getStringExtra("nameJob")
 
-        r = r.copy(id = id)
+        r = r.copy(rectification_id = id)
         findViewById<AppCompatTextView>(R.id.tvPersonName).text = nameJob.def()
 
         initEvent()
@@ -65,11 +65,11 @@ class RectificationReplyActivity : IBaseActivity<RectificationReplyPresenter>(),
         // submitted without opening the picker.
         val date = TimeUtil.getDate("yyyy-MM-dd")
         findViewById<AppCompatTextView>(R.id.tvDate).text = date
-        r = r.copy(dateRect = date)
+        r = r.copy(rectification_deal_reply_time = date)
         findViewById<AppCompatTextView>(R.id.tvDate).click {
             TimePickerDialog(type = TimeType.DAY) { _, timeStr ->
                 findViewById<AppCompatTextView>(R.id.tvDate).text = timeStr
-                r = r.copy(dateRect = timeStr)
+                r = r.copy(rectification_deal_reply_time = timeStr)
             }.show(supportFragmentManager, "date")
         }
 
@@ -89,9 +89,9 @@ class RectificationReplyActivity : IBaseActivity<RectificationReplyPresenter>(),
             }
             // The content, photos and video are read only at submit time, so r holds them only
             // after this point.
-            r = r.copy(desRect = findViewById<AppCompatEditText>(R.id.tvContent).toStringOrNull()
-                    , rectUrlList = findViewById<PhotoAddView>(R.id.photoView).getData()
-                    , video = findViewById<VideoAddView>(R.id.videoView).getData())
+            r = r.copy(rectification_deal_reply = findViewById<AppCompatEditText>(R.id.tvContent).toStringOrNull()
+                    , pic_path = findViewById<PhotoAddView>(R.id.photoView).getData()
+                    , video_path = findViewById<VideoAddView>(R.id.videoView).getData())
             mPresenter?.submit(r)
         }
     }

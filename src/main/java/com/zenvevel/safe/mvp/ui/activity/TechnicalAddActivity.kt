@@ -88,14 +88,14 @@ class TechnicalAddActivity : IBaseActivity<TechnicalAddPresenter>(), TechnicalAd
 
     override fun addSuc() {
         // Tells listeners of "refresh_technical" to reload before this screen closes.
-        LiveEventBus.get("refresh_technical").post(1)
+        LiveEventBus.get<Any>("refresh_technical").post(1)
         finish()
     }
 
     private fun initEvent() {
         // Receives the workers picked in LaborChooseActivity, which is started below with this
         // same event key.
-        LiveEventBus.get("technical_jjdr")
+        LiveEventBus.get<List<WorkerE>>("technical_jjdr")
             .observe(this, Observer<List<WorkerE>> {
                 val jjdrs = ArrayList<WorkerE>()
                 jjdrs.addAll(it)
@@ -104,7 +104,7 @@ class TechnicalAddActivity : IBaseActivity<TechnicalAddPresenter>(), TechnicalAd
                 // they stay in the same order. For example, ids 3 and 7 give "3,7", and a null id
                 // becomes 0.
                 r = r.copy(
-                    jsjdrId = jjdrs.joinToString(",") { it.worker_id.orZero().toString() },
+                    disclosure_worker_id_un_s = jjdrs.joinToString(",") { it.worker_id.orZero().toString() },
                     jsjdr = jjdrs
                 )
             })
@@ -142,9 +142,9 @@ class TechnicalAddActivity : IBaseActivity<TechnicalAddPresenter>(), TechnicalAd
                 TeamChooseDialog(
                     r.disclosure_organ_id_un,
                     1
-                ) { companies: MutableList<TeamCompanyWrapE> ->
+                ) { companies: List<TeamCompanyWrapE> ->
                     r = r.copy(
-                        companyId = companies.first().company.company_id,
+                        disclosure_team_id_un = companies.first().company.company_id,
                         company_name = companies.first().company.company_name
                     )
                     // Only the first chosen company is kept. first() throws if the list is empty.
@@ -158,7 +158,7 @@ class TechnicalAddActivity : IBaseActivity<TechnicalAddPresenter>(), TechnicalAd
             TimeUtil.getDate("yyyy-MM-dd").let {
                 tvDate.text = it
                 r = r.copy(disclosure_date = it)
-                r = r.copy(disclosure_time = it.dateToInt())
+                r = r.copy(disclosure_date_int = it.dateToInt())
             }
 
         tvDate.click {
@@ -169,7 +169,7 @@ class TechnicalAddActivity : IBaseActivity<TechnicalAddPresenter>(), TechnicalAd
                 tvDate.text = time
                 r = r.copy(disclosure_date = time)
                 // Kept in step with disclosure_date, as in the default-date step above.
-                r = r.copy(disclosure_time = time.dateToInt())
+                r = r.copy(disclosure_date_int = time.dateToInt())
             }.show(supportFragmentManager, "date")
         }
         tvJjdr.click {
@@ -201,13 +201,13 @@ class TechnicalAddActivity : IBaseActivity<TechnicalAddPresenter>(), TechnicalAd
                 disclosure_content = tvContent.toStringOrNull(),
                 disclosure_extern_content = tvContentExtra.toStringOrNull(),
                 disclosure_num = tvNo.toStringOrNull(),
-                pic_path = photoView.data,
-                video_path = videoView.data,
-                file_path = fileView.data
+                pic_path = photoView.getData(),
+                video_path = videoView.getData(),
+                file_path = fileView.getData()
             )
             // Offline saves are tagged with the cached account id as localId.
             if (getCacheBool("is_offline")) r =
-                r.copy(localId = getCacheInt("account_id"))
+                r.copy(account_id = getCacheInt("account_id"))
             mPresenter?.add(r)
         }
     }
@@ -220,7 +220,7 @@ class TechnicalAddActivity : IBaseActivity<TechnicalAddPresenter>(), TechnicalAd
             baseContext,
             this,
             false,
-            TechnicalSearchR(key = "disclosure_eng_name")
+            TechnicalSearchR(group_key = "disclosure_eng_name")
         ) {
             tvTitle.setNewData(it)
         }
@@ -228,7 +228,7 @@ class TechnicalAddActivity : IBaseActivity<TechnicalAddPresenter>(), TechnicalAd
             baseContext,
             this,
             false,
-            TechnicalSearchR(key = "disclosure_pos")
+            TechnicalSearchR(group_key = "disclosure_pos")
         ) {
             tvPart.setNewData(it)
         }
@@ -236,7 +236,7 @@ class TechnicalAddActivity : IBaseActivity<TechnicalAddPresenter>(), TechnicalAd
             baseContext,
             this,
             false,
-            TechnicalSearchR(key = "disclosure_host")
+            TechnicalSearchR(group_key = "disclosure_host")
         ) {
             tvJdr.setNewData(it)
         }
@@ -244,7 +244,7 @@ class TechnicalAddActivity : IBaseActivity<TechnicalAddPresenter>(), TechnicalAd
             baseContext,
             this,
             false,
-            TechnicalSearchR(key = "disclosure_supervisor")
+            TechnicalSearchR(group_key = "disclosure_supervisor")
         ) {
             tvJadr.setNewData(it)
         }

@@ -63,7 +63,7 @@ class TechnicalDraftActivity : IBaseActivity<TechnicalDraftPresenter>(), Technic
             null,
             this,
             true,
-            decoration = SpaceDecoration(12.dpInt())
+            decor = SpaceDecoration(12.dpInt())
         )
 
         initEvent()
@@ -71,7 +71,7 @@ class TechnicalDraftActivity : IBaseActivity<TechnicalDraftPresenter>(), Technic
 
     private fun initEvent() {
         mAdapter.addChildClickViewIds(R.id.btnOperate, R.id.btnDel, R.id.btnContent)
-        LiveEventBus.get("refresh_technical").observe(this, Observer {
+        LiveEventBus.get<Any>("refresh_technical").observe(this, Observer {
             findViewById<ComRecyclerView>(R.id.listView).forceRefresh()
         })
 
@@ -155,7 +155,7 @@ class TechnicalDraftActivity : IBaseActivity<TechnicalDraftPresenter>(), Technic
     override fun uploadSuc(pos: Int) {
         // This posts only when online. This activity observes the same key, so it also
         // force-refreshes itself.
-        if (!getCacheBool("is_offline")) LiveEventBus.get("refresh_technical").post(1)
+        if (!getCacheBool("is_offline")) LiveEventBus.get<Any>("refresh_technical").post(1)
         // With the pending-only filter, an uploaded row no longer fits the list, so it is removed
         // in place. Under any other filter the list is reloaded to show the row's new state.
         if (hasUpload == false) {

@@ -48,18 +48,18 @@ class TechnicalListActivity : IBaseActivity<TechnicalListPresenter>(),
     /**
      * The limit here must match the short-page check in updateData.
      */
-    private var query = TechnicalR(limit = 20)
+    private var query = TechnicalR(page_size = 20)
 
     override fun initData(savedInstanceState: Bundle?) {
 
         // the first load is triggered once the default project is resolved
-        listView.init(mAdapter, this, this, this, autoRefresh = false, decoration = SpaceDecoration(12.dpInt()))
+        listView.init(mAdapter, this, this, this, forceRefresh = false, decor = SpaceDecoration(12.dpInt()))
 
         initEvent()
 
         // The default project fills the project filter and then triggers the first load.
         ProjectUtil.iniDefProject(baseContext, btnProject) {
-            this.query = this.query.copy(ptId = it)
+            this.query = this.query.copy(disclosure_organ_id_un = it)
             listView.forceRefresh()
         }
     }
@@ -84,7 +84,7 @@ class TechnicalListActivity : IBaseActivity<TechnicalListPresenter>(),
         btnProject.click {
             ProjectUtil.showProjectDialog(this@TechnicalListActivity, showAll = true) { ptName, ptId ->
                 btnProject.text = ptName
-                this.query = this.query.copy(ptId = ptId)
+                this.query = this.query.copy(disclosure_organ_id_un = ptId)
                 listView.forceRefresh()
             }
         }
@@ -93,7 +93,7 @@ class TechnicalListActivity : IBaseActivity<TechnicalListPresenter>(),
             DateRangeDialog(type = 3) { sDate, eDate ->
                 btnDate.text = sDate.suffix(eDate.prefix("至").def())
                 iconDate.setImageResource(R.drawable.com_icon_close)
-                this.query = this.query.copy(sTime = sDate?.dateToInt(), eTime = eDate?.dateToInt())
+                this.query = this.query.copy(disclosure_start_date = sDate?.dateToInt(), disclosure_end_date = eDate?.dateToInt())
                 listView.forceRefresh()
             }.show(supportFragmentManager, "date")
         }
@@ -105,7 +105,7 @@ class TechnicalListActivity : IBaseActivity<TechnicalListPresenter>(),
             btnDate.text = ""
             iconDate.setImageResource(R.mipmap.com_icon_calendar)
             // Both bounds are dropped together so the list is no longer filtered by date.
-            this.query = this.query.copy(sTime = null, eTime = null)
+            this.query = this.query.copy(disclosure_start_date = null, disclosure_end_date = null)
             listView.forceRefresh()
         }
     }
@@ -113,7 +113,7 @@ class TechnicalListActivity : IBaseActivity<TechnicalListPresenter>(),
     override fun loadListData() {
         // Every request carries the current page as its start, whether it comes from a refresh or
         // from load more.
-        query = query.copy(start = page)
+        query = query.copy(page = page)
         mPresenter?.getData(query)
     }
 

@@ -69,7 +69,7 @@ class TrainAddActivity : IBaseActivity<TrainAddPresenter>(), TrainAddContract.Vi
             tvProject.text = organ.def("")
             tvTheme.setText(train_name.def(""))
             tvTarget.text = cjdx?.joinToString(",") { it.worker_name.def("") }.def("")
-            tvPersonList.text = cjdx?.joinToString(",") { it.allInfo }.def("")
+            tvPersonList.text = cjdx?.joinToString(",") { it.getAllInfo() }.def("")
             tvNumber.text = cjdx?.size?.toString() ?: ""
             tvAddress.setText(train_addr.def(""))
             tvDate.text = train_date.def("")
@@ -77,8 +77,8 @@ class TrainAddActivity : IBaseActivity<TrainAddPresenter>(), TrainAddContract.Vi
             tvRecordName.setText(train_notor.def(""))
             tvContent.setText(train_content.def(""))
             tvRemark.setText(train_remark.def(""))
-            photoView.setNewData(pic_path?.map { FileE(path = it) })
-            videoView.setNewData(video_path?.map { FileE(path = it) })
+            photoView.setNewData(pic_path?.map { FileE(url = it) })
+            videoView.setNewData(video_path?.map { FileE(url = it) })
             fileView.setNewData(file_path)
         }
     }
@@ -96,14 +96,14 @@ class TrainAddActivity : IBaseActivity<TrainAddPresenter>(), TrainAddContract.Vi
             val persons = ArrayList<WorkerE>()
             persons.addAll(list)
             tvTarget.text = persons.joinToString(",") { it.worker_name.def("") }
-            tvPersonList.text = persons.joinToString(",") { it.allInfo }
+            tvPersonList.text = persons.joinToString(",") { it.getAllInfo() }
             tvNumber.text = "${persons.size}"
 
             // Ids are joined with commas, and a null worker_id becomes 0. For example, ids 3, null
             // and 7 give "3,0,7" with train_number 3.
             r = r.copy(
-                    train_target_ids = persons.joinToString(",") { it.worker_id.orZero().toString() },
-                    train_number = persons.size,
+                    train_join_worker_id_un_s = persons.joinToString(",") { it.worker_id.orZero().toString() },
+                    train_psn_counts = persons.size,
                     cjdx = persons
             )
         })
@@ -116,7 +116,7 @@ class TrainAddActivity : IBaseActivity<TrainAddPresenter>(), TrainAddContract.Vi
 
                     tvTalkName.text = allSelPerson.joinToString(",") { it.union_name }
                     r = r.copy(
-                            train_speaker_ids = allSelPerson.joinToString(",") { it.union_id.toString() },
+                            train_speaker_act_id_un_s = allSelPerson.joinToString(",") { it.union_id.toString() },
                             selTalkePerson = allSelPerson,
                             train_speaker = allSelPerson.joinToString(",") { it.union_name.def("") }
                     )
@@ -135,7 +135,7 @@ class TrainAddActivity : IBaseActivity<TrainAddPresenter>(), TrainAddContract.Vi
         }
 
 
-        tvProject click {
+        tvProject.click {
             ProjectUtil.showProjectDialog(this, false) { organ, organId ->
                 tvProject.text = organ
                 r = r.copy(
@@ -153,7 +153,7 @@ class TrainAddActivity : IBaseActivity<TrainAddPresenter>(), TrainAddContract.Vi
             }
         }
 
-        tvDate click {
+        tvDate.click {
             TimePickerDialog(
                     timeType = TimeType.DAY
             ) { _, dateStr ->
@@ -162,23 +162,23 @@ class TrainAddActivity : IBaseActivity<TrainAddPresenter>(), TrainAddContract.Vi
             }.show(supportFragmentManager, "date")
         }
 
-        tvTarget click {
+        tvTarget.click {
             // The worker picker is scoped to train_organ_id_un, so a project must be chosen first.
             // This is tested on the label text, not the id.
             if (tvProject.text.isNullOrBlank()) showMessage("请选择工程项目")
             else LaborChooseActivity.start(this, r.train_organ_id_un.orZero(), 2, "train_join_persons")
         }
 
-        tvTalkName click {
+        tvTalkName.click {
             PersonChooseActivity
-                    .start(this, EnterpriseUtil.getEnterpriseIdOnly(), 2, "train_person_choose_more", false, selectedList = r.selTalkePerson)
+                    .start(this, EnterpriseUtil.getEnterpriseIdOnly(), 2, "train_person_choose_more", false, selData = r.selTalkePerson)
         }
 
         setDefAutoValue()
 
         // Project, participants, speaker and date are already in r from their listeners. Only
         // free-text fields and attachments are read here.
-        btnSubmit click {
+        btnSubmit.click {
             if (checkData()) {
                 r = r.copy(
                         train_name = tvTheme.toStringOrNull(),
@@ -186,9 +186,9 @@ class TrainAddActivity : IBaseActivity<TrainAddPresenter>(), TrainAddContract.Vi
                         train_notor = tvRecordName.toStringOrNull(),
                         train_remark = tvRemark.toStringOrNull(),
                         train_content = tvContent.toStringOrNull(),
-                        pic_path = photoView.data,
-                        video_path = videoView.data,
-                        file_path = fileView.data
+                        pic_path = photoView.getData(),
+                        video_path = videoView.getData(),
+                        file_path = fileView.getData()
                 )
 
                 if (getCacheBool("is_offline")) r = r.copy(

@@ -52,7 +52,7 @@ class TrainDetailActivity : IBaseActivity<TrainDetailPresenter>(), TrainDetailCo
 
         // A null worker list leaves these fields empty rather than showing a placeholder.
         tvPersonList.text =
-            detail.worker_list?.joinToString("、") { it.allInfo } ?: ""
+            detail.worker_list?.joinToString("、") { it.getAllInfo() } ?: ""
         tvTarget.text =
             detail.worker_list?.joinToString(",") { it.worker_name.def("") } ?: ""
 

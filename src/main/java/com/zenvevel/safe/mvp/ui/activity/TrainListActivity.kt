@@ -45,16 +45,16 @@ class TrainListActivity : IBaseActivity<TrainListPresenter>(), TrainListContract
     override fun initView(savedInstanceState: Bundle?) = R.layout.safe_activity_train_list
 
     override fun initData(savedInstanceState: Bundle?) {
-        listView.init(mAdapter, this, this, this, decoration = SpaceDecoration(12.dpInt()))
+        listView.init(mAdapter, this, this, this, decor = SpaceDecoration(12.dpInt()))
         initEvent()
         // The default project is written into r before the list is force-refreshed.
-        ProjectUtil.iniDefProject(baseContext, btnProject) { r = r.copy(projectId = it);listView.forceRefresh() }
+        ProjectUtil.iniDefProject(baseContext, btnProject) { r = r.copy(train_organ_id_un = it);listView.forceRefresh() }
     }
 
-    var r = TrainR(pageSize = 20)
+    var r = TrainR(page_size = 20)
 
     private fun initEvent() {
-        LiveEventBus.get("refresh_train").observe(this, Observer { listView.forceRefresh() })
+        LiveEventBus.get<Any>("refresh_train").observe(this, Observer { listView.forceRefresh() })
 
         btnAdd.click {
             baseContext.hasAction(this, ModuleInfo.SafeTrain.module_eng, AuthorizationAction.UPLOAD) { launchActivity(TrainAddActivity::class.java) }
@@ -62,7 +62,7 @@ class TrainListActivity : IBaseActivity<TrainListPresenter>(), TrainListContract
         btnDraft.click { launchActivity(TrainDraftActivity::class.java) }
         btnProject.click {
             ProjectUtil.showProjectDialog(this, true) { name: String, id: Int? ->
-                btnProject.text = name;r = r.copy(projectId = id); listView.forceRefresh()
+                btnProject.text = name;r = r.copy(train_organ_id_un = id); listView.forceRefresh()
             }
         }
         btnDate.click {
@@ -70,7 +70,7 @@ class TrainListActivity : IBaseActivity<TrainListPresenter>(), TrainListContract
                 btnDate.text = start.suffix(end.prefix("至").def())
                 iconDate.setImageResource(R.drawable.com_icon_close)
                 // Both bounds are stored as ints, and a missing bound stays null.
-                r = r.copy(startDate = start?.dateToInt(), endDate = end?.dateToInt())
+                r = r.copy(train_start_date = start?.dateToInt(), train_end_date = end?.dateToInt())
                 listView.forceRefresh()
             }.show(supportFragmentManager, "date")
         }
@@ -80,7 +80,7 @@ class TrainListActivity : IBaseActivity<TrainListPresenter>(), TrainListContract
             if (btnDate.text?.isBlank() == false) {
                 btnDate.text = ""
                 iconDate.setImageResource(R.mipmap.com_icon_calendar)
-                r = r.copy(startDate = null, endDate = null)
+                r = r.copy(train_start_date = null, train_end_date = null)
                 listView.forceRefresh()
             }
         }

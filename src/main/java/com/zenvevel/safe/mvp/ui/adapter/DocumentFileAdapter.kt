@@ -21,7 +21,7 @@ class DocumentFileAdapter : BaseAdapter<DocumentNode>(R.layout.safe_document_fil
             // download and open is visible.
             holder.setGone(R.id.btnDownload, file.hasFile(context))
             holder.setGone(R.id.btnOpen, !file.hasFile(context))
-            holder.setImageResource(R.id.fileIcon, file.fileIcon)
+            holder.setImageResource(R.id.fileIcon, file.getFileIcon())
         }
     }
 }

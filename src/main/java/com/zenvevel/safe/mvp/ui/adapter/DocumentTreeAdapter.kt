@@ -43,7 +43,7 @@ class DocumentTreeAdapter : BaseNodeAdapter() {
      * The returned values must match the providers' itemViewType. Any item that is not a
      * DocumentTreeE makes the cast throw.
      */
-    override fun getItemType(data: MutableList<out BaseNode>, position: Int): Int {
+    override fun getItemType(data: List<BaseNode>, position: Int): Int {
         val treeE = data[position] as DocumentTreeE
         if (!treeE.leaves.isNullOrEmpty()) {
             return 0
@@ -123,9 +123,9 @@ class DocumentTreeAdapter : BaseNodeAdapter() {
                     // children.
                     if (data !is BaseExpandNode) return
                     if (data.isExpanded) {
-                        adapter?.collapseAndChild(position, false, true, EXPAND_COLLAPSE_PAYLOAD)
+                        getAdapter()?.collapseAndChild(position, false, true, EXPAND_COLLAPSE_PAYLOAD)
                     } else {
-                        adapter?.expand(position, false, true, EXPAND_COLLAPSE_PAYLOAD)
+                        getAdapter()?.expand(position, false, true, EXPAND_COLLAPSE_PAYLOAD)
                     }
                 }
             }

@@ -15,11 +15,11 @@ class RectificationAdapterDraft : BaseAdapter<RectificationAddR>(R.layout.safe_r
     override fun convert(holder: BaseViewHolder, item: RectificationAddR) {
         with(item) {
             holder.setText(R.id.tvProject, organ.def())
-            holder.setText(R.id.tvType, stateStr)
+            holder.setText(R.id.tvType, getStateStr())
             holder.setText(R.id.tvTheme, rectification_title.def())
             holder.setText(R.id.tvName, inspection_account_name.def())
             holder.setText(R.id.tvDate, rectification_time.def())
-            holder.setTextColorRes(R.id.tvType, stateColor)
+            holder.setTextColorRes(R.id.tvType, getStateColor())
 
             // Shows green 已上传 once uploaded, otherwise 待上传 with the aux tint.
             holder.setText(R.id.btnOperate, if (hasUpload) "已上传" else "待上传")
