@@ -70,7 +70,7 @@ class InspectionDetailActivity : IBaseActivity<InspectionDetailPresenter>(), Ins
         contentAdapter.setList(detail.content_list)
 
         photoView.setNewDataFile(detail.pic_list)
-        videoView.setNewData(detail.video_list)
+        videoView.setNewData(detail.video_list?.toMutableList())
 
 
         // The attachment section hides only when both lists are null or empty; either list having

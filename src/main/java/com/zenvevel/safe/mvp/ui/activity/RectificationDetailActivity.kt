@@ -102,7 +102,7 @@ class RectificationDetailActivity : IBaseActivity<RectificationDetailPresenter>(
         tvProjectCopyNames.text = detail.copyProjectNames
         tvTeamCopyNames.text = detail.copyTeamNames
         photoView.setNewDataFile(detail.pic_list)
-        videoView.setNewData(detail.video_list)
+        videoView.setNewData(detail.video_list?.toMutableList())
         // The divider is flagged only when both pictures and videos are null or empty.
         viewFileLine.hideOrShow(detail.pic_list.isNullOrEmpty() && detail.video_list.isNullOrEmpty())
         photoViewTip.hideOrShow(detail.pic_list.isNullOrEmpty())
@@ -122,7 +122,7 @@ class RectificationDetailActivity : IBaseActivity<RectificationDetailPresenter>(
         tvRectificationReply.text = detail.rectification_deal_reply.def()
         photoView1.setNewDataFile(detail.deal_pic_list)
         photoViewAfter.setNewDataFile(detail.after_pic_list)
-        videoView1.setNewData(detail.deal_video_list)
+        videoView1.setNewData(detail.deal_video_list?.toMutableList())
         viewFileLine2.hideOrShow(detail.deal_pic_list.isNullOrEmpty() && detail.deal_video_list.isNullOrEmpty())
         photoView1Tip.hideOrShow(detail.deal_pic_list.isNullOrEmpty())
         photoView1.hideOrShow(detail.deal_pic_list.isNullOrEmpty())
@@ -142,7 +142,7 @@ class RectificationDetailActivity : IBaseActivity<RectificationDetailPresenter>(
         tvRecheckResult.text = if (detail.rectification_check_reply_state == 1) "复检通过" else "复检不通过"
         tvRecheckResult.setTextColor(ContextCompat.getColor(baseContext, if (detail.rectification_check_reply_state == 1) R.color.com_color_green else R.color.com_color_red))
         photoView2.setNewDataFile(detail.check_pic_list)
-        videoView2.setNewData(detail.check_video_list)
+        videoView2.setNewData(detail.check_video_list?.toMutableList())
         viewFileLine3.hideOrShow(detail.check_pic_list.isNullOrEmpty() && detail.check_video_list.isNullOrEmpty())
         photoView2Tip.hideOrShow(detail.check_pic_list.isNullOrEmpty())
         photoView2.hideOrShow(detail.check_pic_list.isNullOrEmpty())

@@ -67,7 +67,7 @@ class TechnicalDetailActivity : IBaseActivity<TechnicalDetailPresenter>(), Techn
 
         //附件
         findViewById<PhotoView>(R.id.photoView).setNewDataFile(detail.pic_list)
-        findViewById<VideoView>(R.id.videoView).setNewData(detail.video_list)
+        findViewById<VideoView>(R.id.videoView).setNewData(detail.video_list?.toMutableList())
         findViewById<AnnexRecyclerView>(R.id.fileView).setNewData(detail.file_list)
 
         // The whole attachment block gets true only when pictures, videos and files are all null

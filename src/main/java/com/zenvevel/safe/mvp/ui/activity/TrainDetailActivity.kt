@@ -47,7 +47,7 @@ class TrainDetailActivity : IBaseActivity<TrainDetailPresenter>(), TrainDetailCo
         tvRemark.text = detail.train_remark.def()
 
         photoView.setNewDataFile(detail.pic_list)
-        videoView.setNewData(detail.video_list)
+        videoView.setNewData(detail.video_list?.toMutableList())
         fileView.setNewData(detail.file_list)
 
         // A null worker list leaves these fields empty rather than showing a placeholder.
