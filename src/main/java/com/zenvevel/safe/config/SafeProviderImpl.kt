@@ -18,7 +18,7 @@ class SafeProviderImpl : SafeProvider {
     private var dbInstance: SafeDataBase? = null
 
     /**
-     * A null context leaves both fields unset, so cacheBasicData then returns null.
+     * A null context leaves both fields unset, so cacheBasicData then fails.
      */
     override fun init(context: Context?) {
         if (context == null) {
@@ -29,9 +29,10 @@ class SafeProviderImpl : SafeProvider {
         iRepositoryManager = context.getRepositoryManager()
     }
 
-    override fun cacheBasicData(): Completable? {
-        // Returns null, not a Completable, before init succeeds or after endCache.
-        if (iRepositoryManager == null || dbInstance == null) return null
+    override fun cacheBasicData(): Completable {
+        // Before init succeeds or after endCache there is nothing to cache with: the Completable fails.
+        if (iRepositoryManager == null || dbInstance == null) return Completable.error(IllegalStateException("SafeProvider not initialised"))
+
 
         val inspectionContentO = iRepositoryManager!!
                 .obtainRetrofitService(Api::class.java)

@@ -104,7 +104,8 @@ class InspectionContentDialog(
         // Added content is saved to the local database, pre-selected and placed at the top of the
         // list.
         val data =
-            InspectionContentE(inspectionType = inspectionType, content = content, organId = organId)
+            InspectionContentE(daily_inspection_content_type = inspectionType, daily_inspection_content_info = content, daily_inspection_content_organ_id_union = organId, daily_inspection_content_id = 0)
+
         data.isSel = true
         SafeDataBase.getDB(requireContext()).inspectionContentDao.insert(data)
         mAdapter.addData(0, data)
