@@ -21,10 +21,10 @@ constructor(model: DocumentListContract.Model, rootView: DocumentListContract.Vi
     lateinit var mErrorHandler: RxErrorHandler
 
     @Inject
-    lateinit var mAppManager: AppManager
+    lateinit var mApplication: Application
 
     @Inject
-    lateinit var mApplication: Application
+    lateinit var mAppManager: AppManager
 
     // Requests the list for r and hands the result to the view; request failures go through
     // mErrorHandler and then print their stack trace.

@@ -21,10 +21,10 @@ constructor(model: DocumentTreeContract.Model, rootView: DocumentTreeContract.Vi
     lateinit var mErrorHandler: RxErrorHandler
 
     @Inject
-    lateinit var mAppManager: AppManager
+    lateinit var mApplication: Application
 
     @Inject
-    lateinit var mApplication: Application
+    lateinit var mAppManager: AppManager
 
     // organNode is passed into DocumentR as given, so a null value is sent too. Levels are filled
     // in before the view sees the tree.

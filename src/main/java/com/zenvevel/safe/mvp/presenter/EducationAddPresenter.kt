@@ -30,10 +30,10 @@ constructor(model: EducationAddContract.Model, rootView: EducationAddContract.Vi
     lateinit var mErrorHandler: RxErrorHandler
 
     @Inject
-    lateinit var mAppManager: AppManager
+    lateinit var mApplication: Application
 
     @Inject
-    lateinit var mApplication: Application
+    lateinit var mAppManager: AppManager
 
 
     fun submit(r: EducationAddR) {

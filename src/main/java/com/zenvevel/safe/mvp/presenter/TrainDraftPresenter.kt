@@ -35,9 +35,9 @@ class TrainDraftPresenter @Inject constructor(model: TrainDraftContract.Model, r
     @Inject
     lateinit var mErrorHandler: RxErrorHandler
     @Inject
-    lateinit var mAppManager: AppManager
-    @Inject
     lateinit var mApplication: Application
+    @Inject
+    lateinit var mAppManager: AppManager
 
 
     /**

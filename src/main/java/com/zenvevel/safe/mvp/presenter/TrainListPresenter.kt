@@ -19,9 +19,9 @@ class TrainListPresenter @Inject constructor(model: TrainListContract.Model, roo
     @Inject
     lateinit var mErrorHandler: RxErrorHandler
     @Inject
-    lateinit var mAppManager: AppManager
-    @Inject
     lateinit var mApplication: Application
+    @Inject
+    lateinit var mAppManager: AppManager
 
 
     /**
