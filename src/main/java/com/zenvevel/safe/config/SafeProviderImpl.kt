@@ -18,7 +18,7 @@ class SafeProviderImpl : SafeProvider {
     private var dbInstance: SafeDataBase? = null
 
     /**
-     * A null context leaves both fields unset, so cacheBasicData then returns null.
+     * A null context leaves both fields unset, so cacheBasicData then fails.
      */
     override fun init(context: Context?) {
         if (context == null) {
@@ -29,13 +29,14 @@ class SafeProviderImpl : SafeProvider {
         iRepositoryManager = context.getRepositoryManager()
     }
 
-    override fun cacheBasicData(): Completable? {
-        // Returns null, not a Completable, before init succeeds or after endCache.
-        if (iRepositoryManager == null || dbInstance == null) return null
+    override fun cacheBasicData(): Completable {
+        // Before init succeeds or after endCache there is nothing to cache with: the Completable fails.
+        if (iRepositoryManager == null || dbInstance == null) return Completable.error(IllegalStateException("SafeProvider not initialised"))
+
 
         val inspectionContentO = iRepositoryManager!!
                 .obtainRetrofitService(Api::class.java)
-                .querySafeDailyInspectionContent(InspectionContentR(page = -1, limit = 20))
+                .querySafeDailyInspectionContent(InspectionContentR(page = -1, page_size = 20))
                 .getListFormResponse()
 
         // Only education groups with a non-blank name are cached

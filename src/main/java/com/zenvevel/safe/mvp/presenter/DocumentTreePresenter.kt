@@ -21,10 +21,10 @@ constructor(model: DocumentTreeContract.Model, rootView: DocumentTreeContract.Vi
     lateinit var mErrorHandler: RxErrorHandler
 
     @Inject
-    lateinit var mAppManager: AppManager
+    lateinit var mApplication: Application
 
     @Inject
-    lateinit var mApplication: Application
+    lateinit var mAppManager: AppManager
 
     // organNode is passed into DocumentR as given, so a null value is sent too. Levels are filled
     // in before the view sees the tree.
@@ -53,12 +53,12 @@ constructor(model: DocumentTreeContract.Model, rootView: DocumentTreeContract.Vi
 
     class GetTreeSubscriber(handler: RxErrorHandler, val view: DocumentTreeContract.View) : ErrorHandleSubscriber<List<DocumentTreeE>>(handler) {
 
-        override fun onError(t: Throwable?) {
+        override fun onError(t: Throwable) {
             super.onError(t)
             t!!.printStackTrace()
         }
 
-        override fun onNext(t: List<DocumentTreeE>?) {
+        override fun onNext(t: List<DocumentTreeE>) {
             // The view gets the whole tree at once, with every level already set.
             view.updateTree(t!!)
         }

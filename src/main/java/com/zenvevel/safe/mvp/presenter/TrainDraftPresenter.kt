@@ -35,9 +35,9 @@ class TrainDraftPresenter @Inject constructor(model: TrainDraftContract.Model, r
     @Inject
     lateinit var mErrorHandler: RxErrorHandler
     @Inject
-    lateinit var mAppManager: AppManager
-    @Inject
     lateinit var mApplication: Application
+    @Inject
+    lateinit var mAppManager: AppManager
 
 
     /**
@@ -45,7 +45,7 @@ class TrainDraftPresenter @Inject constructor(model: TrainDraftContract.Model, r
      * flag; otherwise queryData filters by that flag.
      */
     fun getData(hasUpload: Boolean?, index: Int) {
-        getDB(mApplication).getTrainAddDao().run {
+        getDB(mApplication).trainAddDao.run {
             (hasUpload?.run { queryData(getCacheInt("account_id"), this, index) }
                     ?: queryData2(getCacheInt("account_id"), index))
         }.loadFromDb(mRootView, this, false)
@@ -69,7 +69,7 @@ class TrainDraftPresenter @Inject constructor(model: TrainDraftContract.Model, r
         // zip waits for all three uploads, then builds one copy of r with the name and JSON of
         // each file list. If any upload fails, the whole chain fails.
         Observable.zip(fpC, fpV, fpf, Function3<List<FileE>, List<FileE>, List<FileE>, TrainAddR> { p, v, f ->
-            r.copy(pic = p.getName(), pic_json = p.getJson(), video = v.getName(), video_json = v.getJson(), file = f.getName(), file_json = f.getJson())
+            r.copy(train_pic = p.getName(), train_pic_json = p.getJson(), train_video = v.getName(), train_video_json = v.getJson(), train_file = f.getName(), train_file_json = f.getJson())
         })
                 .flatMap {
                     mModel.uploadSafeTrain(it)
@@ -78,7 +78,7 @@ class TrainDraftPresenter @Inject constructor(model: TrainDraftContract.Model, r
                 .concatMapCompletable {
                     // The stored row is r with only hasUpload set, not the copy holding the upload
                     // results, so the draft keeps its local paths.
-                    getDB(mApplication).getTrainAddDao().update(r.copy(hasUpload = true))
+                    getDB(mApplication).trainAddDao.update(r.copy(hasUpload = true))
                 }
                 .ioMain()
                 .handView(true, mRootView)
@@ -120,7 +120,7 @@ class TrainDraftPresenter @Inject constructor(model: TrainDraftContract.Model, r
      * row.
      */
     fun delItem(pos: Int, r: TrainAddR) {
-        getDB(mApplication).getTrainAddDao().delete(r)
+        getDB(mApplication).trainAddDao.delete(r)
                 .ioMain()
                 .handView(true, mRootView)
                 .subscribe({

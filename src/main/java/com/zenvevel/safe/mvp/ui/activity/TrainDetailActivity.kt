@@ -47,12 +47,12 @@ class TrainDetailActivity : IBaseActivity<TrainDetailPresenter>(), TrainDetailCo
         tvRemark.text = detail.train_remark.def()
 
         photoView.setNewDataFile(detail.pic_list)
-        videoView.setNewData(detail.video_list)
+        videoView.setNewData(detail.video_list?.toMutableList())
         fileView.setNewData(detail.file_list)
 
         // A null worker list leaves these fields empty rather than showing a placeholder.
         tvPersonList.text =
-            detail.worker_list?.joinToString("、") { it.allInfo } ?: ""
+            detail.worker_list?.joinToString("、") { it.getAllInfo() } ?: ""
         tvTarget.text =
             detail.worker_list?.joinToString(",") { it.worker_name.def("") } ?: ""
 
