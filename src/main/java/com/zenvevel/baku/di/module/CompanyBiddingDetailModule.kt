@@ -2,22 +2,22 @@ package com.zenvevel.baku.di.module
 
 import com.jess.arms.di.scope.ActivityScope
 import com.zenvevel.baku.mvp.contract.CompanyBiddingDetailContract
+import com.zenvevel.baku.mvp.model.CompanyBiddingDetailModel
 import dagger.Module
 import dagger.Provides
-import javax.inject.Provider
 
 @Module
 class CompanyBiddingDetailModule(private val view: CompanyBiddingDetailContract.View) {
 
     @ActivityScope
     @Provides
-    fun create(modelProvider: Provider<CompanyBiddingDetailModel>): CompanyBiddingDetailModule_ProvideCompanyBiddingDetailModelFactory {
-        return modelProvider
+    fun provideCompanyBiddingDetailView(): CompanyBiddingDetailContract.View {
+        return this.view
     }
 
     @ActivityScope
     @Provides
-    fun create(): CompanyBiddingDetailModule_ProvideCompanyBiddingDetailViewFactory {
-        return this.view
+    fun provideCompanyBiddingDetailModel(model: CompanyBiddingDetailModel): CompanyBiddingDetailContract.Model {
+        return model
     }
 }

@@ -2,22 +2,22 @@ package com.zenvevel.baku.di.module
 
 import com.jess.arms.di.scope.ActivityScope
 import com.zenvevel.baku.mvp.contract.CompanyCourtDetailContract
+import com.zenvevel.baku.mvp.model.CompanyCourtDetailModel
 import dagger.Module
 import dagger.Provides
-import javax.inject.Provider
 
 @Module
 class CompanyCourtDetailModule(private val view: CompanyCourtDetailContract.View) {
 
     @ActivityScope
     @Provides
-    fun create(modelProvider: Provider<CompanyCourtDetailModel>): CompanyCourtDetailModule_ProvideCompanyCourtDetailModelFactory {
-        return modelProvider
+    fun provideCompanyCourtDetailView(): CompanyCourtDetailContract.View {
+        return this.view
     }
 
     @ActivityScope
     @Provides
-    fun create(): CompanyCourtDetailModule_ProvideCompanyCourtDetailViewFactory {
-        return this.view
+    fun provideCompanyCourtDetailModel(model: CompanyCourtDetailModel): CompanyCourtDetailContract.Model {
+        return model
     }
 }

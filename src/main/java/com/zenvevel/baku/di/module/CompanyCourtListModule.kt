@@ -2,22 +2,22 @@ package com.zenvevel.baku.di.module
 
 import com.jess.arms.di.scope.ActivityScope
 import com.zenvevel.baku.mvp.contract.CompanyCourtListContract
+import com.zenvevel.baku.mvp.model.CompanyCourtListModel
 import dagger.Module
 import dagger.Provides
-import javax.inject.Provider
 
 @Module
 class CompanyCourtListModule(private val view: CompanyCourtListContract.View) {
 
     @ActivityScope
     @Provides
-    fun create(modelProvider: Provider<CompanyCourtListModel>): CompanyCourtListModule_ProvideCompanyCourtListModelFactory {
-        return modelProvider
+    fun provideCompanyCourtListView(): CompanyCourtListContract.View {
+        return this.view
     }
 
     @ActivityScope
     @Provides
-    fun create(): CompanyCourtListModule_ProvideCompanyCourtListViewFactory {
-        return this.view
+    fun provideCompanyCourtListModel(model: CompanyCourtListModel): CompanyCourtListContract.Model {
+        return model
     }
 }

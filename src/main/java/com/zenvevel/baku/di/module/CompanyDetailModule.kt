@@ -2,16 +2,22 @@ package com.zenvevel.baku.di.module
 
 import com.jess.arms.di.scope.ActivityScope
 import com.zenvevel.baku.mvp.contract.CompanyDetailContract
+import com.zenvevel.baku.mvp.model.CompanyDetailModel
 import dagger.Module
 import dagger.Provides
-import javax.inject.Provider
 
 @Module
 class CompanyDetailModule(private val view: CompanyDetailContract.View) {
 
     @ActivityScope
     @Provides
-    fun create(modelProvider: Provider<CompanyDetailModel>): CompanyDetailModule_ProvideCompanyDetailModelFactory {
-        return modelProvider
+    fun provideCompanyDetailView(): CompanyDetailContract.View {
+        return this.view
+    }
+
+    @ActivityScope
+    @Provides
+    fun provideCompanyDetailModel(model: CompanyDetailModel): CompanyDetailContract.Model {
+        return model
     }
 }

@@ -26,7 +26,7 @@ interface BimContract {
     interface View : BaseView {
         fun updateProjectInfo(projectInfo: ProjectInfoE)
         fun updateSearchCount(count: Int)
-        fun updateVideo(data: List<VideoE>)
+        fun updateVideo(data: List<VideoE>?)
         fun updateUnit(unit: List<UnitE>)
     }
 

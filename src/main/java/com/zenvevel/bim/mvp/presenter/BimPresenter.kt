@@ -106,7 +106,7 @@ constructor(model: BimContract.Model, rootView: BimContract.View) :
             })
     }
 
-    fun getVideo(id: Int) = mModel.queryEngineBaseProjectAerialList(VideoR(project_id = id))
+    fun getVideo(id: Int) = mModel.queryEngineBaseProjectAerialList(VideoR(id))
         .load(mRootView, this).getList()
         .subscribe(object : ErrorHandleSubscriber<List<VideoE>>(mErrorHandler) {
             override fun onNext(list: List<VideoE>) {

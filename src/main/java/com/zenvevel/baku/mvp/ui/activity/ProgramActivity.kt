@@ -160,7 +160,7 @@ class ProgramActivity : IBaseActivity<ProgramPresenter>(), ProgramContract.View 
     }
 
     // This returns null until the tabs are loaded, or when the tab index is out of range.
-    private fun getCurrentFragment() = fragments?.getOrNull(tabView.current)
+    private fun getCurrentFragment() = fragments?.getOrNull(tabView.getCurrent())
 
     private fun search(keyword: String) {
         mKeyword = keyword
