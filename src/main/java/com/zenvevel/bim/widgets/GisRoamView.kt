@@ -318,7 +318,7 @@ class GisRoamView @JvmOverloads constructor(
             // remaining·100/total, so 7500 of 10000 left gives 25. Once it reaches 100 the timer
             // cancels itself. With a total of 0 the division gives infinity, and the timer stops
             // on the first tick.
-            interval(20L, doOnTime = {
+            interval(20L, onNext = {
                 if (isPause) return@interval
                 freeTimeMills -= period
                 val pro = 100 - freeTimeMills * 100f / allTimeMills

@@ -27,7 +27,7 @@ interface BimContract {
         fun updateProjectInfo(projectInfo: ProjectInfoE)
         fun updateSearchCount(count: Int)
         fun updateVideo(data: List<VideoE>?)
-        fun updateUnit(unit: List<UnitE>)
+        fun updateUnit(unit: List<UnitE>?)
     }
 
     interface Model : IModel {
@@ -40,7 +40,7 @@ interface BimContract {
          * Returns a BakuE wrapper rather than NetResponse, so its result is unwrapped differently
          * from the other queries.
          */
-        fun getCompanys(type: Int, page: Int, key: String, pageSize: Int): Observable<BakuE<NetBaKuListExt<CompanyE>>>
+        fun getCompanys(type: Int, page: Int, key: String?, pageSize: Int): Observable<BakuE<NetBaKuListExt<CompanyE>>>
 
         fun queryPlanList(r: RProgram): Observable<NetResponse<NetListExt<ProgramE>>>
 

@@ -22,7 +22,7 @@ interface GisLandScapeContract {
 
     interface Model : IModel {
 
-        fun getCompanys(type: Int, page: Int, key: String, pageSize: Int): Observable<BakuE<NetBaKuListExt<CompanyE>>>
+        fun getCompanys(type: Int, page: Int, key: String?, pageSize: Int): Observable<BakuE<NetBaKuListExt<CompanyE>>>
 
         fun queryPlanList(r: RProgram): Observable<NetResponse<NetListExt<ProgramE>>>
 

@@ -16,8 +16,8 @@ interface SceneContract {
          * Takes a nullable detail, so the view has to handle the case where no part detail is
          * passed.
          */
-        fun updatePartDetail(detail: PartDetailE?)
-        fun updateUnit(unit: List<UnitE>)
+        fun updatePartDetail(detail: PartDetailE)
+        fun updateUnit(unit: List<UnitE>?)
     }
 
     interface Model : IModel {

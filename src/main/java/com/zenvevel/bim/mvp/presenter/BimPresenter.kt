@@ -191,16 +191,16 @@ constructor(model: BimContract.Model, rootView: BimContract.View) :
         // A response whose state is not 0 counts as 0 rather than failing the total.
         val planObservable = mModel.queryPlanList(
             RProgram(keyWord, null, null, null, null, null, -1, 12)
-        ).map { if (it.state == 0) it.ext.total_count else 0 }
+        ).map { if (it.state == 0) it.ext!!.total_count else 0 }
 
         val aggregateObservable = mModel.getCompanys(2, 1, keyWord, 1)
-            .switch_().map { if (it.state == 0) it.ext.total else 0 }
+            .switch_().map { if (it.state == 0) it.ext!!.total else 0 }
 
         val supplyObservable = mModel.getCompanys(3, 1, keyWord, 1)
-            .switch_().map { if (it.state == 0) it.ext.total else 0 }
+            .switch_().map { if (it.state == 0) it.ext!!.total else 0 }
 
         val subObservable = mModel.getCompanys(1, 1, keyWord, 1)
-            .switch_().map { if (it.state == 0) it.ext.total else 0 }
+            .switch_().map { if (it.state == 0) it.ext!!.total else 0 }
 
         // Waits for all four counts and reports their sum, e.g. 2 + 0 + 5 + 1 = 8; if any one
         // request errors, no total is shown at all.

@@ -33,22 +33,22 @@ constructor(model: GisLandScapeContract.Model, rootView: GisLandScapeContract.Vi
         // lowers the total instead of failing it.
         val plan = mModel.queryPlanList(RProgram(keyWord, page = -1, page_size = 12))
             .map {
-                if (it.state == 0) it.ext.total_count else 0
+                if (it.state == 0) it.ext!!.total_count else 0
             }
         val contract = mModel.getCompanys(2, 1, keyWord, 1)
             .switch_()
             .map {
-                if (it.state == 0) it.ext.total else 0
+                if (it.state == 0) it.ext!!.total else 0
             }
         val manager = mModel.getCompanys(3, 1, keyWord, 1)
             .switch_()
             .map {
-                if (it.state == 0) it.ext.total else 0
+                if (it.state == 0) it.ext!!.total else 0
             }
         val build = mModel.getCompanys(1, 1, keyWord, 1)
             .switch_()
             .map {
-                if (it.state == 0) it.ext.total else 0
+                if (it.state == 0) it.ext!!.total else 0
             }
 
         // Total number of matches across all four searches

@@ -35,7 +35,7 @@ constructor(model: ProgressContract.Model, rootView: ProgressContract.View) :
                 // throws ClassCastException here.
                 override fun onNext(t: Any) {
                     (t as UnitProgressWrapE).let {
-                        mRootView.updateData(it.part_list)
+                        mRootView.updateData(it.part_list.orEmpty())
                     }
                 }
 

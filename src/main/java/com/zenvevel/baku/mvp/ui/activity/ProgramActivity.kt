@@ -117,7 +117,7 @@ class ProgramActivity : IBaseActivity<ProgramPresenter>(), ProgramContract.View 
 
         // The keyword is shared across tabs, so the newly shown fragment is searched with it
         // again.
-        tabView.setOnTabSelected {
+        tabView.onTabSelected = {
             viewFilter.gone()
             getCurrentFragment()?.search(mKeyword)
         }

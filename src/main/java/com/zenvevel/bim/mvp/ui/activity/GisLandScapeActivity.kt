@@ -63,7 +63,7 @@ class GisLandScapeActivity : IBaseUnityActivity<GisLandScapePresenter>(), GisLan
         micView.speechGone()
     }
 
-    override fun handUnityMsg(msg: Pair<String, String?>) {
+    override fun handUnityMsg(msg: Pair<String, String>) {
         when (msg.first) {
             //通知app跳转到监控播放页面，此消息会返回摄像头信息(json格式 注意转义)
             "1022" -> {
@@ -154,7 +154,7 @@ class GisLandScapeActivity : IBaseUnityActivity<GisLandScapePresenter>(), GisLan
         UnityUtils.addUnityView(unityContainer)
         // Unity messages arrive on a key built from this class name. Binding to this lifecycle
         // stops delivery once the activity is destroyed.
-        LiveEventBus.get<Pair<String, String?>>("${javaClass.name}.Unity").observe(this) { handUnityMsg(it) }
+        LiveEventBus.get<Pair<String, String>>("${javaClass.name}.Unity").observe(this) { handUnityMsg(it) }
         // The organ id defaults to 0 when the extra is absent.
         organId = intent.getIntExtra("organId", 0)
         listView.adapter = mAdapter

@@ -63,7 +63,7 @@ class ProgressActivity: IBaseActivity<ProgressPresenter>(), ProgressContract.Vie
         }
         // Without an extra, unitId is 0 and is still sent to the presenter.
         unitId = intent.getIntExtra("unitId", 0)
-        tabView.setTabs("总进度", "日进度")
+        tabView.setTabs(arrayOf("总进度", "日进度"))
 
         listView.adapter = mAdapter
         mAdapter.setEmptyView(R.layout.com_def_empty_layout)
@@ -87,7 +87,7 @@ class ProgressActivity: IBaseActivity<ProgressPresenter>(), ProgressContract.Vie
             }.show(supportFragmentManager, "btnDate")
         }
 
-        tabView.setOnTabSelected {
+        tabView.onTabSelected = {
             // The argument is true on every tab except 1, the only tab whose request uses the
             // date.
             btnDate.hideOrShow(it != 1)
@@ -100,7 +100,7 @@ class ProgressActivity: IBaseActivity<ProgressPresenter>(), ProgressContract.Vie
 
     fun refreshData() {
         // Tab 0 (total progress) sends a null date. Other tabs send the date shown on the button.
-        val date = if (tabView.current == 0) null else btnDate.text?.trim()?.toString()?.dateToInt()
+        val date = if (tabView.getCurrent() == 0) null else btnDate.text?.trim()?.toString()?.dateToInt()
         mPresenter?.getData(UnitProgressR(unitId, date))
     }
 

@@ -176,7 +176,7 @@ class SceneActivity : IBaseUnityActivity<ScenePresenter>(), SceneContract.View {
         unit?.run {
             if (isNotEmpty()) {
                 val units = map { it.unit_name.def() }
-                SinglePickerDialog(units = units) { data, i ->
+                SinglePickerDialog(data = units) { data, i ->
                     val targetUnit = get(i)
                     // Picking a unit with the same project tag changes nothing, so the current
                     // scene is not reloaded.

@@ -16,7 +16,7 @@ class ProgressAdapter : BaseAdapter<UnitProgressE>(R.layout.bim_item_progress) {
         holder.setText(R.id.tvReal, item.bim_end_counts.toString().suffix(item.bim_unit.def()))
         val progressBar = holder.getView<CircleProgress>(R.id.prgView)
         // CircleProgress takes a Float, so percent is converted here.
-        progressBar.value = item.percent.toFloat()
+        progressBar.setValue(item.getPercent().toFloat())
         progressBar.hint = item.bim_part.def()
     }
 }

@@ -136,14 +136,14 @@ class BimFragment : IBaseFragment<BimPresenter>(), BimContract.View {
                 }
             }
         }
-        gisSetView.setOnExpand {
+        gisSetView.onExpand = {
             // Keeps at most one of the settings and roam panels expanded.
             if (gisRoamView.isExpand()) {
                 gisRoamView.close()
             }
         }
-        gisRoamView.setOnExpand {
-            if (gisSetView.isExpand()) {
+        gisRoamView.onExpand = {
+            if (gisSetView.isExpand) {
                 gisSetView.toggle()
             }
         }
@@ -293,13 +293,13 @@ class BimFragment : IBaseFragment<BimPresenter>(), BimContract.View {
             }
             "7" -> {
                 // A null payload sets scene type 0.
-                UnityUtils.setUnitySceneType(msg.second.def("0").toInt())
+                UnityUtils.unitySceneType = msg.second.def("0").toInt()
             }
             "1000" -> {
                 // Replies with the same two messages that the "bim_to_gis" event sends: 1006 set
                 // to "1", then the current roam music URL on 1400.
                 UnityUtils.sendMsgToUnity("1006", "1")
-                UnityUtils.sendMsgToUnity("1400", gisRoamView.getMusicUrl())
+                UnityUtils.sendMsgToUnity("1400", gisRoamView.musicUrl)
             }
             //open the camera monitor described by the JSON payload
             "1022" -> {
@@ -355,7 +355,7 @@ class BimFragment : IBaseFragment<BimPresenter>(), BimContract.View {
         mPresenter?.getVideo(projectInfo.project_id)
 
         tvProjectName.text = projectInfo.project_name.def()
-        gisRoamView.setMusicUrl(projectInfo.music_list?.firstOrNull()?.url.def(""))
+        gisRoamView.musicUrl = projectInfo.music_list?.firstOrNull()?.url.def("")
         gisRoamView.reset()
         mapView.map.toLanLng(LatLng(projectInfo.project_lat, projectInfo.project_lng), 13)
         initKml(projectInfo.bim_kml_list?.firstOrNull()?.url)
@@ -561,7 +561,7 @@ class BimFragment : IBaseFragment<BimPresenter>(), BimContract.View {
         // Only http or https URLs are downloaded. Parsing runs on a separate thread after the
         // download succeeds.
         if (!kmlUrl.isNullOrBlank() && kmlUrl.startsWith("http")) {
-            FileDownUtil.downFile(requireContext(), kmlUrl, listener = object : FileDownListener {
+            FileDownUtil.downFile(requireContext(), kmlUrl, callback = object : FileDownListener {
                 override fun onSuccess(fileUrl: String, filePath: String) {
                     mapView.map?.apply {
                         myRunnable = KmlThread(this, requireContext(), filePath, false)
@@ -569,7 +569,7 @@ class BimFragment : IBaseFragment<BimPresenter>(), BimContract.View {
                         myThread?.start()
                     }
                 }
-            }, showLoading = false)
+            })
         }
     }
 
@@ -749,7 +749,7 @@ class BimFragment : IBaseFragment<BimPresenter>(), BimContract.View {
         })
         LiveEventBus.get<Any>("bim_to_gis").observe(this, {
             UnityUtils.sendMsgToUnity("1006", "1")
-            UnityUtils.sendMsgToUnity("1400", gisRoamView.getMusicUrl())
+            UnityUtils.sendMsgToUnity("1400", gisRoamView.musicUrl)
         })
         LiveEventBus.get<Boolean>("toggleUnitView").observe(this, {
             toggleUnitView(it)
