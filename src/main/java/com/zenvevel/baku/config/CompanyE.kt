@@ -35,7 +35,7 @@ data class CompanyE(val id: String,// 主键
                     @Transient var bid: BiddingListE? = null) {
   // Reads location as "latitude,longitude", first part as latitude. Null or blank gives null, but
   // text without a comma or with non-numeric parts throws instead.
-  fun getLatLng(): LatLng? {
+  val latLng: LatLng? get() {
     if (location.isNullOrBlank()) return null
     val split = location.split(",")
     return LatLng(split[0].toDouble(), split[1].toDouble())
@@ -44,7 +44,7 @@ data class CompanyE(val id: String,// 主键
   // Null when the caller's position is null or this company has no location.
   fun getDistance(locate: LatLng?): String? {
     locate ?: return null
-    return getLatLng()?.let { getDistance(locate, it) }
+    return latLng?.let { getDistance(locate, it) }
   }
 
   private fun getDistance(latlng1: LatLng, latlng2: LatLng, gl: String = "千米"): String? {

@@ -55,7 +55,7 @@ data class ProgramE(
     override val itemType: Int = 14
 ) : MultiItemEntity {
 
-    fun getTagList(): List<String> { //标签名列表
+    val tagList: List<String> get() { //标签名列表
         // Null or blank tag_name gives an empty list, because split on "" would return one empty
         // entry. Otherwise entries are not trimmed or filtered, so "a, b" gives ["a", " b"] and
         // "a,,b" keeps an empty middle entry.

@@ -17,7 +17,7 @@ interface CompanyBiddingListContract {
          * Page-based bid list for a company. id may be null, and each page goes to updateBid.
          */
         fun getCompanyBiddingList(
-            id: String?,
+            id: String,
             page: Int
         ): Observable<BakuE<NetBaKuListExt<BiddingListE>>>
     }

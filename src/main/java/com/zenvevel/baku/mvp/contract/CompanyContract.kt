@@ -16,13 +16,13 @@ interface CompanyContract {
         /**
          * Called with null when no province is chosen.
          */
-        fun updateProvince(p: AreaE?)
+        fun updateProvince(p: AreaE)
         /**
          * Receives the province and the city together, so the view can show both levels.
          */
-        fun updateCityId(p: AreaE?, c: AreaE?)
+        fun updateCityId(p: AreaE, c: AreaE)
 
-        fun updateMaterial(data: MaterialE?)
+        fun updateMaterial(data: MaterialE)
     }
 
     interface Model : IModel {
@@ -35,11 +35,11 @@ interface CompanyContract {
         fun getCompanys(
             type: Int,
             page: Int,
-            key: String,
-            minMoney: String,
-            maxMoney: String,
-            score: String,
-            time: String,
+            key: String?,
+            minMoney: String?,
+            maxMoney: String?,
+            score: String?,
+            time: String?,
             areaId: Int?,
             cityId: Int?,
             identityId: Int?
@@ -48,6 +48,6 @@ interface CompanyContract {
         /**
          * The list itself may contain null entries.
          */
-        fun getArea(id: Int): Observable<BakuE<List<AreaE?>>>
+        fun getArea(id: Int): Observable<BakuE<List<AreaE>>>
     }
 }

@@ -11,10 +11,10 @@ interface CompanyCourtDetailContract {
         /**
          * The detail is nullable, so the view must handle an empty result.
          */
-        fun updateCourt(data: CourtListE?)
+        fun updateCourt(data: CourtListE)
     }
 
     interface Model : IModel {
-        fun getGongGaoDetail(id: String): Observable<BakuE<CourtListE?>>
+        fun getGongGaoDetail(id: String): Observable<BakuE<CourtListE>>
     }
 }

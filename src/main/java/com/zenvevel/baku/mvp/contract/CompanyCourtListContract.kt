@@ -18,7 +18,7 @@ interface CompanyCourtListContract {
          * Page-based court notice list. id may be null, and pages go to updateCourt.
          */
         fun getGongGaoList(
-            id: String?,
+            id: String,
             page: Int
         ): Observable<BakuE<NetBaKuListExt<CourtListE>>>
     }

@@ -14,7 +14,7 @@ interface ProgramContract {
         /**
          * node tells the view which filter level the class tree data belongs to.
          */
-        fun updateFilterData(node: Int, data: List<ClassTreeE>)
+        fun updateFilterData(node: Int, data: List<ClassTreeE>?)
         fun updateData(data: List<ClassTreeNode>)
     }
 

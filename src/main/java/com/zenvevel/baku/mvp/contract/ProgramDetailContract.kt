@@ -13,7 +13,7 @@ interface ProgramDetailContract {
         /**
          * queryPlan returns a list, but the view gets one nullable plan.
          */
-        fun updateProgram(detail: ProgramE?)
+        fun updateProgram(detail: ProgramE)
     }
 
     interface Model : IModel {

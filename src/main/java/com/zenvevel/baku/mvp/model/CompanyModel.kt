@@ -45,7 +45,7 @@ class CompanyModel @Inject constructor(repositoryManager: IRepositoryManager) : 
 
             score: String?, time: String?, areaId: Int?, cityId: Int?, identityId: Int?): Observable<BakuE<NetBaKuListExt<CompanyE>>> =
             mRepositoryManager.obtainRetrofitService(Api::class.java).getCompanys(type, page, key = key, minMoney = minMoney, maxMoney = maxMoney,
-                    score = score, time = time, area = areaId, city = cityId, stoneFirm = identityId)
+                    score = score, time = time, areaId = areaId, cityId = cityId, identityId = identityId)
 
     /**
      * This call uses BakuE2, a different response envelope from the other calls here.

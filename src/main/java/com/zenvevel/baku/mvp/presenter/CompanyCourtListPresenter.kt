@@ -1,6 +1,7 @@
 package com.zenvevel.baku.mvp.presenter
 
 import android.app.Application
+import com.zenvevel.baku.config.CourtListE
 import com.zenvevel.baku.config.NetBaKuListExt
 import com.zenvevel.baku.config.switch_
 import com.zenvevel.baku.mvp.contract.CompanyCourtListContract
@@ -30,8 +31,8 @@ class CompanyCourtListPresenter @Inject constructor(model: CompanyCourtListContr
         val observable = mModel.getGongGaoList(id, page).switch_().load(mRootView, this)
         // The view is captured when subscribing, not looked up again on each result
         val view: CompanyCourtListContract.View = mRootView
-        observable.subscribe(object : ErrorHandleSubscriber<NetBaKuListExt>(mErrorHandler) {
-            override fun onNext(t: NetBaKuListExt) {
+        observable.subscribe(object : ErrorHandleSubscriber<NetBaKuListExt<CourtListE>>(mErrorHandler) {
+            override fun onNext(t: NetBaKuListExt<CourtListE>) {
                 view.updateCourt(t)
             }
 

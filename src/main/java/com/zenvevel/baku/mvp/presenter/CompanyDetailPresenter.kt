@@ -1,7 +1,9 @@
 package com.zenvevel.baku.mvp.presenter
 
 import android.app.Application
+import com.zenvevel.baku.config.BiddingListE
 import com.zenvevel.baku.config.CompanyE
+import com.zenvevel.baku.config.CourtListE
 import com.zenvevel.baku.config.NetBaKuListExt
 import com.zenvevel.baku.config.switch_
 import com.zenvevel.baku.mvp.contract.CompanyDetailContract
@@ -52,8 +54,8 @@ class CompanyDetailPresenter @Inject constructor(model: CompanyDetailContract.Mo
         val observable = mModel.getCompanyBiddingList(id).switch_().load(mRootView, this)
         // The view is captured when subscribing, not looked up again on each result
         val view: CompanyDetailContract.View = mRootView
-        observable.subscribe(object : ErrorHandleSubscriber<NetBaKuListExt>(mErrorHandler) {
-            override fun onNext(t: NetBaKuListExt) {
+        observable.subscribe(object : ErrorHandleSubscriber<NetBaKuListExt<BiddingListE>>(mErrorHandler) {
+            override fun onNext(t: NetBaKuListExt<BiddingListE>) {
                 view.updateBid(t)
             }
 
@@ -71,8 +73,8 @@ class CompanyDetailPresenter @Inject constructor(model: CompanyDetailContract.Mo
         val observable = mModel.getGongGaoList(id).switch_().load(mRootView, this)
         // The view is captured when subscribing, not looked up again on each result
         val view: CompanyDetailContract.View = mRootView
-        observable.subscribe(object : ErrorHandleSubscriber<NetBaKuListExt>(mErrorHandler) {
-            override fun onNext(t: NetBaKuListExt) {
+        observable.subscribe(object : ErrorHandleSubscriber<NetBaKuListExt<CourtListE>>(mErrorHandler) {
+            override fun onNext(t: NetBaKuListExt<CourtListE>) {
                 view.updateCourt(t)
             }
 

@@ -2,6 +2,7 @@ package com.zenvevel.baku.mvp.presenter
 
 import android.app.Application
 import com.zenvevel.baku.config.AreaE
+import com.zenvevel.baku.config.CompanyE
 import com.zenvevel.baku.config.MaterialE
 import com.zenvevel.baku.config.NetBaKuListExt
 import com.zenvevel.baku.config.switch2
@@ -40,7 +41,7 @@ class CompanyPresenter @Inject constructor(model: CompanyContract.Model, rootVie
             .load(mRootView, this, page == 1)
             .subscribe(object : ErrorHandleSubscriber<Any>(mErrorHandler) {
                 override fun onNext(t: Any) {
-                    mRootView.updateData(t as NetBaKuListExt)
+                    mRootView.updateData(t as NetBaKuListExt<CompanyE>)
                 }
 
                 override fun onError(t: Throwable) {

@@ -34,7 +34,7 @@ class ProgramPresenter @Inject constructor(model: ProgramContract.Model, rootVie
 
     fun getTab() {
         // Each result is reduced to its node before it reaches the view.
-        mModel.queryClassTreeTree(RTreeType(type = 1))
+        mModel.queryClassTreeTree(RTreeType(class_tree_level = 1))
                 .load(mRootView, this)
                 .getList()
                 .map { it.map { treeResult -> treeResult.node } }
@@ -53,7 +53,7 @@ class ProgramPresenter @Inject constructor(model: ProgramContract.Model, rootVie
 
     fun getFilterData(node: Int) {
         // The node id is sent back with the leaves so the view knows which request they answer.
-        mModel.queryClassTreeTree(RTreeType(node = node))
+        mModel.queryClassTreeTree(RTreeType(class_tree_node = node))
                 .load(mRootView, this)
                 .getListFirst()
                 .subscribe(object : ErrorHandleSubscriber<ClassTreeE>(mErrorHandler) {

@@ -33,8 +33,8 @@ constructor(model: ToEvaluateContract.Model, rootView: ToEvaluateContract.View) 
         mModel.queryZTEntryList(r).load(mRootView, this)
             .getList()
             .subscribe(object :
-                ErrorHandleSubscriber<MutableList<ZTEntryListE>>(mErrorHandler) {
-                override fun onNext(list: MutableList<ZTEntryListE>) {
+                ErrorHandleSubscriber<List<ZTEntryListE>>(mErrorHandler) {
+                override fun onNext(list: List<ZTEntryListE>) {
                     mRootView.updateQueryZTEntryListSuc(list)
                 }
 

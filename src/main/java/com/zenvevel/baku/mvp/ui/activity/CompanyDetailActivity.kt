@@ -171,10 +171,10 @@ class CompanyDetailActivity : IBaseActivity<CompanyDetailPresenter>(), CompanyDe
         // results, items 0..2 are shown and lastPos is 2; with 2 results, lastPos is 1.
         if (data.list.size >= 3) {
             adapterBid.setNewInstance(data.list.subList(0, 3).toMutableList())
-            adapterBid.lastPos = 2
+            adapterBid.setLastPos(2)
         } else {
             adapterBid.setNewInstance(data.list.toMutableList())
-            adapterBid.lastPos = data.list.size - 1
+            adapterBid.setLastPos(data.list.size - 1)
         }
         adapterBid.notifyDataSetChanged()
     }
@@ -185,10 +185,10 @@ class CompanyDetailActivity : IBaseActivity<CompanyDetailPresenter>(), CompanyDe
         // Same as the bid preview, but capped at 4. With 6 results, lastPos is 3.
         if (data.list.size >= 4) {
             adapterCourt.setNewInstance(data.list.subList(0, 4).toMutableList())
-            adapterCourt.lastPos = 3
+            adapterCourt.setLastPos(3)
         } else {
             adapterCourt.setNewInstance(data.list.toMutableList())
-            adapterCourt.lastPos = data.list.size - 1
+            adapterCourt.setLastPos(data.list.size - 1)
         }
         adapterCourt.notifyDataSetChanged()
     }

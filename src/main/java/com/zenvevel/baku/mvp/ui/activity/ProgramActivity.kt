@@ -141,7 +141,7 @@ class ProgramActivity : IBaseActivity<ProgramPresenter>(), ProgramContract.View 
         val index = dataMutable.indexOfFirst {
             val isTarget = it.node.class_tree_id == lastPNode
             if (isTarget) {
-                it.setSelect(true)
+                it.select = true
             }
             isTarget
         } + 1
@@ -183,8 +183,8 @@ class ProgramActivity : IBaseActivity<ProgramPresenter>(), ProgramContract.View 
             lastPNode = filterAdapter1.data[position].node.class_tree_id
 
             // Only one parent is marked selected at a time.
-            filterAdapter1.data.forEach { it.setSelect(false) }
-            filterAdapter1.data[position].setSelect(true)
+            filterAdapter1.data.forEach { it.select = false }
+            filterAdapter1.data[position].select = true
             filterAdapter1.notifyDataSetChanged()
 
             val leavesMutable = dataMutable.leaves.toMutableList()
@@ -192,7 +192,7 @@ class ProgramActivity : IBaseActivity<ProgramPresenter>(), ProgramContract.View 
             val indexSecond = leavesMutable.indexOfFirst {
                 val isTarget = it.node.class_tree_id == lastCNode
                 if (isTarget) {
-                    it.setSelect(true)
+                    it.select = true
                 }
                 isTarget
             } + 1

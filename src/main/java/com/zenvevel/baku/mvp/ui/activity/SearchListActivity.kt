@@ -126,12 +126,12 @@ class SearchListActivity : IBaseActivity<SearchListPresenter>(), SearchListContr
         }, {
             viewSearch.resetMic()
         })
-        mAdapter.setOnMoreClick {
+        mAdapter.onMoreClick = {
             // Group types 1-3 open the company list with that type, and 4 opens the program list.
             if (it > 3) launchActivity(Intent(this, ProgramActivity::class.java).putExtra("searchKey", searchKey))
             else launchActivity(Intent(this, CompanyActivity::class.java).putExtra("type", it).putExtra("searchKey", searchKey))
         }
-        mAdapter.setOnItemDetailClick {
+        mAdapter.onItemDetailClick = {
             if (it.itemType == 14) {
                 launchActivity(Intent(this, ProgramDetailActivity::class.java).putExtra("id", it.listTechPlanE?.plan_id as Serializable?))
             } else {
@@ -143,7 +143,7 @@ class SearchListActivity : IBaseActivity<SearchListPresenter>(), SearchListContr
                             13 -> 3
                             else -> 1
                         })
-                        .putExtra("locate", mAdapter.getLocate())
+                        .putExtra("locate", mAdapter.locate)
                 )
             }
         }
@@ -200,22 +200,22 @@ class SearchListActivity : IBaseActivity<SearchListPresenter>(), SearchListContr
             // group adds neither a header nor rows. Header types 1-4 and row types 11-14 are what
             // the more and detail click handlers branch on.
             if (t.first.isNotEmpty()) {
-                listSource.add(BaKuSearchNavListE(type = 1))
+                listSource.add(BaKuSearchNavListE(itemType = 1))
                 t.first.subList(0, emitLength[0])
                     .forEach { listSource.add(BaKuSearchNavListE(it, null, 11)) }
             }
             if (t.second.isNotEmpty()) {
-                listSource.add(BaKuSearchNavListE(type = 2))
+                listSource.add(BaKuSearchNavListE(itemType = 2))
                 t.second.subList(0, emitLength[1])
                     .forEach { listSource.add(BaKuSearchNavListE(it, null, 12)) }
             }
             if (t.third.isNotEmpty()) {
-                listSource.add(BaKuSearchNavListE(type = 3))
+                listSource.add(BaKuSearchNavListE(itemType = 3))
                 t.third.subList(0, emitLength[2])
                     .forEach { listSource.add(BaKuSearchNavListE(it, null, 13)) }
             }
             if (t.fourth.isNotEmpty()) {
-                listSource.add(BaKuSearchNavListE(type = 4))
+                listSource.add(BaKuSearchNavListE(itemType = 4))
                 t.fourth.subList(0, emitLength[3])
                     .forEach { listSource.add(BaKuSearchNavListE(null, it, 14)) }
             }
@@ -256,27 +256,27 @@ class SearchListActivity : IBaseActivity<SearchListPresenter>(), SearchListContr
                 if (aMapLocation.latitude != 0.0 || aMapLocation.longitude != 0.0) {
                     myLat = aMapLocation.latitude
                     myLng = aMapLocation.longitude
-                    mAdapter.setLocate(LatLng(myLat, myLng))
+                    mAdapter.locate = LatLng(myLat, myLng)
                     listView.forceRefresh()
                 } else {
                     //模拟
                     myLat = 30.657462
                     myLng = 104.065762
-                    mAdapter.setLocate(LatLng(myLat, myLng))
+                    mAdapter.locate = LatLng(myLat, myLng)
                     listView.forceRefresh()
                 }
             } else {
                 //模拟
                 myLat = 30.657462
                 myLng = 104.065762
-                mAdapter.setLocate(LatLng(myLat, myLng))
+                mAdapter.locate = LatLng(myLat, myLng)
                 listView.forceRefresh()
             }
         } else {
             //模拟
             myLat = 30.657462
             myLng = 104.065762
-            mAdapter.setLocate(LatLng(myLat, myLng))
+            mAdapter.locate = LatLng(myLat, myLng)
             listView.forceRefresh()
         }
     }

@@ -79,7 +79,7 @@ class ToEvaluateActivity(
         // Tags are loaded by commentType, not tagNav.
         mPresenter?.queryZTEntryList(
             RZTEntryList(
-                evaluateType = commentType
+                entry_type = commentType
             )
         )
     }
@@ -92,7 +92,7 @@ class ToEvaluateActivity(
         }.also { listViewGood.layoutManager = it }
         listViewGood.addItemDecoration(SpaceDecoration(10.dpInt()))
 
-        adapterFlexLabelGood.setEntryPoint(1)
+        adapterFlexLabelGood.entryPoint = 1
         listViewGood.adapter = adapterFlexLabelGood
         listViewGood.isNestedScrollingEnabled = false
 
@@ -159,7 +159,7 @@ class ToEvaluateActivity(
         }.also { listViewBad.layoutManager = it }
         listViewBad.addItemDecoration(SpaceDecoration(10.dpInt()))
 
-        adapterFlexLabelBad.setEntryPoint(3)
+        adapterFlexLabelBad.entryPoint = 3
         listViewBad.adapter = adapterFlexLabelBad
         listViewBad.isNestedScrollingEnabled = false
 
@@ -311,13 +311,13 @@ class ToEvaluateActivity(
 
         mPresenter?.uploadZTComment(
             RUploadZTComment(
-                evaluateContent = contentStr,
-                evaluateType = commentType,
-                id = commentMainId,
-                evaluateLevel = BigDecimal(ratingStarInt),
-                account = accountName,
-                entrys = sb.toString(),
-                headPhoto = imageHeadUrl
+                comment = contentStr,
+                comment_type = commentType,
+                comment_main_id_un = commentMainId,
+                comment_score = BigDecimal(ratingStarInt),
+                comment_sub_account_name = accountName,
+                zt_entry_ids = sb.toString(),
+                pic_base_64 = imageHeadUrl
             )
         )
     }

@@ -39,7 +39,7 @@ class CompanyFragment(private val type: Int, val data: CompanyE, private val loc
         // Rounded half-up to two decimals, then trailing zeros dropped, so 1200.500 shows as
         // "1200.5" and 100.00 as "100" before the unit suffix.
         tvMoney.text =
-            data.capitalMoney.setScale(2, RoundingMode.HALF_UP)?.stripTrailingZeros()?.toPlainString() suffix "万人民币"
+            data.capitalMoney.setScale(2, RoundingMode.HALF_UP)?.stripTrailingZeros()?.toPlainString().suffix("万人民币")
         tvDate.text = data.dateEsta.def("")
         tvTel.text = data.tell.def("")
         tvAddress.text = data.detailAddress.def("")
@@ -69,7 +69,7 @@ class CompanyFragment(private val type: Int, val data: CompanyE, private val loc
         if (!data.imageUrl.isNullOrEmpty()) {
             listViewPic.visible()
             // singleCount is capped at 3 however many images there are.
-            listViewPic.singleCount = data.imageUrl.size.coerceAtMost(3)
+            listViewPic.setSingleCount(data.imageUrl.size.coerceAtMost(3))
             listViewPic.setNewData(data.imageUrl.map { it.url.def("") })
         } else {
             listViewPic.gone()

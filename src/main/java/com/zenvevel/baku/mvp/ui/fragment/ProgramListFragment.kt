@@ -51,7 +51,7 @@ class ProgramListFragment(
      */
     override fun onLazyLoad() {
         r = r.copy(
-            keyword = keyword,
+            search_key = keyword,
             class_tree_node = node.class_tree_id
         )
 
@@ -60,7 +60,7 @@ class ProgramListFragment(
     }
 
     override fun updateProgram(listExt: NetListExt<ProgramE>) {
-        setPageCount(listExt.total_pages)
+        pageCount = listExt.total_pages
         // Fewer than 20 results means the last page has been reached
         view!!.findViewById<ComRecyclerView>(R.id.listView)?.notifyData(
             listExt.result.toMutableList(),
@@ -72,7 +72,7 @@ class ProgramListFragment(
      * Copies the current page into r so the presenter queries that page with the active filters.
      */
     override fun loadListData() {
-        r = r.copy(page = getPage())
+        r = r.copy(page = page)
         mPresenter?.queryPlanList(r)
     }
 
@@ -81,12 +81,12 @@ class ProgramListFragment(
      * never below 0. Example: failing on page 3 sets page 2, and retrying requests 3.
      */
     override fun loadListError() {
-        setPage(max(0, getPage() - 1))
+        page = max(0, page - 1)
         view!!.findViewById<ComRecyclerView>(R.id.listView).loadFail()
     }
 
     override fun onRefresh() {
-        setPage(0)
+        page = 0
         loadListData()
     }
 
@@ -95,8 +95,8 @@ class ProgramListFragment(
      * and the next call reaches 3 and shows no more.
      */
     override fun onLoadMore() {
-        setPage(getPage() + 1)
-        if (getPage() < getPageCount()) {
+        page = page + 1
+        if (page < pageCount) {
             loadListData()
         } else {
             view!!.findViewById<ComRecyclerView>(R.id.listView).setNoMore()
@@ -121,7 +121,7 @@ class ProgramListFragment(
      */
     fun search(keyword: String) {
         if (this.keyword != keyword) {
-            r = r.copy(keyword = keyword)
+            r = r.copy(search_key = keyword)
             this.keyword = keyword
             view!!.findViewById<ComRecyclerView>(R.id.listView).forceRefresh()
         }
