@@ -26,9 +26,9 @@ class CompanyBiddingDetailModel @Inject constructor(repositoryManager: IReposito
      * UninitializedPropertyAccessException.
      */
     @Inject
-    lateinit var mApplication: Application
-    @Inject
     lateinit var mGson: Gson
+    @Inject
+    lateinit var mApplication: Application
 
     override fun onDestroy() {
         super.onDestroy()

@@ -21,9 +21,9 @@ import javax.inject.Inject
 @ActivityScope
 class CompanyCourtDetailModel @Inject constructor(repositoryManager: IRepositoryManager) : BaseModel(repositoryManager), CompanyCourtDetailContract.Model {
     @Inject
-    lateinit var mApplication: Application
-    @Inject
     lateinit var mGson: Gson
+    @Inject
+    lateinit var mApplication: Application
 
     override fun onDestroy() {
         super.onDestroy()

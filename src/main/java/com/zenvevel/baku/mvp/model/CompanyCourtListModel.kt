@@ -22,9 +22,9 @@ import javax.inject.Inject
 @ActivityScope
 class CompanyCourtListModel  @Inject constructor(repositoryManager: IRepositoryManager) : BaseModel(repositoryManager), CompanyCourtListContract.Model {
     @Inject
-    lateinit var mApplication: Application
-    @Inject
     lateinit var mGson: Gson
+    @Inject
+    lateinit var mApplication: Application
 
     override fun onDestroy() {
         super.onDestroy()

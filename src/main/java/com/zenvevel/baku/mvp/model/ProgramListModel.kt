@@ -23,9 +23,9 @@ import javax.inject.Inject
 @FragmentScope
 class ProgramListModel @Inject constructor(repositoryManager: IRepositoryManager) : BaseModel(repositoryManager), ProgramListContract.Model {
     @Inject
-    lateinit var mApplication: Application
-    @Inject
     lateinit var mGson: Gson
+    @Inject
+    lateinit var mApplication: Application
 
     override fun onDestroy() {
         super.onDestroy()

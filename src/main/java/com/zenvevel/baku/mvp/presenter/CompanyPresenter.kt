@@ -23,9 +23,9 @@ class CompanyPresenter @Inject constructor(model: CompanyContract.Model, rootVie
     @Inject
     lateinit var mErrorHandler: RxErrorHandler
     @Inject
-    lateinit var mAppManager: AppManager
-    @Inject
     lateinit var mApplication: Application
+    @Inject
+    lateinit var mAppManager: AppManager
 
     fun getCompany(
         type: Int, page: Int, key: String?,

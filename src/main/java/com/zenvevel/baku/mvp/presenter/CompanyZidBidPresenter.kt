@@ -18,9 +18,9 @@ class CompanyZidBidPresenter @Inject constructor(model: CompanyZidBidContract.Mo
     @Inject
     lateinit var mErrorHandler: RxErrorHandler
     @Inject
-    lateinit var mAppManager: AppManager
-    @Inject
     lateinit var mApplication: Application
+    @Inject
+    lateinit var mAppManager: AppManager
 
     /**
      * The load is called without the flag CompanyPresenter passes. A result that is not a

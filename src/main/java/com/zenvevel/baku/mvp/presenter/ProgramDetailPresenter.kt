@@ -20,9 +20,9 @@ class ProgramDetailPresenter @Inject constructor(model: ProgramDetailContract.Mo
     @Inject
     lateinit var mErrorHandler: RxErrorHandler
     @Inject
-    lateinit var mAppManager: AppManager
-    @Inject
     lateinit var mApplication: Application
+    @Inject
+    lateinit var mAppManager: AppManager
 
     fun queryPlan(planId: Int) {
         // Only the first entry of the returned list reaches the view. The plan is requested by its

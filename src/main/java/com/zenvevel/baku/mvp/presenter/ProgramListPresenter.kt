@@ -20,9 +20,9 @@ class ProgramListPresenter @Inject constructor(model: ProgramListContract.Model,
     @Inject
     lateinit var mErrorHandler: RxErrorHandler
     @Inject
-    lateinit var mAppManager: AppManager
-    @Inject
     lateinit var mApplication: Application
+    @Inject
+    lateinit var mAppManager: AppManager
 
     fun queryPlanList(r: RProgram) {
         // The whole NetListExt wrapper is passed to the view unchanged, not just the list inside

@@ -28,9 +28,9 @@ class ProgramPresenter @Inject constructor(model: ProgramContract.Model, rootVie
     @Inject
     lateinit var mErrorHandler: RxErrorHandler
     @Inject
-    lateinit var mAppManager: AppManager
-    @Inject
     lateinit var mApplication: Application
+    @Inject
+    lateinit var mAppManager: AppManager
 
     fun getTab() {
         // Each result is reduced to its node before it reaches the view.

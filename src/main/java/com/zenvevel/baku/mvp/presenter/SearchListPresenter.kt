@@ -29,9 +29,9 @@ constructor(model: SearchListContract.Model, rootView: SearchListContract.View) 
     @Inject
     lateinit var mErrorHandler: RxErrorHandler
     @Inject
-    lateinit var mAppManager: AppManager
-    @Inject
     lateinit var mApplication: Application
+    @Inject
+    lateinit var mAppManager: AppManager
 
     fun getData(keyWord: String) {
         // Plans are requested from page 0 while the company lists below pass 1; every request asks

@@ -23,9 +23,9 @@ constructor(model: ToEvaluateContract.Model, rootView: ToEvaluateContract.View) 
     @Inject
     lateinit var mErrorHandler: RxErrorHandler
     @Inject
-    lateinit var mAppManager: AppManager
-    @Inject
     lateinit var mApplication: Application
+    @Inject
+    lateinit var mAppManager: AppManager
 
     // The fetched list reaches the view in one call; on failure the error goes to RxErrorHandler
     // instead and the view gets no update.

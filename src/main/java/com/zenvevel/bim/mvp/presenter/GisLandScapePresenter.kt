@@ -21,9 +21,9 @@ constructor(model: GisLandScapeContract.Model, rootView: GisLandScapeContract.Vi
     @Inject
     lateinit var mErrorHandler: RxErrorHandler
     @Inject
-    lateinit var mAppManager: AppManager
-    @Inject
     lateinit var mApplication: Application
+    @Inject
+    lateinit var mAppManager: AppManager
     // Zip waits for all four queries and emits once. An error from any of them means
     // updateSearchCount is never called. Example: counts of 3, 0, 5 and 2 show 10.
     fun searchList(

@@ -20,9 +20,9 @@ constructor(model: ProgressContract.Model, rootView: ProgressContract.View) :
     @Inject
     lateinit var mErrorHandler: RxErrorHandler
     @Inject
-    lateinit var mAppManager: AppManager
-    @Inject
     lateinit var mApplication: Application
+    @Inject
+    lateinit var mAppManager: AppManager
 
 
     // The view receives only part_list, and the other fields of the wrapper are dropped.

@@ -28,9 +28,9 @@ class ScenePresenter @Inject constructor(model: SceneContract.Model, rootView: S
     @Inject
     lateinit var mErrorHandler: RxErrorHandler
     @Inject
-    lateinit var mAppManager: AppManager
-    @Inject
     lateinit var mApplication: Application
+    @Inject
+    lateinit var mAppManager: AppManager
 
     /**
      * An organNode of 0 clears the unit list without sending any request.
