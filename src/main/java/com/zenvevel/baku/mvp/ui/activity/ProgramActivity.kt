@@ -117,7 +117,7 @@ class ProgramActivity : IBaseActivity<ProgramPresenter>(), ProgramContract.View 
 
         // The keyword is shared across tabs, so the newly shown fragment is searched with it
         // again.
-        tabView.setOnTabSelected {
+        tabView.onTabSelected = {
             viewFilter.gone()
             getCurrentFragment()?.search(mKeyword)
         }
@@ -141,7 +141,7 @@ class ProgramActivity : IBaseActivity<ProgramPresenter>(), ProgramContract.View 
         val index = dataMutable.indexOfFirst {
             val isTarget = it.node.class_tree_id == lastPNode
             if (isTarget) {
-                it.setSelect(true)
+                it.select = true
             }
             isTarget
         } + 1
@@ -160,7 +160,7 @@ class ProgramActivity : IBaseActivity<ProgramPresenter>(), ProgramContract.View 
     }
 
     // This returns null until the tabs are loaded, or when the tab index is out of range.
-    private fun getCurrentFragment() = fragments?.getOrNull(tabView.current)
+    private fun getCurrentFragment() = fragments?.getOrNull(tabView.getCurrent())
 
     private fun search(keyword: String) {
         mKeyword = keyword
@@ -183,8 +183,8 @@ class ProgramActivity : IBaseActivity<ProgramPresenter>(), ProgramContract.View 
             lastPNode = filterAdapter1.data[position].node.class_tree_id
 
             // Only one parent is marked selected at a time.
-            filterAdapter1.data.forEach { it.setSelect(false) }
-            filterAdapter1.data[position].setSelect(true)
+            filterAdapter1.data.forEach { it.select = false }
+            filterAdapter1.data[position].select = true
             filterAdapter1.notifyDataSetChanged()
 
             val leavesMutable = dataMutable.leaves.toMutableList()
@@ -192,7 +192,7 @@ class ProgramActivity : IBaseActivity<ProgramPresenter>(), ProgramContract.View 
             val indexSecond = leavesMutable.indexOfFirst {
                 val isTarget = it.node.class_tree_id == lastCNode
                 if (isTarget) {
-                    it.setSelect(true)
+                    it.select = true
                 }
                 isTarget
             } + 1
