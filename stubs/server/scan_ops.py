@@ -54,7 +54,8 @@ def shape_of(ret):
             return shape, (m.group(1) if m.groups() else None)
     sys.exit('unknown return type ' + ret)
 
-TABLES = {'Login': 'Account', 'QueryFrontVersion': 'Version'}  # tables the server reads by these names
+TABLES = {'Login': 'Account', 'QueryFrontVersion': 'Version',  # tables the server reads by these names
+          'UpdateAccountOrganUnionBatch': 'OrganizationOrganUnionAccountInfo'}  # moves the people its list names
 
 def table_of(op):
     """Op minus its verb (first word, after an optional Batch) and a trailing List:

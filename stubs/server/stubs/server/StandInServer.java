@@ -254,12 +254,15 @@ public final class StandInServer {
                 if (compare(rec, data.getAsJsonObject("cond")) > 0) recs.add(merge(rec, data.getAsJsonObject("content")));
             return recs;
         }
-        JsonElement id = data.get(idField), ids = data.get(idField + "s");
+        JsonElement id = data.get(idField);
+        String list = idField + "s";   // records named by a list: "<id>s", or for a change without it any "x_ids"
+        if (mustExist && isBlank(id) && isBlank(data.get(list))) for (String k : data.keySet()) if (k.endsWith("_ids")) list = k;
+        JsonElement ids = data.get(list);
         if (isBlank(id) && !isBlank(ids)) {
             for (JsonObject rec : rows(table))
-                if (compare(rec, single(idField + "s", ids)) > 0) {
+                if (compare(rec, single(list, ids)) > 0) {
                     recs.add(merge(rec, data));
-                    rec.remove(idField + "s");   // the list names the records, it isn't one of their fields
+                    rec.remove(list);   // the list names the records, it isn't one of their fields
                 }
             return recs;
         }
@@ -283,7 +286,8 @@ public final class StandInServer {
 
     /** -1 when the record fails a filter field, else how many filter fields it was compared on. Filter
      *  fields: non-null, non-empty, non-paging values whose key the record (or an object in it) holds;
-     *  "x_ids": "1,2" matches a record whose x_id is listed. */
+     *  "x_ids": "1,2" matches a record whose x_id is listed; "search" / "x_search" text matches a record that
+     *  holds it anywhere. */
     private static int compare(JsonObject rec, JsonObject filter) {
         int compared = 0;
         for (Map.Entry<String, JsonElement> e : filter.entrySet()) {
@@ -291,7 +295,9 @@ public final class StandInServer {
             JsonElement v = e.getValue();
             if (k.equals("page") || k.equals("page_size") || !v.isJsonPrimitive() || v.getAsString().isEmpty()) continue;
             JsonElement have = find(rec, k);
-            if (have != null) {
+            if (have == null && (k.equals("search") || k.endsWith("_search"))) {   // words typed in a search box
+                if (!holds(rec, v.getAsString())) return -1;
+            } else if (have != null) {
                 if (!norm(have).equals(norm(v))) return -1;
             } else if (k.endsWith("s") && (have = find(rec, k.substring(0, k.length() - 1))) != null) {
                 boolean listed = false;
@@ -301,6 +307,13 @@ public final class StandInServer {
             compared++;
         }
         return compared;
+    }
+
+    private static boolean holds(JsonElement e, String text) {
+        if (e.isJsonPrimitive()) return e.getAsString().contains(text);
+        if (e.isJsonArray()) for (JsonElement c : e.getAsJsonArray()) if (holds(c, text)) return true;
+        if (e.isJsonObject()) for (Map.Entry<String, JsonElement> c : e.getAsJsonObject().entrySet()) if (holds(c.getValue(), text)) return true;
+        return false;
     }
 
     private static boolean hasFilter(JsonObject r) {

@@ -6,7 +6,15 @@ import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.widget.CheckBox
 import android.widget.EditText
+import com.zenvevel.base.config.Api
+import com.zenvevel.base.config.LoginE
+import com.zenvevel.base.config.LoginR
+import com.zenvevel.base.config.SmsR
 import com.zenvevel.base.mvp.ui.activity.LoginNormalActivity
+import com.zenvevel.base.utils.EnterpriseUtil
+import com.zenvevel.common.util.cacheValue
+import com.zenvevel.common.util.extension.md5
+import com.jess.arms.utils.ArmsUtils
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import android.app.Application
 import android.content.Intent
@@ -125,6 +133,31 @@ abstract class AppTest {
         shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
         shadowOf(caps).setLinkDownstreamBandwidthKbps(kbps)
         shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, caps)
+    }
+
+    /**
+     * Logs [phone] in as the login screen does, without the screen: the app's own base Api asks for the SMS
+     * code and logs in with the server's code; what LoginNormalPresenter caches is cached, and the first
+     * enterprise of the reply is chosen like LoginNormalActivity.chooseEnterprise. Seed the enterprise first.
+     */
+    fun login(phone: String): LoginE {
+        val api = ArmsUtils.obtainAppComponentFromContext(app).repositoryManager().obtainRetrofitService(Api::class.java)
+        api.getLoginSmsCode(SmsR(phone)).blockingFirst()
+        val reply = api.registerAndLogin(LoginR(phone, server.lastSmsCode(phone)!!.md5(), app.packageName, null, null, 1)).blockingFirst()
+        check(reply.state == 0) { reply.message }
+        return reply.ext!!.result.first().apply {
+            cacheValue("login_result", this)
+            cacheValue("user_account", account)
+            cacheValue("user_account_name", account_name)
+            cacheValue("account_id", account_id)
+            cacheValue("userid", userid)
+            cacheValue("sign_file_url", account_sign_url)
+            cacheValue("sign_file_name", account_sign)
+            enterprise_list?.firstOrNull()?.let {
+                EnterpriseUtil.cacheEnterprise(it)
+                EnterpriseUtil.cacheEnterpriseId(it.organ.organ_id)
+            }
+        }
     }
 
     fun typeLogin(login: LoginNormalActivity, phone: String, code: String?) {

@@ -1,0 +1,81 @@
+package com.zenvevel.base
+
+import android.view.View
+import android.view.inputmethod.EditorInfo
+import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
+import android.os.Looper
+import androidx.fragment.app.FragmentActivity
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.zenvevel.AppTest
+import com.zenvevel.common.widgets.recyclerview.ComRecyclerView
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/** What the base module's screens need: a signed-in user of one enterprise, its people, its permissions. */
+abstract class BaseScreens : AppTest() {
+    val enterpriseId = 11
+
+    /** Logs in a member of enterprise 11 "华天一局", as the app does before the work bench opens. */
+    fun signIn(phone: String = "13800000011") {
+        server.insert("OrganizationOrganAccountEnterprise", mapOf("organ" to mapOf("organ" to "华天一局", "organ_id" to enterpriseId)))
+        login(phone)
+    }
+
+    /** A row of an organisation list: a person (type 1) or a department (type 2) under [organ]. */
+    fun union(organ: Int, type: Int, id: Int, name: String, job: String? = null, organAccountId: Int? = null) =
+        server.insert("OrganizationOrganUnionAccountInfo", mapOf("union_id" to id, "union_type" to type, "union_name" to name,
+            "organ_id" to organ, "organ_pid" to organ.takeIf { type != 1 }, "account_job" to job, "organ_account_id" to organAccountId))
+
+    /** A department record (Organ table) under [pid]. */
+    fun organ(id: Int, name: String, pid: Int, type: Int? = null) =
+        server.insert("Organ", mapOf("organ_id" to id, "organ" to name, "organ_pid" to pid, "organ_type" to type))
+
+    /** Gives the user's role the [actions] (upload, update, …) of [module], as QueryRoleClassAccountSelfRelationList answers them. */
+    fun grant(module: String, vararg actions: String) {
+        val menu = server.insert("RoleClassAccountSelfRelation", mapOf("module_eng" to module, "module_type" to 2,
+            "relation_func_port_app" to 1, "relation_func_type" to 1))
+        actions.forEach {
+            server.insert("RoleClassAccountSelfRelation", mapOf("module_eng" to "${module}_$it", "module_type" to 3,
+                "relation_func_port_app" to 1, "relation_func_type" to 1, "relation_pid" to menu))
+        }
+    }
+
+    /** The view of row [i], laid out as the screen shows it. */
+    fun row(list: RecyclerView, i: Int): View {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 4000)
+        return list.findViewHolderForAdapterPosition(i)?.itemView ?: error("no row $i")
+    }
+
+    /** The texts of a list's rows, top to bottom. */
+    fun rows(list: RecyclerView): List<String> = (0 until count(list)).flatMap { texts(row(list, it)) }
+
+    /** How many records a list shows (its empty view aside). */
+    fun count(list: RecyclerView) = (list.adapter as BaseQuickAdapter<*, *>).data.size
+
+    /** The list of a screen or dialog: a plain one, or the one inside the app's pull-to-refresh list. */
+    fun listIn(root: View): RecyclerView = root.findViewById<View>(R.id.listView).let { if (it is ComRecyclerView) it.getRecyclerView() else it as RecyclerView }
+
+    /** Ticks rows [picks] of the picker dialog [tag] shown by [screen] and confirms (a single picker hands back on tap). */
+    fun pick(screen: FragmentActivity, tag: String, vararg picks: Int) {
+        waitUntil { dialog(screen, tag) != null }
+        val view = dialog(screen, tag)!!.requireView()
+        val list = listIn(view)
+        waitShown { count(list) > picks.maxOrNull()!! }
+        picks.forEach { tap(row(list, it)) }
+        view.findViewById<View?>(R.id.btnSure)?.let { tap(it) }
+    }
+
+    /** Runs the main looper's clock too: lists that refresh after a delay (pull-to-refresh views). */
+    fun waitShown(done: () -> Boolean) = waitUntil {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
+        done()
+    }
+
+    /** Types [text] and presses the keyboard's search key. */
+    fun search(box: EditText, text: String) {
+        box.setText(text)
+        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+    }
+}
