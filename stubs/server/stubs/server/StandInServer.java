@@ -198,7 +198,8 @@ public final class StandInServer {
             idField = automationIdField(table);
         }
         if (op.startsWith("Query")) {
-            JsonObject filter = automation ? (r.get("data") instanceof JsonObject ? r.getAsJsonObject("data") : new JsonObject()) : r;
+            JsonObject filter = automation ? (r.get("data") instanceof JsonObject ? r.getAsJsonObject("data") : new JsonObject()) : r.deepCopy();
+            if (isBlank(filter.get(idField))) filter.remove(idField);   // an id of 0 names no record: it asks for all
             List<JsonElement> found = new ArrayList<>();
             for (JsonObject rec : rows(table)) {
                 if (compare(rec, filter) < 0) continue;

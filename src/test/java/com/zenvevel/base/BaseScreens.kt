@@ -1,11 +1,11 @@
 package com.zenvevel.base
 
+import android.os.Looper
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
-import androidx.recyclerview.widget.RecyclerView
-import android.os.Looper
 import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.zenvevel.AppTest
 import com.zenvevel.common.widgets.recyclerview.ComRecyclerView

@@ -4,17 +4,16 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.zenvevel.base.R
 import com.zenvevel.base.mvp.ui.activity.EnterpriseOrganActivity
-import com.zenvevel.base.mvp.ui.activity.PersonInfoChangeActivity
 import com.zenvevel.base.mvp.ui.activity.OrganChooseActivity
 import com.zenvevel.base.mvp.ui.activity.PersonChooseActivity
+import com.zenvevel.base.mvp.ui.activity.PersonInfoChangeActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.robolectric.shadows.ShadowToast
 import org.junit.Test
+import org.robolectric.shadows.ShadowToast
 
 /**
  * The organisation screen. Opened from the work bench's settings button (fromType 0, and 1 for the departments

@@ -151,7 +151,7 @@ class PersonTest : BaseScreens() {
         assertTrue(organs.isFinishing)
         tap(edit.findViewById(R.id.btnSubmit))
         waitUntil { edit.isFinishing }
-        assertEquals("提交成功", toast())
+        assertTrue(ShadowToast.showedToast("提交成功"))
         val saved = server.table("AccountWithRole").single()
         assertEquals(listOf("21", "张三丰", "质检员", "13900000021", "5", "1", "101", "2"),
             listOf("account_id", "account_name", "account_job", "account", "organ_id", "class_ids", "organ_account_project_organ_ids",
