@@ -197,6 +197,7 @@ public final class StandInServer {
             if (table == null) return response(ERROR_PARAM, "table_key missing", null);
             idField = automationIdField(table);
         }
+        if (op.startsWith("Query") && op.endsWith("Exists")) return response(OK, "success", shaped(shape, exists(table.replace("Exists", ""), r), null, null));
         if (op.startsWith("Query")) {
             JsonObject filter = automation ? (r.get("data") instanceof JsonObject ? r.getAsJsonObject("data") : new JsonObject()) : r.deepCopy();
             if (isBlank(filter.get(idField))) filter.remove(idField);   // an id of 0 names no record: it asks for all
@@ -238,6 +239,27 @@ public final class StandInServer {
             }
         }
         return response(OK, "success", shaped(shape, saved, null, null));
+    }
+
+    /** Whether a record like r is on file (the codes the app's offline check uses too): 0 none, 1 in the
+     *  organ r names, 2 in another organ, 3 blacklisted (x_black_status 1). */
+    private List<JsonElement> exists(String table, JsonObject r) {
+        JsonObject filter = r.deepCopy();
+        filter.remove("organ_id");
+        int type = 0;
+        for (JsonObject rec : rows(table)) {
+            if (compare(rec, filter) <= 0) continue;
+            boolean black = false, here = false;
+            for (Map.Entry<String, JsonElement> e : rec.entrySet()) {
+                black |= e.getKey().endsWith("_black_status") && "1".equals(norm(e.getValue()));
+                here |= e.getKey().endsWith("_organ_id_un") && norm(e.getValue()).equals(norm(r.get("organ_id")));
+            }
+            type = black ? 3 : here || type == 1 ? 1 : 2;
+            if (black) break;
+        }
+        JsonObject answer = new JsonObject();
+        answer.addProperty("type", type);
+        return new ArrayList<>(List.of(answer));
     }
 
     // ---- record store ----

@@ -1,0 +1,65 @@
+package com.zenvevel.labor
+
+import android.widget.EditText
+import android.widget.TextView
+import com.zenvevel.labor.mvp.ui.activity.HomeActivity
+import com.zenvevel.labor.mvp.ui.activity.LaborSpecialActivity
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.robolectric.shadows.ShadowToast
+
+/** The workers list (入场登记 on the work bench): the project's workers, filtered; a worker's exit. */
+class WorkersTest : LaborScreens() {
+
+    fun shown(home: HomeActivity) = listIn(home.window.decorView)
+
+    @Test
+    fun list_showsTheProjectsWorkers_andTheSearchFilters() {
+        signInWithProject()
+        worker(1, "张三", "钢筋工")
+        worker(2, "李四", "木工")
+        worker(3, "王五", "木工", organ = 102)
+        val home = open<HomeActivity>("/labor/HomeActivity")
+        waitShown { count(shown(home)) == 2 }
+        assertEquals("一号项目", home.findViewById<TextView>(R.id.btnProject).text.toString())
+        assertEquals("当前工人数量：2人", home.findViewById<TextView>(R.id.tvTotal).text.toString())
+        assertEquals(listOf("张三【钢筋工】", "李四【木工】"), (0 until 2).map { row(shown(home), it).findViewById<TextView>(R.id.tvNameJob).text.toString() })
+        tap(home.findViewById(R.id.btnSearch))
+        search(home.findViewById<EditText>(R.id.tvSearch), "李四")
+        waitShown { count(shown(home)) == 1 }
+        assertEquals("李四【木工】", row(shown(home), 0).findViewById<TextView>(R.id.tvNameJob).text.toString())
+    }
+
+    @Test
+    fun exit_storesTheLeaveDate_onlyWithTheUpdateRight() {
+        signInWithProject()
+        worker(1, "张三", "钢筋工")
+        val home = open<HomeActivity>("/labor/HomeActivity")
+        waitShown { count(shown(home)) == 1 }
+        tap(row(shown(home), 0).findViewById(R.id.btnExit))
+        waitUntil { ShadowToast.getTextOfLatestToast() == "您没有修改权限" }
+        grant("SafeWorker", "update")
+        tap(row(shown(home), 0).findViewById(R.id.btnExit))
+        waitUntil { dialog(home, "exit") != null }
+        val exit = dialog(home, "exit")!!.requireView()
+        exit.findViewById<TextView>(R.id.tvDate).text = "2026-12-01"
+        tap(exit.findViewById(R.id.btnSubmit))
+        waitUntil { server.table("SafeWorker").first().get("worker_leave")?.asString == "2026-12-01" }
+    }
+
+    @Test
+    fun specialWorkers_showTheProjectsCertifiedWorkers() {
+        signInWithProject()
+        fun special(id: Int, name: String, organ: Int) = server.insert("SafeWorkerAndSpecial", mapOf("worker_id" to id, "worker_name" to name,
+            "worker_profession" to "电工", "worker_organ_id_un" to organ, "worker_black_status" to 2, "organ" to "一号项目", "company_name" to "电工班"))
+        special(1, "张三", project)
+        special(2, "李四", 102)
+        val home = open<HomeActivity>("/labor/HomeActivity")
+        tap(home.findViewById(R.id.btSpecial))
+        waitUntil { started(home) != null }
+        val specials = follow<LaborSpecialActivity>(home)
+        waitShown { count(listIn(specials.window.decorView)) == 1 }
+        assertEquals(listOf("一号项目", "张三【电工】", "电工班"), listOf(R.id.tvProject, R.id.tvNameJob, R.id.tvTeam).map {
+            row(listIn(specials.window.decorView), 0).findViewById<TextView>(it).text.toString() })
+    }
+}
