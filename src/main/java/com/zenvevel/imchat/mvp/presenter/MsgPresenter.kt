@@ -36,9 +36,9 @@ class MsgPresenter @Inject constructor(model: MsgContract.Model, rootView: MsgCo
     @Inject
     lateinit var mErrorHandler: RxErrorHandler
     @Inject
-    lateinit var mAppManager: AppManager
-    @Inject
     lateinit var mApplication: Application
+    @Inject
+    lateinit var mAppManager: AppManager
 
     fun sendMsg(msg: ChatMsgE) {
         mModel.uploadChatMessage(msg)

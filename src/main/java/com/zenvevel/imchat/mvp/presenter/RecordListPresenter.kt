@@ -20,8 +20,8 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber
 class RecordListPresenter @Inject constructor(model: RecordListContract.Model, rootView: RecordListContract.View)
     : BasePresenter<RecordListContract.Model, RecordListContract.View>(model, rootView) {
     @Inject lateinit var mErrorHandler: RxErrorHandler
-    @Inject lateinit var mAppManager: AppManager
     @Inject lateinit var mApplication: Application
+    @Inject lateinit var mAppManager: AppManager
 
 
 

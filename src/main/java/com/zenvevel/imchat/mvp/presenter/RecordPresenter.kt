@@ -19,9 +19,9 @@ class RecordPresenter @Inject constructor(model: RecordContract.Model, rootView:
     @Inject
     lateinit var mErrorHandler: RxErrorHandler
     @Inject
-    lateinit var mAppManager: AppManager
-    @Inject
     lateinit var mApplication: Application
+    @Inject
+    lateinit var mAppManager: AppManager
 
     fun getMsg(r: IMMsgR) {
         mModel.queryFreeTalk(r)

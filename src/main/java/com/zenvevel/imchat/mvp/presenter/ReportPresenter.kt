@@ -18,7 +18,7 @@ class ReportPresenter @Inject constructor(model: ReportContract.Model, rootView:
     @Inject
     lateinit var mErrorHandler: RxErrorHandler
     @Inject
-    lateinit var mAppManager: AppManager
-    @Inject
     lateinit var mApplication: Application
+    @Inject
+    lateinit var mAppManager: AppManager
 }
