@@ -83,11 +83,11 @@ class ChatPresenter @Inject constructor(model: ChatContract.Model, rootView: Cha
                                     // An empty upload result leaves both the name and the path
                                     // null.
                                     val filePath = fileEX.firstOrNull()?.file_json
-                                    mModel.uploadFreeTalk(IMMsgSendR(file_url = filePath, file_name = fileName))
+                                    mModel.uploadFreeTalk(IMMsgSendR(free_talk_file_json = filePath, free_talk_file_name = fileName))
                                 }
                     }.let { observable = it }
         } else {
-            mModel.uploadFreeTalk(IMMsgSendR(at_accountIds = atIds, at_accountNames = atNames, free_talk_content = content))
+            mModel.uploadFreeTalk(IMMsgSendR(free_talk_call_ids = atIds, free_talk_call_names = atNames, free_talk_content = content))
                     .let { observable = it }
         }
 

@@ -53,7 +53,7 @@ class ContactDetailPresenter @Inject constructor(model: ContactDetailContract.Mo
     fun getChatSession(id: Int) {
         // Only relevantIds is set, so other ChatRecordList fields keep their defaults. Unlike
         // getInfo, load also gets true here.
-        mModel.uploadChatSession(ChatRecordList(relevantIds = id))
+        mModel.uploadChatSession(ChatRecordList(session_receiver = id))
                 .load(mRootView, this, true)
                 .getListFirst()
                 .subscribe(object : ErrorHandleSubscriber<ChatRecordListE>(mErrorHandler) {

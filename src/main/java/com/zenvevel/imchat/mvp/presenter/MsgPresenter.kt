@@ -145,7 +145,7 @@ class MsgPresenter @Inject constructor(model: MsgContract.Model, rootView: MsgCo
                 Observable.fromIterable(files)
                         .concatMap { FileUtil.videoCompress(mApplication, it) }
                         .concatMap { FileUtil.uploadFileModule(mApplication, ModuleInfo.FreeTalk.key, listOf(it)) }
-                        .concatMap { mModel.uploadChatMessage(ChatMsgE(sessionId = sessionId, val_type = type, val_file_name = getName(it), val_file_id = getJson(it))) }
+                        .concatMap { mModel.uploadChatMessage(ChatMsgE(message_session_id_un = sessionId, message_type = type, message_file = getName(it), message_file_json = getJson(it))) }
                         .load(mRootView, this, true)
                         .subscribe(object : ErrorHandleSubscriber<NetResponse<Any>>(mErrorHandler) {
                             override fun onError(t: Throwable) {
@@ -163,7 +163,7 @@ class MsgPresenter @Inject constructor(model: MsgContract.Model, rootView: MsgCo
             else
                 Observable.fromIterable(files)
                         .concatMap { FileUtil.uploadFileModule(mApplication, ModuleInfo.FreeTalk.key, listOf(it)) }
-                        .concatMap { mModel.uploadChatMessage(ChatMsgE(sessionId = sessionId, val_type = type, val_file_name = getName(it), val_file_id = getJson(it))) }
+                        .concatMap { mModel.uploadChatMessage(ChatMsgE(message_session_id_un = sessionId, message_type = type, message_file = getName(it), message_file_json = getJson(it))) }
                         .load(mRootView, this, true)
                         .subscribe(object : ErrorHandleSubscriber<NetResponse<Any>>(mErrorHandler) {
                             override fun onError(t: Throwable) {
@@ -188,7 +188,7 @@ class MsgPresenter @Inject constructor(model: MsgContract.Model, rootView: MsgCo
                 .flatMap {
                     // The location is sent as type 7, with val_text holding the JSON of ChatMapE
                     // after pic is replaced by the uploaded file name.
-                    mModel.uploadChatMessage(ChatMsgE(sessionId = sessionId, val_type = 7, val_text = it))
+                    mModel.uploadChatMessage(ChatMsgE(message_session_id_un = sessionId, message_type = 7, message_map_json = it))
                 }
                 .load(mRootView, this, true)
                 .subscribe(object : ErrorHandleSubscriber<NetResponse<Any>>(mErrorHandler) {

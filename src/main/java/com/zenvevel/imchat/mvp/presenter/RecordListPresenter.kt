@@ -31,7 +31,7 @@ class RecordListPresenter @Inject constructor(model: RecordListContract.Model, r
     fun delOne(sessionId: Int?, pos: Int) {
         // Ids that orZero turns into 0 return here, so no delete request is sent for them.
         if (sessionId.orZero()==0) return
-        val r = ChatRecordList(sess_id = sessionId)
+        val r = ChatRecordList(session_id = sessionId)
         mModel.delChatSession(r)
                 .load(mRootView, this, true).subscribe(object : ErrorHandleSubscriber<Any>(mErrorHandler) {
                     override fun onNext(t: Any) = with(mRootView){

@@ -25,7 +25,7 @@ constructor(model: RoomDetailContract.Model, rootView: RoomDetailContract.View) 
     lateinit var mAppManager: AppManager
 
     fun getDetail(id: Int) {
-        mModel.queryChatRoom(RoomR(id = id))
+        mModel.queryChatRoom(RoomR(room_id = id))
             .load(mRootView, this)
             .getListFirst()
             .subscribe(object : ErrorHandleSubscriber<ChatRoomE>(mErrorHandler) {
@@ -44,7 +44,7 @@ constructor(model: RoomDetailContract.Model, rootView: RoomDetailContract.View) 
     }
 
     fun exitRoom(id: Int) {
-        mModel.exitChatRoom(RoomR(id = id))
+        mModel.exitChatRoom(RoomR(room_id = id))
             .load(mRootView, this)
             .subscribe(object : ErrorHandleSubscriber<Any>(mErrorHandler) {
                 override fun onNext(t: Any) {
@@ -59,7 +59,7 @@ constructor(model: RoomDetailContract.Model, rootView: RoomDetailContract.View) 
     }
 
     fun delRoom(id: Int) {
-        mModel.delChatRoom(RoomR(id = id))
+        mModel.delChatRoom(RoomR(room_id = id))
             .load(mRootView, this)
             .subscribe(object : ErrorHandleSubscriber<Any>(mErrorHandler) {
                 override fun onNext(t: Any) {
@@ -76,7 +76,7 @@ constructor(model: RoomDetailContract.Model, rootView: RoomDetailContract.View) 
     }
 
     fun setRoomName(id: Int, name: String) {
-        mModel.updateChatRoom(RoomR(id = id, name = name))
+        mModel.updateChatRoom(RoomR(room_id = id, room_name = name))
             .load(mRootView, this)
             .subscribe(object : ErrorHandleSubscriber<Any>(mErrorHandler) {
                 override fun onNext(t: Any) {
@@ -94,7 +94,7 @@ constructor(model: RoomDetailContract.Model, rootView: RoomDetailContract.View) 
 
     // type goes through as optType and accountIds as one string; neither is checked or split here.
     fun changePerson(id: Int, type: Int, accountIds: String) {
-        mModel.addSubChatRoomAccount(RoomR(id = id, optType = type, accountId = accountIds))
+        mModel.addSubChatRoomAccount(RoomR(room_id = id, type = type, room_account_ids = accountIds))
             .load(mRootView, this)
             .subscribe(object : ErrorHandleSubscriber<Any>(mErrorHandler) {
                 override fun onNext(t: Any) {

@@ -280,10 +280,10 @@ class ChatActivity : IBaseActivity<ChatPresenter>(), ChatContract.View {
             if (bottom) {
                 // Newer messages: after the last loaded id, direction 1. The id is 0 when the list
                 // is empty.
-                mPresenter?.getMsg(IMMsgR(getLastMsgId(), queryDirection = 1))
+                mPresenter?.getMsg(IMMsgR(getLastMsgId(), request_type = 1))
             } else {
                 // Older messages for pull-down: before the first loaded id, direction 2.
-                mPresenter?.getMsg(IMMsgR(getFirstMsgId(), queryDirection = 2))
+                mPresenter?.getMsg(IMMsgR(getFirstMsgId(), request_type = 2))
             }
         }
     }

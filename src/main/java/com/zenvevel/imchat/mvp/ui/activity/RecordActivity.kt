@@ -93,8 +93,8 @@ class RecordActivity : IBaseActivity<RecordPresenter>(), RecordContract.View {
             if (refresh)
                 // The pull-up path sends the last id with 1. The pull-down path sends the first id
                 // with 2.
-                mPresenter?.getMsg(IMMsgR(getLastMsgId(), null, 1, pageSize = 10))
-            else mPresenter?.getMsg(IMMsgR(getFirstMsgId(), null, 2, pageSize = 10))
+                mPresenter?.getMsg(IMMsgR(getLastMsgId(), null, 1, request_count = 10))
+            else mPresenter?.getMsg(IMMsgR(getFirstMsgId(), null, 2, request_count = 10))
         }
     }
 

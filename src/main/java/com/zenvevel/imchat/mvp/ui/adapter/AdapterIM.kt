@@ -34,7 +34,7 @@ class AdapterIM : BaseMultiItemQuickAdapter<IMMsgE, BaseViewHolder>() {
             holder.getView(R.id.im_head),
             R.mipmap.icon_person_head
         )
-        holder.setText(R.id.im_name, item.jobName)
+        holder.setText(R.id.im_name, item.getJobName())
         holder.setText(R.id.im_time, item.free_talk_account_report_time)
         // Rows are recycled, so both branches set the visibility of the text and image views. When
         // files are attached, only the first file's image is shown and any text is ignored.

@@ -15,7 +15,7 @@ class AdapterQuery : BaseAdapter<IMMsgE>(R.layout.im_item_query) {
             holder.getView(R.id.im_head),
             R.mipmap.icon_person_head
         )
-        holder.setText(R.id.im_tvName, item.jobName2)
+        holder.setText(R.id.im_tvName, item.getJobName2())
         // date part of the report time
         holder.setText(
             R.id.im_tvDate,

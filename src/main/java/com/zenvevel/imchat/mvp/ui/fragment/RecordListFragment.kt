@@ -44,7 +44,7 @@ class RecordListFragment : IBaseFragment<RecordListPresenter>(), RecordListContr
 
     private val mAdapter: AdapterRecord by lazy { AdapterRecord() }
     // The account is replaced with the cached account id in onLazyLoad, before any list load runs.
-    private var r = ChatRecordList(-1, pageSize = 20)
+    private var r = ChatRecordList(-1, page_size = 20)
 
     override fun setupFragmentComponent(appComponent: AppComponent) {
         DaggerRecordListComponent
@@ -71,7 +71,7 @@ class RecordListFragment : IBaseFragment<RecordListPresenter>(), RecordListContr
             }
         }
         // This must run before listView.init, because a refresh triggered there reads r.
-        r = r.copy(account = getCacheInt("account_id"))
+        r = r.copy(session_account_id_un = getCacheInt("account_id"))
 
         listView.init(
             adapter = mAdapter,
@@ -143,7 +143,7 @@ class RecordListFragment : IBaseFragment<RecordListPresenter>(), RecordListContr
                 mPresenter?.run {
                     // The chosen members are sent as comma-joined union_ids, for example "3,7".
                     val users = it.joinToString(",") { it2 -> "${it2.union_id}" }
-                    createRoom(RoomR(users = users))
+                    createRoom(RoomR(room_account_ids = users))
                 }
             })
         btnAddGroup.click {
@@ -157,14 +157,14 @@ class RecordListFragment : IBaseFragment<RecordListPresenter>(), RecordListContr
         }
         tvSearch.onSearch {
             // Searching reloads from the server with the name filter instead of filtering locally.
-            r = r.copy(name = it)
+            r = r.copy(session_search = it)
             listView.forceRefresh()
         }
         btnClear.click {
             if (!tvSearch.text.isNullOrBlank()) {
                 tvSearch.setText("")
                 // Clearing resets the name filter and reloads only when there was text to clear.
-                r = r.copy(name = null)
+                r = r.copy(session_search = null)
                 listView.forceRefresh()
             }
         }
