@@ -34,7 +34,7 @@ constructor(repositoryManager: IRepositoryManager) : BaseModel(repositoryManager
 
     // The bare id is wrapped in AccountR, and the call goes to the imported
     // com.zenvevel.base.config.Api.
-    override fun queryOrganizationOrganAccountWithRoleList(accountId: Int): Observable<NetResponse<NetListExt<AccountWithRoleE>>> = mRepositoryManager.obtainRetrofitService(Api::class.java).queryOrganizationOrganAccountWithRoleList(AccountR(accountId = accountId))
+    override fun queryOrganizationOrganAccountWithRoleList(accountId: Int): Observable<NetResponse<NetListExt<AccountWithRoleE>>> = mRepositoryManager.obtainRetrofitService(Api::class.java).queryOrganizationOrganAccountWithRoleList(AccountR(organ_account_account_id_un = accountId))
 
     // Fully qualified because the imported Api is the base module's. Session upload exists only on
     // the chat module's Api.
