@@ -178,14 +178,14 @@ class MsgActivity : IBaseActivity<MsgPresenter>(), MsgContract.View {
     }
 
     private fun registerEvent() {
-        LiveEventBus.get("msg_choose_file").observe(this, Observer { data ->
+        LiveEventBus.get<Any>("msg_choose_file").observe(this, Observer { data ->
             sendFile(data as List<String>, 4)
         })
-        LiveEventBus.get("msg_choose_address").observe(this) {
+        LiveEventBus.get<Any>("msg_choose_address").observe(this) {
             it as PoIE
             mPresenter?.sendLocation(session.session_id, ChatMapE(it.title, it.address, it.lng, it.lat, it.mapShot))
         }
-        LiveEventBus.get("WebSocketMsg").observe(this) {
+        LiveEventBus.get<Any>("WebSocketMsg").observe(this) {
             it as String
             val newList = ArrayList<ChatRecordE>()
             val array = JsonParser.parseString(it).asJsonArray
