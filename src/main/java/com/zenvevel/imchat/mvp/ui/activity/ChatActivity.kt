@@ -169,7 +169,7 @@ class ChatActivity : IBaseActivity<ChatPresenter>(), ChatContract.View {
 
             override fun onSelect() {
                 DeviceUtils.hideSoftKeyboard(baseContext, tvInput)
-                PersonChooseActivity.start(this@ChatActivity, EnterpriseUtil.getEnterpriseIdOnly(), multiChoose = 2, liveTag = "ImChatPersonMore", businessComponent = true)
+                PersonChooseActivity.start(this@ChatActivity, EnterpriseUtil.getEnterpriseIdOnly(), type = 2, eventTag = "ImChatPersonMore", filter = true)
             }
         })
         tvInput.addTextChangedListener(atManager)
@@ -207,7 +207,7 @@ class ChatActivity : IBaseActivity<ChatPresenter>(), ChatContract.View {
         }
         //选择联系人
         btnPerson.click {
-            PersonChooseActivity.start(this, EnterpriseUtil.getEnterpriseIdOnly(), multiChoose = 1, liveTag = "ImChatPersonOne", businessComponent = true)
+            PersonChooseActivity.start(this, EnterpriseUtil.getEnterpriseIdOnly(), type = 1, eventTag = "ImChatPersonOne", filter = true)
         }
 
         //消息内点击

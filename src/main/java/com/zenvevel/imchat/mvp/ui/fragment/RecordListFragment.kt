@@ -149,9 +149,9 @@ class RecordListFragment : IBaseFragment<RecordListPresenter>(), RecordListContr
         btnAddGroup.click {
             PersonChooseActivity.start(
                 requireContext(),
-                e_id = EnterpriseUtil.getEnterpriseIdOnly(),
-                min = 2,
-                postEvent = "ChatAddRoomPerson",
+                organId = EnterpriseUtil.getEnterpriseIdOnly(),
+                type = 2,
+                eventTag = "ChatAddRoomPerson",
                 true
             )
         }
