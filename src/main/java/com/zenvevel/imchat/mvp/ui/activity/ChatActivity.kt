@@ -202,7 +202,7 @@ class ChatActivity : IBaseActivity<ChatPresenter>(), ChatContract.View {
         }
         //选择日期
         btnDate.click {
-            DateRangeDialog(times = 2) { start, end -> QueryActivity.start(this, start, end) }
+            DateRangeDialog(type = 2) { start, end -> QueryActivity.start(this, start, end) }
                 .show(supportFragmentManager, "dateDialog")
         }
         //选择联系人

@@ -79,7 +79,7 @@ class RecordListFragment : IBaseFragment<RecordListPresenter>(), RecordListContr
             onItemChildClickCallBack = this@RecordListFragment,
             divideDecor = DivideDecor(
                 ContextCompat.getColor(requireContext(), R.color.com_color_line_gray),
-                height = 1, need30LastDp = true, marginStart = 73
+                divideHeightDp = 1, needLast = true, leftSpaceDp = 73
             )
         )
         initEvent()
