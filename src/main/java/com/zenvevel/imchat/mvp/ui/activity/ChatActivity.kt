@@ -189,7 +189,7 @@ class ChatActivity : IBaseActivity<ChatPresenter>(), ChatContract.View {
         //发送文本
         btnSend.click { sendTextMsg() }
         //选择图片
-        btnChoosePicture.click { pickPicture(9) { sendPicturesMsg(it) } }
+        btnChoosePicture.click { pickPicture(this, 9) { sendPicturesMsg(it) } }
         //输入框提醒
         tvInputTip.click {
             viewTip.gone()
