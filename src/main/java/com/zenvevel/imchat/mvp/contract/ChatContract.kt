@@ -25,7 +25,7 @@ interface ChatContract {
          * The upload calls return a nullable Any body, so a caller gets no typed data back, only
          * the response itself.
          */
-        fun uploadFreeTalk(r: IMMsgSendR): Observable<NetResponse<Any?>>
-        fun uploadFreeTalkViewHistory(r: IMMsgRecordR): Observable<NetResponse<Any?>>
+        fun uploadFreeTalk(r: IMMsgSendR): Observable<NetResponse<Any>>
+        fun uploadFreeTalkViewHistory(r: IMMsgRecordR): Observable<NetResponse<Any>>
     }
 }

@@ -33,6 +33,6 @@ interface MsgContract {
         /**
          * Returns a nullable Any body, so sending gives the caller no typed result.
          */
-        fun uploadChatMessage(m: ChatMsgE): Observable<NetResponse<Any?>>
+        fun uploadChatMessage(m: ChatMsgE): Observable<NetResponse<Any>>
     }
 }

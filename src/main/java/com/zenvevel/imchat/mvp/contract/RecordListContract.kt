@@ -26,6 +26,6 @@ interface RecordListContract {
          * ChatRecordListE, so the caller picks which entry to pass.
          */
         fun uploadChatRoom(r: RoomR): Observable<NetResponse<NetListExt<ChatRecordListE>>>
-        fun delChatSession(s: ChatRecordList): Observable<NetResponse<Any?>>
+        fun delChatSession(s: ChatRecordList): Observable<NetResponse<Any>>
     }
 }

@@ -33,9 +33,9 @@ interface RoomDetailContract {
          * on the call, not the type.
          */
         fun queryChatRoom(r: RoomR): Observable<NetResponse<NetListExt<ChatRoomE>>>
-        fun updateChatRoom(r: RoomR): Observable<NetResponse<Any?>>
-        fun delChatRoom(r: RoomR): Observable<NetResponse<Any?>>
-        fun exitChatRoom(r: RoomR): Observable<NetResponse<Any?>>
-        fun addSubChatRoomAccount(r: RoomR): Observable<NetResponse<Any?>>
+        fun updateChatRoom(r: RoomR): Observable<NetResponse<Any>>
+        fun delChatRoom(r: RoomR): Observable<NetResponse<Any>>
+        fun exitChatRoom(r: RoomR): Observable<NetResponse<Any>>
+        fun addSubChatRoomAccount(r: RoomR): Observable<NetResponse<Any>>
     }
 }
