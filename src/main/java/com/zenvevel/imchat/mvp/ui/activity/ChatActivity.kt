@@ -121,7 +121,7 @@ class ChatActivity : IBaseActivity<ChatPresenter>(), ChatContract.View {
         LiveEventBus.get<OrganAccountE>("ImChatPersonOne")
                 .observe(this, { e ->
 
-                    QueryActivity.start(this, memberIds = e.union_id)
+                    QueryActivity.start(this, personId = e.union_id)
                 })
         //软键盘变化监听
         window.decorView.viewTreeObserver.addOnGlobalLayoutListener {
