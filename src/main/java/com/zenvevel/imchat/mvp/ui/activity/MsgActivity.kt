@@ -223,7 +223,7 @@ class MsgActivity : IBaseActivity<MsgPresenter>(), MsgContract.View {
 
     // The caller unregistered the layout listener in getHistory; both this method and
     // updateHistoryErr register it again.
-    override fun updateHistory(data: MutableList<ChatRecordE>) {
+    override fun updateHistory(data: List<ChatRecordE>) {
         refreshView.finishRefresh()
         if (mAdapter.data.isNotEmpty()) {
             // Older pages go in front of what is already shown, so the reader's place is kept.
@@ -250,7 +250,7 @@ class MsgActivity : IBaseActivity<MsgPresenter>(), MsgContract.View {
         rootViewGlobalListener()
     }
 
-    override fun updateNewMsg(data: MutableList<ChatRecordE>) {
+    override fun updateNewMsg(data: List<ChatRecordE>) {
         mAdapter.addData(data)
         listView.scrollToPosition(mAdapter.data.size - 1)
         rootViewGlobalListener()

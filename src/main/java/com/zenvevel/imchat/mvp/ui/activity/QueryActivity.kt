@@ -78,7 +78,7 @@ class QueryActivity : IBaseActivity<QueryPresenter>(), QueryContract.View, ComRe
             loadListData()
     }
 
-    override fun updateMsg(msg: NetListExt<IMMsgE>?) {
+    override fun updateMsg(msg: NetListExt<IMMsgE>) {
         // A null response or page_size gives pageCount 0, so the next load-more stops at once.
         pageCount = msg?.page_size.orZero()
         // Fewer than 20 results marks the list as ended.

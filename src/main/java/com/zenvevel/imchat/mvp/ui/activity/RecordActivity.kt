@@ -107,7 +107,7 @@ class RecordActivity : IBaseActivity<RecordPresenter>(), RecordContract.View {
         return if (mAdapter.data.isEmpty()) intent.getIntExtra("msgId", 0) else mAdapter.data[mAdapter.data.size - 1].free_talk_id
     }
 
-    override fun updateMsg(msg: MutableList<IMMsgE>, topMore: Boolean) {
+    override fun updateMsg(msg: List<IMMsgE>, topMore: Boolean) {
         // This is checked before inserting, because appended items would move the last position.
         val isBottom = isBottom()
         if (topMore) {
