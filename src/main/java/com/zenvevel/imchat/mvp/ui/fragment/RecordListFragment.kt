@@ -1,5 +1,6 @@
 package com.zenvevel.imchat.mvp.ui.fragment
 
+import androidx.recyclerview.widget.LinearLayoutManager
 import android.os.Parcelable
 import android.text.Editable
 import android.text.TextWatcher
@@ -74,10 +75,11 @@ class RecordListFragment : IBaseFragment<RecordListPresenter>(), RecordListContr
         r = r.copy(session_account_id_un = getCacheInt("account_id"))
 
         listView.init(
+            layoutManager = LinearLayoutManager(requireContext()),
             adapter = mAdapter,
-            onRefreshCallBack = this@RecordListFragment,
-            onItemChildClickCallBack = this@RecordListFragment,
-            divideDecor = DivideDecor(
+            refreshCallBack = this@RecordListFragment,
+            onItemChildClick = this@RecordListFragment,
+            decor = DivideDecor(
                 ContextCompat.getColor(requireContext(), R.color.com_color_line_gray),
                 divideHeightDp = 1, needLast = true, leftSpaceDp = 73
             )
