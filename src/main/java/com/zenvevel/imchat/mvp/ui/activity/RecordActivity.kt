@@ -36,7 +36,7 @@ class RecordActivity : IBaseActivity<RecordPresenter>(), RecordContract.View {
         initListView()
         // The "data" extra must be present, or !! throws. It is added before the first request, so
         // the adapter is never empty and the first request anchors on its free_talk_id.
-        mAdapter.addData(intent.getParcelableExtra("data")!!) //加入头部item
+        mAdapter.addData(intent.getParcelableExtra<IMMsgE>("data")!!) //加入头部item
         getMsg()
     }
 

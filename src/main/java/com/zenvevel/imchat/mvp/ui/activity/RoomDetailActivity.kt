@@ -98,7 +98,7 @@ class RoomDetailActivity : IBaseActivity<RoomDetailPresenter>(), RoomDetailContr
                 // themselves, and the dialog's selected indices refer to this filtered list, not
                 // to account_list.
                 val picker = detail.account_list!!.filter { it.account_id != detail.room_owner }
-                MorePickerDialog(picker.map { it.account_name.def("") }) { _, selects ->
+                MorePickerDialog(data = picker.map { it.account_name.def("") }) { _, selects ->
                     val builder = StringBuilder()
                     selects.forEach {
                         builder.append(picker[it].account_id).append(",")

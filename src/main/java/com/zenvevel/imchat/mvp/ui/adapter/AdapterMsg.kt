@@ -118,7 +118,7 @@ class AdapterMsg : BaseMultiItemQuickAdapter<ChatRecordE, BaseViewHolder>() {
                     // file has no fileIcon.
                     holder.setImageResource(
                         R.id.fileLogo,
-                        item.file_list?.firstOrNull()?.fileIcon
+                        item.file_list?.firstOrNull()?.getFileIcon()
                             ?: R.mipmap.com_file_icon_error
                     )
 
