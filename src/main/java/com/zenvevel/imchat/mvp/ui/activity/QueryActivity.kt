@@ -1,6 +1,5 @@
 package com.zenvevel.imchat.mvp.ui.activity
 
-import androidx.recyclerview.widget.LinearLayoutManager
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
@@ -50,7 +49,7 @@ class QueryActivity : IBaseActivity<QueryPresenter>(), QueryContract.View, ComRe
         tvTitle.text = if (personId > 0) "按群成员查找" else "按日期查找"
 
         listView.addItemDecoration(DivideDecor(ContextCompat.getColor(baseContext, R.color.com_color_line_gray)))
-        listView.init(LinearLayoutManager(this), mAdapter, this, this, onItemClickCallBack = this)
+        listView.init(mAdapter, this, this, this)
     }
 
     override fun loadListData() {

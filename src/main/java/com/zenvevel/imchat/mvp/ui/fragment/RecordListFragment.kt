@@ -1,6 +1,5 @@
 package com.zenvevel.imchat.mvp.ui.fragment
 
-import androidx.recyclerview.widget.LinearLayoutManager
 import android.os.Parcelable
 import android.text.Editable
 import android.text.TextWatcher
@@ -75,7 +74,6 @@ class RecordListFragment : IBaseFragment<RecordListPresenter>(), RecordListContr
         r = r.copy(session_account_id_un = getCacheInt("account_id"))
 
         listView.init(
-            layoutManager = LinearLayoutManager(requireContext()),
             adapter = mAdapter,
             refreshCallBack = this@RecordListFragment,
             onItemChildClick = this@RecordListFragment,
