@@ -43,7 +43,7 @@ class MsgPresenter @Inject constructor(model: MsgContract.Model, rootView: MsgCo
     fun sendMsg(msg: ChatMsgE) {
         mModel.uploadChatMessage(msg)
                 .load(mRootView, this, false)
-                .subscribe(object : ErrorHandleSubscriber<NetResponse<Any>>(mErrorHandler) {
+                .subscribe(object : ErrorHandleSubscriber<Any>(mErrorHandler) {
                     override fun onError(t: Throwable) {
                         // Only the first inner exception of a CompositeException is inspected, so
                         // server code 5 is still caught when it arrives wrapped alongside other
@@ -69,7 +69,7 @@ class MsgPresenter @Inject constructor(model: MsgContract.Model, rootView: MsgCo
                         } else ToastUtil.show(mApplication, "消息发送失败")
                     }
 
-                    override fun onNext(t: NetResponse<Any>) {
+                    override fun onNext(t: Any) {
                         mRootView.sendSuc()
                     }
                 })
@@ -147,7 +147,7 @@ class MsgPresenter @Inject constructor(model: MsgContract.Model, rootView: MsgCo
                         .concatMap { FileUtil.uploadFileModule(mApplication, ModuleInfo.FreeTalk.key, listOf(it)) }
                         .concatMap { mModel.uploadChatMessage(ChatMsgE(message_session_id_un = sessionId, message_type = type, message_file = getName(it), message_file_json = getJson(it))) }
                         .load(mRootView, this, true)
-                        .subscribe(object : ErrorHandleSubscriber<NetResponse<Any>>(mErrorHandler) {
+                        .subscribe(object : ErrorHandleSubscriber<Any>(mErrorHandler) {
                             override fun onError(t: Throwable) {
                                 // super hands the error to RxErrorHandler. There is no code-5
                                 // handling here, unlike sendMsg.
@@ -156,7 +156,7 @@ class MsgPresenter @Inject constructor(model: MsgContract.Model, rootView: MsgCo
                             }
 
                             // sendSuc fires once per file sent, not once per batch.
-                            override fun onNext(t: NetResponse<Any>) {
+                            override fun onNext(t: Any) {
                                 mRootView.sendSuc()
                             }
                         })
@@ -165,13 +165,13 @@ class MsgPresenter @Inject constructor(model: MsgContract.Model, rootView: MsgCo
                         .concatMap { FileUtil.uploadFileModule(mApplication, ModuleInfo.FreeTalk.key, listOf(it)) }
                         .concatMap { mModel.uploadChatMessage(ChatMsgE(message_session_id_un = sessionId, message_type = type, message_file = getName(it), message_file_json = getJson(it))) }
                         .load(mRootView, this, true)
-                        .subscribe(object : ErrorHandleSubscriber<NetResponse<Any>>(mErrorHandler) {
+                        .subscribe(object : ErrorHandleSubscriber<Any>(mErrorHandler) {
                             override fun onError(t: Throwable) {
                                 super.onError(t)
                                 t.printStackTrace()
                             }
 
-                            override fun onNext(t: NetResponse<Any>) {
+                            override fun onNext(t: Any) {
                                 mRootView.sendSuc()
                             }
                         })
@@ -191,13 +191,13 @@ class MsgPresenter @Inject constructor(model: MsgContract.Model, rootView: MsgCo
                     mModel.uploadChatMessage(ChatMsgE(message_session_id_un = sessionId, message_type = 7, message_map_json = it))
                 }
                 .load(mRootView, this, true)
-                .subscribe(object : ErrorHandleSubscriber<NetResponse<Any>>(mErrorHandler) {
+                .subscribe(object : ErrorHandleSubscriber<Any>(mErrorHandler) {
                     override fun onError(t: Throwable) {
                         super.onError(t)
                         t.printStackTrace()
                     }
 
-                    override fun onNext(t: NetResponse<Any>) {
+                    override fun onNext(t: Any) {
                         mRootView.sendSuc()
                     }
                 })
