@@ -36,14 +36,14 @@ class MsgPresenter @Inject constructor(model: MsgContract.Model, rootView: MsgCo
     @Inject
     lateinit var mErrorHandler: RxErrorHandler
     @Inject
-    lateinit var mAppManager: AppManager
-    @Inject
     lateinit var mApplication: Application
+    @Inject
+    lateinit var mAppManager: AppManager
 
     fun sendMsg(msg: ChatMsgE) {
         mModel.uploadChatMessage(msg)
                 .load(mRootView, this, false)
-                .subscribe(object : ErrorHandleSubscriber<NetResponse<Any>>(mErrorHandler) {
+                .subscribe(object : ErrorHandleSubscriber<Any>(mErrorHandler) {
                     override fun onError(t: Throwable) {
                         // Only the first inner exception of a CompositeException is inspected, so
                         // server code 5 is still caught when it arrives wrapped alongside other
@@ -69,7 +69,7 @@ class MsgPresenter @Inject constructor(model: MsgContract.Model, rootView: MsgCo
                         } else ToastUtil.show(mApplication, "消息发送失败")
                     }
 
-                    override fun onNext(t: NetResponse<Any>) {
+                    override fun onNext(t: Any) {
                         mRootView.sendSuc()
                     }
                 })
@@ -145,9 +145,9 @@ class MsgPresenter @Inject constructor(model: MsgContract.Model, rootView: MsgCo
                 Observable.fromIterable(files)
                         .concatMap { FileUtil.videoCompress(mApplication, it) }
                         .concatMap { FileUtil.uploadFileModule(mApplication, ModuleInfo.FreeTalk.key, listOf(it)) }
-                        .concatMap { mModel.uploadChatMessage(ChatMsgE(sessionId = sessionId, val_type = type, val_file_name = getName(it), val_file_id = getJson(it))) }
+                        .concatMap { mModel.uploadChatMessage(ChatMsgE(message_session_id_un = sessionId, message_type = type, message_file = getName(it), message_file_json = getJson(it))) }
                         .load(mRootView, this, true)
-                        .subscribe(object : ErrorHandleSubscriber<NetResponse<Any>>(mErrorHandler) {
+                        .subscribe(object : ErrorHandleSubscriber<Any>(mErrorHandler) {
                             override fun onError(t: Throwable) {
                                 // super hands the error to RxErrorHandler. There is no code-5
                                 // handling here, unlike sendMsg.
@@ -156,22 +156,22 @@ class MsgPresenter @Inject constructor(model: MsgContract.Model, rootView: MsgCo
                             }
 
                             // sendSuc fires once per file sent, not once per batch.
-                            override fun onNext(t: NetResponse<Any>) {
+                            override fun onNext(t: Any) {
                                 mRootView.sendSuc()
                             }
                         })
             else
                 Observable.fromIterable(files)
                         .concatMap { FileUtil.uploadFileModule(mApplication, ModuleInfo.FreeTalk.key, listOf(it)) }
-                        .concatMap { mModel.uploadChatMessage(ChatMsgE(sessionId = sessionId, val_type = type, val_file_name = getName(it), val_file_id = getJson(it))) }
+                        .concatMap { mModel.uploadChatMessage(ChatMsgE(message_session_id_un = sessionId, message_type = type, message_file = getName(it), message_file_json = getJson(it))) }
                         .load(mRootView, this, true)
-                        .subscribe(object : ErrorHandleSubscriber<NetResponse<Any>>(mErrorHandler) {
+                        .subscribe(object : ErrorHandleSubscriber<Any>(mErrorHandler) {
                             override fun onError(t: Throwable) {
                                 super.onError(t)
                                 t.printStackTrace()
                             }
 
-                            override fun onNext(t: NetResponse<Any>) {
+                            override fun onNext(t: Any) {
                                 mRootView.sendSuc()
                             }
                         })
@@ -188,16 +188,16 @@ class MsgPresenter @Inject constructor(model: MsgContract.Model, rootView: MsgCo
                 .flatMap {
                     // The location is sent as type 7, with val_text holding the JSON of ChatMapE
                     // after pic is replaced by the uploaded file name.
-                    mModel.uploadChatMessage(ChatMsgE(sessionId = sessionId, val_type = 7, val_text = it))
+                    mModel.uploadChatMessage(ChatMsgE(message_session_id_un = sessionId, message_type = 7, message_map_json = it))
                 }
                 .load(mRootView, this, true)
-                .subscribe(object : ErrorHandleSubscriber<NetResponse<Any>>(mErrorHandler) {
+                .subscribe(object : ErrorHandleSubscriber<Any>(mErrorHandler) {
                     override fun onError(t: Throwable) {
                         super.onError(t)
                         t.printStackTrace()
                     }
 
-                    override fun onNext(t: NetResponse<Any>) {
+                    override fun onNext(t: Any) {
                         mRootView.sendSuc()
                     }
                 })

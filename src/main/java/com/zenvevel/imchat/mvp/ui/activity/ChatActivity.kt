@@ -121,7 +121,7 @@ class ChatActivity : IBaseActivity<ChatPresenter>(), ChatContract.View {
         LiveEventBus.get<OrganAccountE>("ImChatPersonOne")
                 .observe(this, { e ->
 
-                    QueryActivity.start(this, memberIds = e.union_id)
+                    QueryActivity.start(this, personId = e.union_id)
                 })
         //软键盘变化监听
         window.decorView.viewTreeObserver.addOnGlobalLayoutListener {
@@ -169,7 +169,7 @@ class ChatActivity : IBaseActivity<ChatPresenter>(), ChatContract.View {
 
             override fun onSelect() {
                 DeviceUtils.hideSoftKeyboard(baseContext, tvInput)
-                PersonChooseActivity.start(this@ChatActivity, EnterpriseUtil.getEnterpriseIdOnly(), multiChoose = 2, liveTag = "ImChatPersonMore", businessComponent = true)
+                PersonChooseActivity.start(this@ChatActivity, EnterpriseUtil.getEnterpriseIdOnly(), type = 2, eventTag = "ImChatPersonMore", filter = true)
             }
         })
         tvInput.addTextChangedListener(atManager)
@@ -189,7 +189,7 @@ class ChatActivity : IBaseActivity<ChatPresenter>(), ChatContract.View {
         //发送文本
         btnSend.click { sendTextMsg() }
         //选择图片
-        btnChoosePicture.click { pickPicture(9) { sendPicturesMsg(it) } }
+        btnChoosePicture.click { pickPicture(this, 9) { sendPicturesMsg(it) } }
         //输入框提醒
         tvInputTip.click {
             viewTip.gone()
@@ -202,12 +202,12 @@ class ChatActivity : IBaseActivity<ChatPresenter>(), ChatContract.View {
         }
         //选择日期
         btnDate.click {
-            DateRangeDialog(times = 2) { start, end -> QueryActivity.start(this, start, end) }
+            DateRangeDialog(type = 2) { start, end -> QueryActivity.start(this, start, end) }
                 .show(supportFragmentManager, "dateDialog")
         }
         //选择联系人
         btnPerson.click {
-            PersonChooseActivity.start(this, EnterpriseUtil.getEnterpriseIdOnly(), multiChoose = 1, liveTag = "ImChatPersonOne", businessComponent = true)
+            PersonChooseActivity.start(this, EnterpriseUtil.getEnterpriseIdOnly(), type = 1, eventTag = "ImChatPersonOne", filter = true)
         }
 
         //消息内点击
@@ -280,10 +280,10 @@ class ChatActivity : IBaseActivity<ChatPresenter>(), ChatContract.View {
             if (bottom) {
                 // Newer messages: after the last loaded id, direction 1. The id is 0 when the list
                 // is empty.
-                mPresenter?.getMsg(IMMsgR(getLastMsgId(), queryDirection = 1))
+                mPresenter?.getMsg(IMMsgR(getLastMsgId(), request_type = 1))
             } else {
                 // Older messages for pull-down: before the first loaded id, direction 2.
-                mPresenter?.getMsg(IMMsgR(getFirstMsgId(), queryDirection = 2))
+                mPresenter?.getMsg(IMMsgR(getFirstMsgId(), request_type = 2))
             }
         }
     }

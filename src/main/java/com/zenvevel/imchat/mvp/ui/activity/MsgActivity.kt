@@ -178,14 +178,14 @@ class MsgActivity : IBaseActivity<MsgPresenter>(), MsgContract.View {
     }
 
     private fun registerEvent() {
-        LiveEventBus.get("msg_choose_file").observe(this, Observer { data ->
+        LiveEventBus.get<Any>("msg_choose_file").observe(this, Observer { data ->
             sendFile(data as List<String>, 4)
         })
-        LiveEventBus.get("msg_choose_address").observe(this) {
+        LiveEventBus.get<Any>("msg_choose_address").observe(this) {
             it as PoIE
             mPresenter?.sendLocation(session.session_id, ChatMapE(it.title, it.address, it.lng, it.lat, it.mapShot))
         }
-        LiveEventBus.get("WebSocketMsg").observe(this) {
+        LiveEventBus.get<Any>("WebSocketMsg").observe(this) {
             it as String
             val newList = ArrayList<ChatRecordE>()
             val array = JsonParser.parseString(it).asJsonArray
@@ -223,7 +223,7 @@ class MsgActivity : IBaseActivity<MsgPresenter>(), MsgContract.View {
 
     // The caller unregistered the layout listener in getHistory; both this method and
     // updateHistoryErr register it again.
-    override fun updateHistory(data: MutableList<ChatRecordE>) {
+    override fun updateHistory(data: List<ChatRecordE>) {
         refreshView.finishRefresh()
         if (mAdapter.data.isNotEmpty()) {
             // Older pages go in front of what is already shown, so the reader's place is kept.
@@ -250,7 +250,7 @@ class MsgActivity : IBaseActivity<MsgPresenter>(), MsgContract.View {
         rootViewGlobalListener()
     }
 
-    override fun updateNewMsg(data: MutableList<ChatRecordE>) {
+    override fun updateNewMsg(data: List<ChatRecordE>) {
         mAdapter.addData(data)
         listView.scrollToPosition(mAdapter.data.size - 1)
         rootViewGlobalListener()

@@ -36,7 +36,7 @@ class RecordActivity : IBaseActivity<RecordPresenter>(), RecordContract.View {
         initListView()
         // The "data" extra must be present, or !! throws. It is added before the first request, so
         // the adapter is never empty and the first request anchors on its free_talk_id.
-        mAdapter.addData(intent.getParcelableExtra("data")!!) //加入头部item
+        mAdapter.addData(intent.getParcelableExtra<IMMsgE>("data")!!) //加入头部item
         getMsg()
     }
 
@@ -93,8 +93,8 @@ class RecordActivity : IBaseActivity<RecordPresenter>(), RecordContract.View {
             if (refresh)
                 // The pull-up path sends the last id with 1. The pull-down path sends the first id
                 // with 2.
-                mPresenter?.getMsg(IMMsgR(getLastMsgId(), null, 1, pageSize = 10))
-            else mPresenter?.getMsg(IMMsgR(getFirstMsgId(), null, 2, pageSize = 10))
+                mPresenter?.getMsg(IMMsgR(getLastMsgId(), null, 1, request_count = 10))
+            else mPresenter?.getMsg(IMMsgR(getFirstMsgId(), null, 2, request_count = 10))
         }
     }
 
@@ -107,7 +107,7 @@ class RecordActivity : IBaseActivity<RecordPresenter>(), RecordContract.View {
         return if (mAdapter.data.isEmpty()) intent.getIntExtra("msgId", 0) else mAdapter.data[mAdapter.data.size - 1].free_talk_id
     }
 
-    override fun updateMsg(msg: MutableList<IMMsgE>, topMore: Boolean) {
+    override fun updateMsg(msg: List<IMMsgE>, topMore: Boolean) {
         // This is checked before inserting, because appended items would move the last position.
         val isBottom = isBottom()
         if (topMore) {
