@@ -19,7 +19,7 @@ constructor(model: PurchaseAddInfoContract.Model, rootView: PurchaseAddInfoContr
     @Inject
     lateinit var mErrorHandler: RxErrorHandler
     @Inject
-    lateinit var mAppManager: AppManager
-    @Inject
     lateinit var mApplication: Application
+    @Inject
+    lateinit var mAppManager: AppManager
 }

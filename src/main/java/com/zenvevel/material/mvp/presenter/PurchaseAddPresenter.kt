@@ -22,9 +22,9 @@ constructor(model: PurchaseAddContract.Model, rootView: PurchaseAddContract.View
     @Inject
     lateinit var mErrorHandler: RxErrorHandler
     @Inject
-    lateinit var mAppManager: AppManager
-    @Inject
     lateinit var mApplication: Application
+    @Inject
+    lateinit var mAppManager: AppManager
 
     // Submits the purchase and tells the view it succeeded on any emitted value; the value itself
     // is never read.

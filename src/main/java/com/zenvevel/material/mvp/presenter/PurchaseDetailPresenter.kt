@@ -20,9 +20,9 @@ constructor(model: PurchaseDetailContract.Model, rootView: PurchaseDetailContrac
     @Inject
     lateinit var mErrorHandler: RxErrorHandler
     @Inject
-    lateinit var mAppManager: AppManager
-    @Inject
     lateinit var mApplication: Application
+    @Inject
+    lateinit var mAppManager: AppManager
 
     // Loads a single purchase by id and hands it to the view captured below.
     fun getDetail(id: Int) {

@@ -20,9 +20,9 @@ constructor(model: PurchaseListContract.Model, rootView: PurchaseListContract.Vi
     @Inject
     lateinit var mErrorHandler: RxErrorHandler
     @Inject
-    lateinit var mAppManager: AppManager
-    @Inject
     lateinit var mApplication: Application
+    @Inject
+    lateinit var mAppManager: AppManager
 
     // Unlike the history query, the result is not unwrapped, so the view receives the whole
     // NetListExt, not a plain list.

@@ -22,10 +22,10 @@ constructor(model: SettlementCostDetailContract.Model, rootView: SettlementCostD
     lateinit var mErrorHandler: RxErrorHandler
 
     @Inject
-    lateinit var mAppManager: AppManager
+    lateinit var mApplication: Application
 
     @Inject
-    lateinit var mApplication: Application
+    lateinit var mAppManager: AppManager
 
     // Loads outbound records matching r and hands the unwrapped list to the captured view.
     fun getData(r: OutR) {

@@ -26,9 +26,9 @@ constructor(model: SteelListContract.Model, rootView: SteelListContract.View) :
     @Inject
     lateinit var mErrorHandler: RxErrorHandler
     @Inject
-    lateinit var mAppManager: AppManager
-    @Inject
     lateinit var mApplication: Application
+    @Inject
+    lateinit var mAppManager: AppManager
 
     fun getData(r: SteelR) {
         // Captured at request time so the callback updates this view, whatever mRootView holds

@@ -21,8 +21,8 @@ constructor(model: StoreEnterAddInfoContract.Model, rootView: StoreEnterAddInfoC
     @Inject
     lateinit var mErrorHandler: RxErrorHandler
     @Inject
-    lateinit var mAppManager: AppManager
-    @Inject
     lateinit var mApplication: Application
+    @Inject
+    lateinit var mAppManager: AppManager
 
 }

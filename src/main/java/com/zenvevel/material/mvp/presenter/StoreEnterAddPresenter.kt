@@ -20,9 +20,9 @@ constructor(model: StoreEnterAddContract.Model, rootView: StoreEnterAddContract.
     @Inject
     lateinit var mErrorHandler: RxErrorHandler
     @Inject
-    lateinit var mAppManager: AppManager
-    @Inject
     lateinit var mApplication: Application
+    @Inject
+    lateinit var mAppManager: AppManager
 
     // The whole list goes out in one batch call. The response body is never read, and addSuc runs
     // once for each emission.

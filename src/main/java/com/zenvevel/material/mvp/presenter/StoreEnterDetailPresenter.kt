@@ -22,9 +22,9 @@ constructor(model: StoreEnterDetailContract.Model, rootView: StoreEnterDetailCon
     @Inject
     lateinit var mErrorHandler: RxErrorHandler
     @Inject
-    lateinit var mAppManager: AppManager
-    @Inject
     lateinit var mApplication: Application
+    @Inject
+    lateinit var mAppManager: AppManager
 
     fun getDetail(id:Int){
         // Captured before subscribing so the result reaches the view that asked for it.

@@ -26,9 +26,9 @@ constructor(model: StoreEnterListContract.Model, rootView: StoreEnterListContrac
     @Inject
     lateinit var mErrorHandler: RxErrorHandler
     @Inject
-    lateinit var mAppManager: AppManager
-    @Inject
     lateinit var mApplication: Application
+    @Inject
+    lateinit var mAppManager: AppManager
 
     fun getData(r: EnterR) {
         // Captured at call time so onNext updates the view that issued this query.

@@ -24,9 +24,9 @@ class StoreOutAddPresenter @Inject constructor(model: StoreOutAddContract.Model,
     @Inject
     lateinit var mErrorHandler: RxErrorHandler
     @Inject
-    lateinit var mAppManager: AppManager
-    @Inject
     lateinit var mApplication: Application
+    @Inject
+    lateinit var mAppManager: AppManager
 
     /**
      * addSuc runs only when a value is emitted. On failure the view gets no callback, and the

@@ -23,9 +23,9 @@ class StoreSaveDetailPresenter @Inject constructor(model: StoreSaveDetailContrac
     @Inject
     lateinit var mErrorHandler: RxErrorHandler
     @Inject
-    lateinit var mAppManager: AppManager
-    @Inject
     lateinit var mApplication: Application
+    @Inject
+    lateinit var mAppManager: AppManager
 
     /**
      * The id is sent as the storageId of a StoreR. Only the one value kept by getListFirst reaches

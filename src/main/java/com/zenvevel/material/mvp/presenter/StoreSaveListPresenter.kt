@@ -22,9 +22,9 @@ class StoreSaveListPresenter @Inject constructor(model: StoreSaveListContract.Mo
     @Inject
     lateinit var mErrorHandler: RxErrorHandler
     @Inject
-    lateinit var mAppManager: AppManager
-    @Inject
     lateinit var mApplication: Application
+    @Inject
+    lateinit var mAppManager: AppManager
 
     fun getData(r: StoreR) {
         mModel.queryMaterialStockList(r).load(mRootView, this)

@@ -20,9 +20,9 @@ class StoreSaveRecordEnterListPresenter @Inject constructor(model: StoreSaveReco
     @Inject
     lateinit var mErrorHandler: RxErrorHandler
     @Inject
-    lateinit var mAppManager: AppManager
-    @Inject
     lateinit var mApplication: Application
+    @Inject
+    lateinit var mAppManager: AppManager
 
     fun getData(r: EnterR) {
         mModel.queryMaterialWarehousingList(r).load(mRootView, this)

@@ -60,7 +60,7 @@ class StoreSaveRecordOutListPresenter @Inject constructor(model: StoreSaveRecord
     @Inject
     lateinit var mErrorHandler: RxErrorHandler
     @Inject
-    lateinit var mAppManager: AppManager
-    @Inject
     lateinit var mApplication: Application
+    @Inject
+    lateinit var mAppManager: AppManager
 }

@@ -41,7 +41,7 @@ class WeighbridgeDetailPresenter @Inject constructor(model: WeighbridgeDetailCon
     @Inject
     lateinit var mErrorHandler: RxErrorHandler
     @Inject
-    lateinit var mAppManager: AppManager
-    @Inject
     lateinit var mApplication: Application
+    @Inject
+    lateinit var mAppManager: AppManager
 }

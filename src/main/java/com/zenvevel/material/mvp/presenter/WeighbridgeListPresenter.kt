@@ -41,7 +41,7 @@ class WeighbridgeListPresenter @Inject constructor(model: WeighbridgeListContrac
     @Inject
     lateinit var mErrorHandler: RxErrorHandler
     @Inject
-    lateinit var mAppManager: AppManager
-    @Inject
     lateinit var mApplication: Application
+    @Inject
+    lateinit var mAppManager: AppManager
 }

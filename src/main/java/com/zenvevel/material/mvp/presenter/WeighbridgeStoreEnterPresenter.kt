@@ -18,7 +18,7 @@ class WeighbridgeStoreEnterPresenter @Inject constructor(model: WeighbridgeStore
     @Inject
     lateinit var mErrorHandler: RxErrorHandler
     @Inject
-    lateinit var mAppManager: AppManager
-    @Inject
     lateinit var mApplication: Application
+    @Inject
+    lateinit var mAppManager: AppManager
 }
