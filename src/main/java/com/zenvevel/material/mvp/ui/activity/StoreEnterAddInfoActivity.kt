@@ -239,7 +239,7 @@ class StoreEnterAddInfoActivity : IBaseActivity<StoreEnterAddInfoPresenter>(), S
 
                     r = r.copy(
                             warehousing_sf_id_un = it.steel_fac_id,
-                            material_sf_name = it.steel_fac_name
+                            steel_fac_name = it.steel_fac_name
                     )
                 }
             }.show(supportFragmentManager, "steel")
