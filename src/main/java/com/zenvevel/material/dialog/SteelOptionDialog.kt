@@ -105,8 +105,8 @@ class SteelOptionDialog(var r: SteelHistoryR, private val onNext: (SteelOptionE)
         // The typed search goes to search_unit or search_part depending on type, and the other is
         // cleared. Every refresh re-derives both, so a cleared search also drops the old filter.
         r = r.copy(
-            search_unit = if (type == 1) r.search else null,
-            search_part = if (type == 2) r.search else null
+            unit_search = if (type == 1) r.search else null,
+            unit_part_search = if (type == 2) r.search else null
         )
         loadListData()
     }

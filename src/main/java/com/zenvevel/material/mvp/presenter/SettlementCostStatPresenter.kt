@@ -30,7 +30,7 @@ constructor(model: SettlementCostStatContract.Model, rootView: SettlementCostSta
     fun getDetail(id: Int) {
         // The id travels in the request's tnam_material_ft_month_rpt_id field; the other fields
         // keep their defaults.
-        mModel.queryMaterialMtMonthRpt(SettlementCostR(tnam_material_ft_month_rpt_id = id))
+        mModel.queryMaterialMtMonthRpt(SettlementCostR(mt_month_rpt_id = id))
                 .load(mRootView, this)
                 .getListFirst()
                 .subscribe(object : ErrorHandleSubscriber<SettlementCostE>(mErrorHandler) {

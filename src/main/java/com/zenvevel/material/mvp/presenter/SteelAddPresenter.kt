@@ -66,10 +66,10 @@ constructor(model: SteelAddContract.Model, rootView: SteelAddContract.View) :
             })
     }
 
-    // Sends the same SteelR(id = id) query as SteelDetailPresenter and hands the result to
+    // Sends the same SteelR(sl_id = id) query as SteelDetailPresenter and hands the result to
     // updateDetail.
     fun getDetail(id: Int) {
-        mModel.queryMaterialSteel(SteelR(id = id))
+        mModel.queryMaterialSteel(SteelR(sl_id = id))
             .load(mRootView, this)
             .listFirst
             .subscribe(object : ErrorHandleSubscriber<SteelE>(mErrorHandler) {

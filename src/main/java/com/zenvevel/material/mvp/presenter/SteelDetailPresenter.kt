@@ -27,7 +27,7 @@ constructor(model: SteelDetailContract.Model, rootView: SteelDetailContract.View
     // onNext is passed one SteelE, which goes straight to updateDetail; failures reach
     // mErrorHandler through super.onError before the stack trace is printed.
     fun getDetail(id: Int) {
-        mModel.queryMaterialSteel(SteelR(id = id))
+        mModel.queryMaterialSteel(SteelR(sl_id = id))
             .load(mRootView, this)
             .listFirst
             .subscribe(object : ErrorHandleSubscriber<SteelE>(mErrorHandler) {

@@ -31,7 +31,7 @@ constructor(model: StoreEnterDetailContract.Model, rootView: StoreEnterDetailCon
         val view = mRootView
         // Builds a filter with only mId set; getListFirst narrows the list response to the single
         // EnterE that onNext receives.
-        mModel.queryMaterialWarehousing(EnterR(mId = id)).load(mRootView,this).getListFirst().subscribe(object : ErrorHandleSubscriber<EnterE>(mErrorHandler){
+        mModel.queryMaterialWarehousing(EnterR(warehousing_id = id)).load(mRootView,this).getListFirst().subscribe(object : ErrorHandleSubscriber<EnterE>(mErrorHandler){
             override fun onError(t: Throwable) {
                 // The shared error handler still runs; printing the stack trace is extra.
                 super.onError(t)

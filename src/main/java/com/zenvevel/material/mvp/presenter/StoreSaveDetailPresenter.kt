@@ -32,7 +32,7 @@ class StoreSaveDetailPresenter @Inject constructor(model: StoreSaveDetailContrac
      * onNext.
      */
     fun getDetail(id: Int) {
-        mModel.queryMaterialStock(StoreR(storageId = id)).load(mRootView, this)
+        mModel.queryMaterialStock(StoreR(stock_id = id)).load(mRootView, this)
             .getListFirst()
             .subscribe(object : ErrorHandleSubscriber<Any>(mErrorHandler) {
                 override fun onNext(t: Any) {

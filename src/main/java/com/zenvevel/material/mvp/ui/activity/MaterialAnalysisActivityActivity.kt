@@ -69,7 +69,7 @@ class MaterialAnalysisActivityActivity : IBaseActivity<MaterialAnalysisActivityP
                 // above.
                 UnitChooseDialog(r.material_bind_organ_id_un!!, true) {
                     btnUnit.text = it.unit_name.def()
-                    r = r.copy(unitId = it.unit_id)
+                    r = r.copy(unit_id = it.unit_id)
                     loadData()
                 }.show(supportFragmentManager, "btnUnit")
             }

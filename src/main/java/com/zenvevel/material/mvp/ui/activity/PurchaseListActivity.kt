@@ -53,10 +53,10 @@ class PurchaseListActivity : IBaseActivity<PurchaseListPresenter>(), PurchaseLis
         type = intent.getIntExtra("type", 1)
         tvTitle.text = if (type == 1) "申购单公司" else "申购单项目"
         listView.init(mAdapter, this, this, this, null, false, SpaceDecoration(dpInt(12)))
-        r = r.copy(type = type)
+        r = r.copy(purchase_type = type)
         initEvent()
         ProjectUtil.iniDefProject(baseContext,btnProject){
-            r = r.copy(project_ids = it)
+            r = r.copy(purchase_organ_id_un = it)
             listView.forceRefresh()
         }
     }
@@ -69,7 +69,7 @@ class PurchaseListActivity : IBaseActivity<PurchaseListPresenter>(), PurchaseLis
         btnProject.click {
             ProjectUtil.showProjectDialog(baseContext, true) { text, ids ->
                 btnProject.text = text
-                r = r.copy(project_ids = ids)
+                r = r.copy(purchase_organ_id_un = ids)
                 listView.forceRefresh()
             }
         }
@@ -77,7 +77,7 @@ class PurchaseListActivity : IBaseActivity<PurchaseListPresenter>(), PurchaseLis
         btnStatus.click {
             SinglePickerDialog(options = listOf("全部", "待审批", "正在审批", "已通过", "未通过", "已撤销")) { keyword, k ->
                 btnStatus.text = keyword
-                r = r.copy(status = k)
+                r = r.copy(purchase_approval_state = k)
                 listView.forceRefresh()
             }.show(supportFragmentManager, "btnStatus")
         }
@@ -89,7 +89,7 @@ class PurchaseListActivity : IBaseActivity<PurchaseListPresenter>(), PurchaseLis
                 iconDate.setImageResource(R.drawable.com_icon_close)
                 // A missing start or end date is sent as null, leaving that side of the range
                 // open.
-                r = r.copy(start_time = if (startTime != null) dateToInt(startTime) else null, end_time = if (endTime != null) dateToInt(endTime) else null)
+                r = r.copy(purchase_start_date = if (startTime != null) dateToInt(startTime) else null, purchase_end_date = if (endTime != null) dateToInt(endTime) else null)
                 listView.forceRefresh()
             }.show(supportFragmentManager, "btnDate")
         }
@@ -98,7 +98,7 @@ class PurchaseListActivity : IBaseActivity<PurchaseListPresenter>(), PurchaseLis
             if (!btnDate.text.isNullOrBlank()) {
                 btnDate.text = ""
                 iconDate.setImageResource(R.mipmap.com_icon_calendar)
-                r = r.copy(start_time = null, end_time = null)
+                r = r.copy(purchase_start_date = null, purchase_end_date = null)
                 listView.forceRefresh()
             }
         }
@@ -113,7 +113,7 @@ class PurchaseListActivity : IBaseActivity<PurchaseListPresenter>(), PurchaseLis
     override fun loadListData() {
         // The current page is copied into the request before every load, because onRefresh and
         // onLoadMore only move the page counter.
-        r = r.copy(p = getPage())
+        r = r.copy(page = getPage())
         mPresenter?.getData(r)
     }
 

@@ -50,7 +50,7 @@ class SettlementCostDetailActivity : IBaseActivity<SettlementCostDetailPresenter
         findViewById<AppCompatTextView>(R.id.tvMoneyTax).text = data.mmr_details_tax_money.suffix("元")
 
         // The request carries only this row's ob ids. Page is sent as -1 with page_size 20.
-        mPresenter?.getData(OutR(ob_ids = data.mmr_details_ob_ids, page = -1, page_size = 20))
+        mPresenter?.getData(OutR(outbound_ids = data.mmr_details_ob_ids, page = -1, page_size = 20))
     }
 
     /**

@@ -61,7 +61,7 @@ class SettlementCostListActivity : IBaseActivity<SettlementCostListPresenter>(),
         initEvent()
 
         ProjectUtil.iniDefProject(baseContext, findViewById(R.id.btnProject)) {
-            r = r.copy(ob_id = it)
+            r = r.copy(mt_month_rpt_organ_id_un = it)
             findViewById<ComRecyclerView>(R.id.listView).forceRefresh()
         }
     }
@@ -73,7 +73,7 @@ class SettlementCostListActivity : IBaseActivity<SettlementCostListPresenter>(),
         findViewById<AppCompatTextView>(R.id.btnProject).click {
             ProjectUtil.showProjectDialog(this, true) { name, id ->
                 findViewById<AppCompatTextView>(R.id.btnProject).text = name
-                r = r.copy(ob_id = id)
+                r = r.copy(mt_month_rpt_organ_id_un = id)
                 findViewById<ComRecyclerView>(R.id.listView).forceRefresh()
             }
         }
@@ -83,7 +83,7 @@ class SettlementCostListActivity : IBaseActivity<SettlementCostListPresenter>(),
         findViewById<AppCompatTextView>(R.id.btnStatus).click {
             SinglePickerDialog(options = status) { option, index ->
                 findViewById<AppCompatTextView>(R.id.btnStatus).text = option
-                r = r.copy(status = index)
+                r = r.copy(mt_month_rpt_approval_state = index)
                 findViewById<ComRecyclerView>(R.id.listView).forceRefresh()
             }.show(supportFragmentManager, "btnStatus")
         }
@@ -92,7 +92,7 @@ class SettlementCostListActivity : IBaseActivity<SettlementCostListPresenter>(),
             TimePickerDialog(type = TimeType.MONTH, onTime = { _, timeStr ->
                 findViewById<AppCompatTextView>(R.id.btnDate).text = timeStr
                 findViewById<AppCompatImageView>(R.id.iconDate).setImageResource(R.drawable.com_icon_close)
-                r = r.copy(date = timeStr)
+                r = r.copy(mt_month_rpt_month = timeStr)
                 findViewById<ComRecyclerView>(R.id.listView).forceRefresh()
             }).show(supportFragmentManager, "date")
         }
@@ -102,7 +102,7 @@ class SettlementCostListActivity : IBaseActivity<SettlementCostListPresenter>(),
             if (!findViewById<AppCompatTextView>(R.id.btnDate).text.isNullOrBlank()) {
                 findViewById<AppCompatTextView>(R.id.btnDate).text = ""
                 findViewById<AppCompatImageView>(R.id.iconDate).setImageResource(R.mipmap.com_icon_calendar)
-                r = r.copy(date = null)
+                r = r.copy(mt_month_rpt_month = null)
                 findViewById<ComRecyclerView>(R.id.listView).forceRefresh()
             }
         }

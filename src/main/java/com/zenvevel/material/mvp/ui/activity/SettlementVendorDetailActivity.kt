@@ -64,9 +64,9 @@ class SettlementVendorDetailActivity : IBaseActivity<SettlementVendorDetailPrese
         // no further page is fetched here.
         mPresenter?.getData(
             EnterR(
-                ms_settlement_wh_ids = data.ms_settlement_wh_ids,
-                mt_enter_rpt_status = -1,
-                limit = 20
+                warehousing_ids = data.ms_settlement_wh_ids,
+                page = -1,
+                page_size = 20
             )
         )
     }

@@ -49,7 +49,7 @@ class SettlementVendorListActivity : IBaseActivity<SettlementVendorListPresenter
         listView.init(mAdapter, this, this, this, autoRefresh = false, itemDecoration = SpaceDecoration(12.dpInt()))
         initEvent()
         ProjectUtil.iniDefProject(baseContext, btnProject) {
-            r = r.copy(projectId = it)
+            r = r.copy(ms_month_settlement_organ_id_un = it)
             listView.forceRefresh()
         }
     }
@@ -61,7 +61,7 @@ class SettlementVendorListActivity : IBaseActivity<SettlementVendorListPresenter
         btnProject.click {
             ProjectUtil.showProjectDialog(this, true) { naem, pid ->
                 btnProject.text = naem
-                r = r.copy(projectId = pid)
+                r = r.copy(ms_month_settlement_organ_id_un = pid)
                 listView.forceRefresh()
             }
         }
@@ -70,7 +70,7 @@ class SettlementVendorListActivity : IBaseActivity<SettlementVendorListPresenter
             // is sent.
             SinglePickerDialog(data = listOf("全部", "待审批", "正在审批", "已通过", "未通过", "已撤销")) { p, i ->
                 btnStatus.text = p
-                r = r.copy(status = i)
+                r = r.copy(ms_month_settlement_approval_state = i)
                 listView.forceRefresh()
             }.show(supportFragmentManager, "btnStatus")
         }
@@ -78,7 +78,7 @@ class SettlementVendorListActivity : IBaseActivity<SettlementVendorListPresenter
             TimePickerDialog(timeType = TimeType.MONTH) { _, timeStr ->
                 btnDate.text = timeStr
                 iconDate.setImageResource(R.drawable.com_icon_close)
-                r = r.copy(date = timeStr)
+                r = r.copy(ms_month_settlement_month = timeStr)
                 listView.forceRefresh()
             }.show(supportFragmentManager, "date")
         }
@@ -87,7 +87,7 @@ class SettlementVendorListActivity : IBaseActivity<SettlementVendorListPresenter
             if (!btnDate.text.isNullOrBlank()) {
                 btnDate.text = ""
                 iconDate.setImageResource(R.mipmap.com_icon_calendar)
-                r = r.copy(date = null)
+                r = r.copy(ms_month_settlement_month = null)
                 listView.forceRefresh()
             }
         }

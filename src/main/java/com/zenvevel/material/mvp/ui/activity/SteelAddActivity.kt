@@ -176,19 +176,19 @@ class SteelAddActivity : IBaseActivity<SteelAddPresenter>(), SteelAddContract.Vi
             if (checkData()) {
                 // Rows are edited in place in the adapter, so they are copied into r only at
                 // submit time.
-                r = r.copy(sl_details = mAdapter.data, sl_graph_num = tvDrawNo.toStringOrNull())
+                r = r.copy(detail_list = mAdapter.data, sl_graph_num = tvDrawNo.toStringOrNull())
                 // Only an edited record (re_cutting == 1) sends the approval result and remark. A
                 // new record always sends no remark and a fixed ApprovalInfo.
                 r = if (r.re_cutting == 1) {
                     val applyResult = applyView.getResult()
                     r.copy(
-                        apply_info = applyResult?.first,
-                        apply_type = applyResult?.second,
-                        apply_remark = applyResult?.third,
+                        approval_request = applyResult?.first,
+                        sl_approval_state = applyResult?.second,
+                        sl_approval_account_ids = applyResult?.third,
                         sl_remark = tvRemark.toStringOrNull()
                     )
                 } else {
-                    r.copy(sl_remark = null, apply_remark = null, apply_type = null, apply_info = ApprovalInfo(null, null, null, 2))
+                    r.copy(sl_remark = null, sl_approval_account_ids = null, sl_approval_state = null, approval_request = ApprovalInfo(null, null, null, 2))
                 }
                 mPresenter?.add(r)
             }
@@ -218,7 +218,7 @@ class SteelAddActivity : IBaseActivity<SteelAddPresenter>(), SteelAddContract.Vi
             if (s) {
                 mAdapter.setList(null)
             } else {
-                mAdapter.setList(listOf(SteelAddMxR(addViewType = 102)))
+                mAdapter.setList(listOf(SteelAddMxR(itemType = 102)))
             }
         }
         mAdapter.addChildClickViewIds(R.id.tvMaterialName, R.id.btnDel)
@@ -239,7 +239,7 @@ class SteelAddActivity : IBaseActivity<SteelAddPresenter>(), SteelAddContract.Vi
             }
         }
         btnAddItem.click {
-            mAdapter.addData(SteelAddMxR(addViewType = 102))
+            mAdapter.addData(SteelAddMxR(itemType = 102))
         }
         // For type 2, unit, part and sl_qtt_id_un all come back together from QltChooseActivity
         // under this key, the same key passed in choosePayNumber.
@@ -287,7 +287,7 @@ class SteelAddActivity : IBaseActivity<SteelAddPresenter>(), SteelAddContract.Vi
                 sl_details_name = it.part_attributes_name,
                 sl_details_spec = it.part_attributes_spec,
                 sl_details_pos = it.part_attributes_pos,
-                addViewType = 101
+                itemType = 101
             )
         })
     }
@@ -391,7 +391,7 @@ class SteelAddActivity : IBaseActivity<SteelAddPresenter>(), SteelAddContract.Vi
                 sl_details_name = it.sl_details_name,
                 sl_details_spec = it.sl_details_spec,
                 sl_details_pos = it.sl_details_pos,
-                addViewType = if (detail.sl_type == 1) 101 else 102
+                itemType = if (detail.sl_type == 1) 101 else 102
             )
         })
     }

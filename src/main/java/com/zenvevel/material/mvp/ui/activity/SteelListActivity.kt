@@ -35,7 +35,7 @@ class SteelListActivity : IBaseActivity<SteelListPresenter>(), SteelListContract
     private val mAdapter by lazy { SteelAdapter() }
 
     // Every filter change replaces query with a copy, so the other filters and pageSize are kept.
-    var query = SteelR(pageSize = 20)
+    var query = SteelR(page_size = 20)
 
     override fun setupActivityComponent(appComponent: AppComponent) {
         DaggerSteelListComponent
@@ -64,13 +64,13 @@ class SteelListActivity : IBaseActivity<SteelListPresenter>(), SteelListContract
         }
 
         ProjectUtil.iniDefProject(this, btnProject) {
-            query = query.copy(projectId = it)
+            query = query.copy(sl_organ_id_un = it)
             listView.forceRefresh()
         }
         btnProject.click {
             ProjectUtil.showProjectDialog(this, true) { name, id ->
                 this.btnProject.text = name
-                query = query.copy(projectId = id)
+                query = query.copy(sl_organ_id_un = id)
                 listView.forceRefresh()
             }
         }
@@ -80,8 +80,8 @@ class SteelListActivity : IBaseActivity<SteelListPresenter>(), SteelListContract
                 this@SteelListActivity.btnDate.text = s.suffix(e.prefix("至") ?: "")
                 this@SteelListActivity.iconDate.setImageResource(R.drawable.com_icon_close)
                 query = query.copy(
-                    startDate = s?.dateToInt(),
-                    endDate = e?.dateToInt()
+                    sl_start_date = s?.dateToInt(),
+                    sl_end_date = e?.dateToInt()
                 )
                 listView.forceRefresh()
             }.show(supportFragmentManager, "btnDate")
@@ -93,8 +93,8 @@ class SteelListActivity : IBaseActivity<SteelListPresenter>(), SteelListContract
                 btnDate.text = ""
                 iconDate.setImageResource(R.mipmap.com_icon_calendar)
                 query = query.copy(
-                    startDate = null,
-                    endDate = null
+                    sl_start_date = null,
+                    sl_end_date = null
                 )
                 listView.forceRefresh()
             }
@@ -105,7 +105,7 @@ class SteelListActivity : IBaseActivity<SteelListPresenter>(), SteelListContract
                 btnStatus.text = s
                 // The picker index is sent as status, so the order of this list decides the value
                 // the server gets; 0 is "全部".
-                query = query.copy(status = i)
+                query = query.copy(sl_approval_state = i)
                 listView.forceRefresh()
             }.show(supportFragmentManager, "btnStatus")
         }

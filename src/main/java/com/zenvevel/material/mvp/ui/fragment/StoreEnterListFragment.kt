@@ -80,7 +80,7 @@ class StoreEnterListFragment(
 
             // Picking the default project sets project_id and triggers the first refresh.
             ProjectUtil.iniDefProject(requireContext(), btnProject) {
-                r = r.copy(project_id = it)
+                r = r.copy(warehousing_organ_id_un = it)
                 listView.forceRefresh()
             }
         }
@@ -96,7 +96,7 @@ class StoreEnterListFragment(
                 requireContext(), true
             ) { pre_name, id ->
                 btnProject.text = pre_name
-                r = r.copy(project_id = id)
+                r = r.copy(warehousing_organ_id_un = id)
                 listView.forceRefresh()
             }
         }
@@ -116,7 +116,7 @@ class StoreEnterListFragment(
                 true
             ) {
                 btnType.text = it.material_class_name.def()
-                r = r.copy(material_class_id = it.material_class_id)
+                r = r.copy(material_class_node = it.material_class_id)
                 listView.forceRefresh()
             }.show(childFragmentManager, "btnType")
         }
@@ -126,7 +126,7 @@ class StoreEnterListFragment(
                 btnDate.text=start.suffix(end.prefix("至").orEmpty())
                 iconDate.setImageResource(R.drawable.com_icon_close)
                 // Either bound may be null, and a null bound is sent as null.
-                r=r.copy(start_date = start?.dateToInt(), end_date = end?.dateToInt())
+                r=r.copy(warehousing_start_date = start?.dateToInt(), warehousing_end_date = end?.dateToInt())
                 listView.forceRefresh()
             }.show(childFragmentManager,"date")
         }
@@ -136,7 +136,7 @@ class StoreEnterListFragment(
             if(!btnDate.text.isNullOrBlank()){
                 btnDate.text=""
                 iconDate.setImageResource(R.mipmap.com_icon_calendar)
-                r=r.copy(start_date = null, end_date = null)
+                r=r.copy(warehousing_start_date = null, warehousing_end_date = null)
                 listView.forceRefresh()
             }
         }

@@ -40,7 +40,7 @@ class StoreSaveListFragment : IBaseFragment<StoreSaveListPresenter>(), StoreSave
     /**
      * rows must match the 20 used in updateData to detect the last page.
      */
-    private var storeQuery = StoreR(rows = 20)
+    private var storeQuery = StoreR(page_size = 20)
 
     private val mAdapter: StoreSaveAdapter by lazy { StoreSaveAdapter() }
     override fun setupFragmentComponent(appComponent: AppComponent) =
@@ -62,7 +62,7 @@ class StoreSaveListFragment : IBaseFragment<StoreSaveListPresenter>(), StoreSave
         )
         initEvent()
         ProjectUtil.iniDefProject(requireContext(), btnProject) { projectId ->
-            storeQuery = storeQuery.copy(project_id = projectId)
+            storeQuery = storeQuery.copy(stock_organ_id_un = projectId)
             listView.forceRefresh()
         }
     }
@@ -88,7 +88,7 @@ class StoreSaveListFragment : IBaseFragment<StoreSaveListPresenter>(), StoreSave
                 withAll = true
             ) { projectName, projectId ->
                 btnProject.text = projectName
-                storeQuery = storeQuery.copy(project_id = projectId)
+                storeQuery = storeQuery.copy(stock_organ_id_un = projectId)
                 listView.forceRefresh()
             }
         }
@@ -99,7 +99,7 @@ class StoreSaveListFragment : IBaseFragment<StoreSaveListPresenter>(), StoreSave
                 // material_class_id and the name label.
                 storeQuery = storeQuery.copy(
                     material_class_node = dic.material_class_id,
-                    material_class_id = null
+                    stock_mt_id_un = null
                 )
                 btnName.text = ""
                 listView.forceRefresh()
@@ -117,7 +117,7 @@ class StoreSaveListFragment : IBaseFragment<StoreSaveListPresenter>(), StoreSave
                     withAll = true
                 ) { dic ->
                     btnName.text = dic.material_class_name.def()
-                    storeQuery = storeQuery.copy(material_class_id = dic.material_class_id)
+                    storeQuery = storeQuery.copy(stock_mt_id_un = dic.material_class_id)
                     listView.forceRefresh()
                 }.show(childFragmentManager, "btnName")
             }

@@ -63,7 +63,7 @@ class StoreSaveRecordEnterListFragment(
     /**
      * Holds the fixed filters. `loadListData` copies it and changes only `page`.
      */
-    private var r = EnterR(materialId=materialId,companyId=companyId, organId=organId, limit = 20)
+    private var r = EnterR(warehousing_mt_id_un=materialId,warehousing_supply_id_un=companyId, warehousing_organ_id_un=organId, page_size = 20)
     override fun onLazyLoad() {
         // Reload the list whenever a return of goods succeeds
         LiveEventBus.get("refresh_store").observe(this) {
@@ -82,29 +82,29 @@ class StoreSaveRecordEnterListFragment(
                 BackGoodDialog(item.warehousing_num) { count, remark ->
                     mPresenter?.backMaterialWarehousing(
                         BackGoodsR(
-                            warehouse_id = item.warehousing_id,
-                            warehousing_category = 3,
-                            organ_com_id = organId,
+                            warehousing_id = item.warehousing_id,
+                            warehousing_type = 3,
+                            warehousing_organ_id_un = organId,
 
-                            mt_id = item.warehousing_mt_id_un,
-                            number = count,
-                            pch_number = item.warehousing_pch_number,
-                            should_number = item.warehousing_number,
-                            sales_number = item.warehousing_sales_number,
-                            price = item.warehousing_price,
-                            tax_price = item.warehousing_tax_price,
-                            tax = item.warehousing_tax,
-                            vol_ratio = item.warehousing_vol_ratio,
+                            warehousing_mt_id_un = item.warehousing_mt_id_un,
+                            warehousing_num = count,
+                            warehousing_pch_number = item.warehousing_pch_number,
+                            warehousing_number = item.warehousing_number,
+                            warehousing_sales_number = item.warehousing_sales_number,
+                            warehousing_price = item.warehousing_price,
+                            warehousing_tax_price = item.warehousing_tax_price,
+                            warehousing_tax = item.warehousing_tax,
+                            warehousing_vol_ratio = item.warehousing_vol_ratio,
                             warehousing_pay_method = item.warehousing_pay_method,
-                            warehousing_register_date = TimeUtil.getToday("yyyy-MM-dd"),
-                            total_price = (item.warehousing_price * count).formatNumber(2),
-                            tax_total_price = (item.warehousing_tax_price * count).formatNumber(
+                            warehousing_date = TimeUtil.getToday("yyyy-MM-dd"),
+                            warehousing_money = (item.warehousing_price * count).formatNumber(2),
+                            warehousing_tax_money = (item.warehousing_tax_price * count).formatNumber(
                                 2
                             ),
-                            supply_id = item.warehousing_supply_id_un,
-                            contract_id = item.warehousing_contract_id_un,
+                            warehousing_supply_id_un = item.warehousing_supply_id_un,
+                            warehousing_contract_id_un = item.warehousing_contract_id_un,
 
-                            remark = remark
+                            warehousing_remark = remark
                         )
                     )
                 }.show(childFragmentManager, "back_goods")

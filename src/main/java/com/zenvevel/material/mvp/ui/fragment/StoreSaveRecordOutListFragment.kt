@@ -77,7 +77,7 @@ class StoreSaveRecordOutListFragment(
     }
 
     // Page size 20 here is the threshold that updateData uses to detect the last page.
-    private var r = OutR(organId,materialId,companyId,limit = 20)
+    private var r = OutR(organId,materialId,companyId,page_size = 20)
 
     override fun loadListData() {
         // copy keeps the organ, material and company filters and only swaps in the current page.
