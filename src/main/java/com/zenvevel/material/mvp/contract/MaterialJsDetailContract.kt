@@ -27,6 +27,6 @@ interface MaterialJsDetailContract {
         /**
          * Detail rows come from a separate request and reach the view as their own mutable list.
          */
-        fun updateMx(mx: MutableList<MaterialJsMxE>)
+        fun updateMx(mx: List<MaterialJsMxE>)
     }
 }

@@ -25,6 +25,6 @@ interface PurchaseAddContract {
         /**
          * Takes one PurchaseE, while the list query returns a wrapper of many.
          */
-        fun updateHistory(history: PurchaseE)
+        fun updateHistory(history: PurchaseE?)
     }
 }

@@ -19,6 +19,6 @@ interface SettlementCostDetailContract {
         /**
          * Takes a plain mutable list of OutE, so only the wrapper's items reach this view.
          */
-        fun updateData(data: MutableList<OutE>)
+        fun updateData(data: List<OutE>)
     }
 }

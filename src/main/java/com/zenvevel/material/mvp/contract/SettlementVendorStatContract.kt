@@ -28,6 +28,6 @@ interface SettlementVendorStatContract {
 
     interface View : BaseView {
         fun updateDetail(detail: SettlementVendorE)
-        fun updateMx(data: MutableList<SettlementVendorStatE>)
+        fun updateMx(data: List<SettlementVendorStatE>)
     }
 }

@@ -33,6 +33,6 @@ interface SteelAddContract {
         fun addSuc()
         fun updateDetail(detail: SteelE)
 
-        fun updateMaterial(data: MutableList<SteelMaterialE>)
+        fun updateMaterial(data: List<SteelMaterialE>)
     }
 }

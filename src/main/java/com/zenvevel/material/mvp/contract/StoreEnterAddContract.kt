@@ -13,7 +13,7 @@ interface StoreEnterAddContract {
         /**
          * All rows go in one call as a list. The reply body is typed Any.
          */
-        fun batchUploadMaterialWarehousing(r: MutableList<EnterAddR>): Observable<NetResponse<Any>>
+        fun batchUploadMaterialWarehousing(r: List<EnterAddR>): Observable<NetResponse<Any>>
     }
 
     interface View : BaseView {

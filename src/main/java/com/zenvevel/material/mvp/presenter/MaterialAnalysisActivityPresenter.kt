@@ -41,7 +41,7 @@ class MaterialAnalysisActivityPresenter @Inject constructor(
                     resultMap.forEach {
                         // Each distinct unit name becomes one wrapper holding all of its entries
                         // in their original order.
-                        resultList.add(MaterialAnalysisWrap(0, it.key, it.value))
+                        resultList.add(MaterialAnalysisWrap(0, it.key, it.value.toMutableList()))
                     }
                     return@map resultList
                 }

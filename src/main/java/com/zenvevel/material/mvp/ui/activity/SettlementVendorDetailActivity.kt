@@ -74,7 +74,7 @@ class SettlementVendorDetailActivity : IBaseActivity<SettlementVendorDetailPrese
     /**
      * This parameter shadows the data property. setList replaces the rows rather than appending.
      */
-    override fun updateData(data: MutableList<EnterE>) {
+    override fun updateData(data: List<EnterE>) {
         mExcelAdapter.setList(data)
     }
 

@@ -61,7 +61,7 @@ class SteelAddActivity : IBaseActivity<SteelAddPresenter>(), SteelAddContract.Vi
 
     override fun addSuc() {
         // Posted before finish so observers of "steel_refresh" can reload the list.
-        LiveEventBus.get("steel_refresh").post(1)
+        LiveEventBus.get<Any>("steel_refresh").post(1)
         finish()
     }
 
@@ -243,7 +243,7 @@ class SteelAddActivity : IBaseActivity<SteelAddPresenter>(), SteelAddContract.Vi
         }
         // For type 2, unit, part and sl_qtt_id_un all come back together from QltChooseActivity
         // under this key, the same key passed in choosePayNumber.
-        LiveEventBus.get("SteelAddActivity_pay_code").observe(this, Observer {
+        LiveEventBus.get<com.zenvevel.base.mvp.ui.activity.QltPay>("SteelAddActivity_pay_code").observe(this, Observer {
             tvUnit.text = it.content.unit_name.def("")
             tvPart.text = it.content.unit_part_name.def("")
             r = r.copy(sl_unit_id_un = it.content.unit_part_unit_id_un, sl_part_id_un = it.content.unit_part_id, sl_qtt_id_un = it.content.quantity_class_id)

@@ -59,7 +59,7 @@ class SteelListActivity : IBaseActivity<SteelListPresenter>(), SteelListContract
     private fun initEvent() {
         // Another screen posting "steel_refresh" reloads this list; observing with this activity
         // ties the subscription to its lifecycle.
-        LiveEventBus.get("steel_refresh").observe(this) {
+        LiveEventBus.get<Any>("steel_refresh").observe(this) {
             listView.forceRefresh()
         }
 

@@ -44,7 +44,7 @@ class StoreEnterAddActivity : IBaseActivity<StoreEnterAddPresenter>(), StoreEnte
 
     override fun addSuc() {
         // Tells "refresh_store" observers to reload before this page closes.
-        LiveEventBus.get("refresh_store").post(1)
+        LiveEventBus.get<Any>("refresh_store").post(1)
         finish()
     }
 

@@ -58,7 +58,7 @@ class StoreSaveDetailActivity : IBaseActivity<StoreSaveDetailPresenter>(), Store
 
         // Re-requests the same id whenever "refresh_store" is posted, with the observer bound to
         // this activity's lifecycle.
-        LiveEventBus.get("refresh_store")
+        LiveEventBus.get<Any>("refresh_store")
                 .observe(this, {
                     mPresenter?.getDetail(id)
                 })

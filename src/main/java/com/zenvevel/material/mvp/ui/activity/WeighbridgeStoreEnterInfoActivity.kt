@@ -64,7 +64,7 @@ class WeighbridgeStoreEnterInfoActivity : IBaseActivity<WeighbridgeStoreEnterInf
             // WeighbridgeStoreEnterActivity. A position of -1 appends a row, and any other
             // position replaces the row at that index. The event is posted before finish() so the
             // list is already updated when it shows again.
-            LiveEventBus.get("store_enter_add_info").post(Pair(1, pos))
+            LiveEventBus.get<Any>("store_enter_add_info").post(Pair(1, pos))
             finish()
         }
     }

@@ -87,7 +87,7 @@ class StoreEnterListFragment(
     }
 
     private fun initEvent() {
-        LiveEventBus.get("refresh_store").observe(this) {
+        LiveEventBus.get<Any>("refresh_store").observe(this) {
             listView.forceRefresh()
         }
 

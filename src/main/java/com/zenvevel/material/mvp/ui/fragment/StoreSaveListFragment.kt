@@ -69,7 +69,7 @@ class StoreSaveListFragment : IBaseFragment<StoreSaveListPresenter>(), StoreSave
 
     private fun initEvent() {
         // Other screens post "refresh_store" so this list reloads.
-        LiveEventBus.get("refresh_store").observe(this) {
+        LiveEventBus.get<Any>("refresh_store").observe(this) {
             listView.forceRefresh()
         }
 

@@ -56,7 +56,7 @@ class StoreSaveRecordEnterListFragment(
     override fun backMaterialWarehousingSuc() {
         // Posting "refresh_store" triggers the observer set in `onLazyLoad`, which force-refreshes
         // this list.
-        LiveEventBus.get("refresh_store").post(1)
+        LiveEventBus.get<Any>("refresh_store").post(1)
     }
 
     private val mAdapter by lazy { StoreRecordEnterAdapter() }
@@ -66,7 +66,7 @@ class StoreSaveRecordEnterListFragment(
     private var r = EnterR(warehousing_mt_id_un=materialId,warehousing_supply_id_un=companyId, warehousing_organ_id_un=organId, page_size = 20)
     override fun onLazyLoad() {
         // Reload the list whenever a return of goods succeeds
-        LiveEventBus.get("refresh_store").observe(this) {
+        LiveEventBus.get<Any>("refresh_store").observe(this) {
             // This observer is registered in `onLazyLoad` and bound to this fragment's lifecycle.
             listView.forceRefresh()
         }
