@@ -75,7 +75,7 @@ class PurchaseListActivity : IBaseActivity<PurchaseListPresenter>(), PurchaseLis
         }
 
         btnStatus.click {
-            SinglePickerDialog(options = listOf("全部", "待审批", "正在审批", "已通过", "未通过", "已撤销")) { keyword, k ->
+            SinglePickerDialog(listOf("全部", "待审批", "正在审批", "已通过", "未通过", "已撤销")) { keyword, k ->
                 btnStatus.text = keyword
                 r = r.copy(purchase_approval_state = k)
                 listView.forceRefresh()
@@ -84,7 +84,7 @@ class PurchaseListActivity : IBaseActivity<PurchaseListPresenter>(), PurchaseLis
 
         /** 日期选择 **/
         btnDate.click {
-            DateRangeDialog(pickerType = 3) { startTime, endTime ->
+            DateRangeDialog(type = 3) { startTime, endTime ->
                 btnDate.text = startTime.suffix(endTime.prefix("至") ?: "")
                 iconDate.setImageResource(R.drawable.com_icon_close)
                 // A missing start or end date is sent as null, leaving that side of the range
@@ -113,27 +113,27 @@ class PurchaseListActivity : IBaseActivity<PurchaseListPresenter>(), PurchaseLis
     override fun loadListData() {
         // The current page is copied into the request before every load, because onRefresh and
         // onLoadMore only move the page counter.
-        r = r.copy(page = getPage())
+        r = r.copy(page = page)
         mPresenter?.getData(r)
     }
 
     override fun loadListError() {
         // A failed load undoes the page step taken in onLoadMore, so the next attempt asks for the
         // same page again; max keeps the page from going below 0 when the first page fails.
-        setPage(max(0, getPage() - 1))
+        page = max(0, page - 1)
         listView.loadFail()
     }
 
     override fun onRefresh() {
-        setPage(0)
+        page = 0
         loadListData()
     }
 
     override fun onLoadMore() {
-        setPage(getPage() + 1)
+        page = page + 1
         // Pages are zero-based: with total_pages 3 the pages 0, 1 and 2 load, and stepping to 3
         // only marks the end.
-        if (getPage() >= getPageCount()) {
+        if (page >= pageCount) {
             listView.setNoMore()
         } else {
             loadListData()
@@ -145,7 +145,7 @@ class PurchaseListActivity : IBaseActivity<PurchaseListPresenter>(), PurchaseLis
     }
 
     override fun updateData(data: NetListExt<PurchaseE>) {
-        setPageCount(data.total_pages)
+        pageCount = data.total_pages
         // The 20 matches the page size in r, so a page with fewer than 20 rows is treated as the
         // last one.
         listView.notifyData(data.result.toMutableList(), data.result.size < 20)

@@ -54,8 +54,8 @@ class SettlementCostListActivity : IBaseActivity<SettlementCostListPresenter>(),
         // after ob_id has been set.
         findViewById<ComRecyclerView>(R.id.listView).init(
             mAdapter, this, this, this,
-            autoRefresh = false,
-            itemDecoration = SpaceDecoration(12.dpInt())
+            forceRefresh = false,
+            decor = SpaceDecoration(12.dpInt())
         )
 
         initEvent()
@@ -81,7 +81,7 @@ class SettlementCostListActivity : IBaseActivity<SettlementCostListPresenter>(),
         // sent, and index 0 is "全部".
         val status = listOf("全部", "待审批", "正在审批", "已通过", "未通过", "已撤销")
         findViewById<AppCompatTextView>(R.id.btnStatus).click {
-            SinglePickerDialog(options = status) { option, index ->
+            SinglePickerDialog(status) { option, index ->
                 findViewById<AppCompatTextView>(R.id.btnStatus).text = option
                 r = r.copy(mt_month_rpt_approval_state = index)
                 findViewById<ComRecyclerView>(R.id.listView).forceRefresh()
@@ -89,7 +89,7 @@ class SettlementCostListActivity : IBaseActivity<SettlementCostListPresenter>(),
         }
 
         findViewById<AppCompatTextView>(R.id.btnDate).click {
-            TimePickerDialog(type = TimeType.MONTH, onTime = { _, timeStr ->
+            TimePickerDialog(timeType = TimeType.MONTH, onSelect = { _, timeStr ->
                 findViewById<AppCompatTextView>(R.id.btnDate).text = timeStr
                 findViewById<AppCompatImageView>(R.id.iconDate).setImageResource(R.drawable.com_icon_close)
                 r = r.copy(mt_month_rpt_month = timeStr)

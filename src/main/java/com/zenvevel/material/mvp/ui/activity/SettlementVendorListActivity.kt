@@ -46,7 +46,7 @@ class SettlementVendorListActivity : IBaseActivity<SettlementVendorListPresenter
 
     override fun initData(savedInstanceState: Bundle?) {
         // The default project callback triggers the first refresh
-        listView.init(mAdapter, this, this, this, autoRefresh = false, itemDecoration = SpaceDecoration(12.dpInt()))
+        listView.init(mAdapter, this, this, this, forceRefresh = false, decor = SpaceDecoration(12.dpInt()))
         initEvent()
         ProjectUtil.iniDefProject(baseContext, btnProject) {
             r = r.copy(ms_month_settlement_organ_id_un = it)

@@ -51,7 +51,7 @@ class SteelListActivity : IBaseActivity<SteelListPresenter>(), SteelListContract
     override fun initData(savedInstanceState: Bundle?) {
         // autoRefresh is off, so nothing loads until one of the forceRefresh calls below runs,
         // such as the default-project callback.
-        listView.init(mAdapter, this, this, this, autoRefresh = false, specialDecoration = SpaceDecoration(12.dpInt()))
+        listView.init(mAdapter, this, this, this, forceRefresh = false, decor = SpaceDecoration(12.dpInt()))
 
         initEvent()
     }
@@ -76,7 +76,7 @@ class SteelListActivity : IBaseActivity<SteelListPresenter>(), SteelListContract
         }
 
         btnDate.click {
-            DateRangeDialog(mode = 3) { s, e ->
+            DateRangeDialog(type = 3) { s, e ->
                 this@SteelListActivity.btnDate.text = s.suffix(e.prefix("至") ?: "")
                 this@SteelListActivity.iconDate.setImageResource(R.drawable.com_icon_close)
                 query = query.copy(

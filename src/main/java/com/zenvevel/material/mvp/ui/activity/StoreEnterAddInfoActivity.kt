@@ -197,7 +197,7 @@ class StoreEnterAddInfoActivity : IBaseActivity<StoreEnterAddInfoPresenter>(), S
 
         tvPayWay.click {
 
-            SinglePickerDialog(datas = listOf("现金", "挂账")) { v, _ ->
+            SinglePickerDialog(listOf("现金", "挂账")) { v, _ ->
                 tvPayWay.text = v
                 r = r.copy(warehousing_pay_method = v)
             }.show(supportFragmentManager, "tvPayWay")

@@ -58,8 +58,8 @@ class WeighbridgeListActivity : IBaseActivity<WeighbridgeListPresenter>(), Weigh
             this,
             this,
             this,
-            nestedScrollEnable = false,
-            itemDecoration = SpaceDecoration(12.dpInt())
+            forceRefresh = false,
+            decor = SpaceDecoration(12.dpInt())
         )
 
         initEvent()

@@ -70,8 +70,8 @@ class StoreEnterListFragment(
             this,
             if (!ids.isNullOrBlank()) null else this,
             this,
-            swipe = !ids.isNullOrBlank(),
-            itemDecoration = SpaceDecoration(12.dpInt())
+            forceRefresh = !ids.isNullOrBlank(),
+            decor = SpaceDecoration(12.dpInt())
         )
 
         // The filter bar events and the default project are bound only when no ids were given.

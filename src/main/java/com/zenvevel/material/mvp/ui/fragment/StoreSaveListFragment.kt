@@ -55,10 +55,10 @@ class StoreSaveListFragment : IBaseFragment<StoreSaveListPresenter>(), StoreSave
         // project_id is set.
         listView.init(
             adapter = mAdapter,
-            onRefresh = this,
-            onLoadMore = this, onItemClick = this,
-            autoRefresh = false,
-            decoration = SpaceDecoration(12.dpInt())
+            refreshCallBack = this,
+            onLoadMoreCallBack = this, onItemClickCallBack = this,
+            forceRefresh = false,
+            decor = SpaceDecoration(12.dpInt())
         )
         initEvent()
         ProjectUtil.iniDefProject(requireContext(), btnProject) { projectId ->

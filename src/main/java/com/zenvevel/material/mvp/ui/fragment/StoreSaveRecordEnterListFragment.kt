@@ -71,7 +71,7 @@ class StoreSaveRecordEnterListFragment(
             listView.forceRefresh()
         }
         listView.init(mAdapter, this, this,
-            decoration = SpaceDecoration(12.dpInt)
+            decor = SpaceDecoration(12.dpInt)
         )
         mAdapter.addChildClickViewIds(R.id.btnOut)
         mAdapter.setOnItemChildClick { item: EnterE, _, _ ->

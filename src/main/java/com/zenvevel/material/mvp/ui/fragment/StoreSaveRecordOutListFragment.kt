@@ -55,7 +55,7 @@ class StoreSaveRecordOutListFragment(
         LiveEventBus.get<Int>("refresh_store").observe(this, Observer {
             listView.forceRefresh()
         })
-        listView.init(mAdapter,this,this,space =SpaceDecoration(12.dpInt()))
+        listView.init(mAdapter,this,this,decor =SpaceDecoration(12.dpInt()))
         mAdapter.addChildClickViewIds(R.id.btnEnter)
         // Returning stock is offered only from btnEnter and only to users with the BACKSTORE
         // action.
