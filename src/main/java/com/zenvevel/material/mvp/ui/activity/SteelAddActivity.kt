@@ -279,10 +279,10 @@ class SteelAddActivity : IBaseActivity<SteelAddPresenter>(), SteelAddContract.Vi
                 sl_details_pa_id_un = it.part_attributes_id,
                 sl_details_num = it.part_attributes_width?.toBigDecimalOrNull(),
                 sl_details_len = it.part_attributes_length?.toBigDecimalOrNull()?.setScale(2, RoundingMode.HALF_UP),
-                sl_details_total_len = (it.part_attributes_width * it.part_attributes_length)?.toBigDecimalOrNull()?.setScale(2, RoundingMode.HALF_UP),
+                sl_details_total_len = it.part_attributes_width.times(it.part_attributes_length)?.toBigDecimalOrNull()?.setScale(2, RoundingMode.HALF_UP),
                 sl_details_weight = it.part_attributes_height?.toBigDecimalOrNull()
                     ?.setScale(3, RoundingMode.HALF_UP),
-                sl_details_total_weight = (it.part_attributes_height * it.part_attributes_length * it.part_attributes_width)?.toBigDecimalOrNull()?.setScale(2, RoundingMode.HALF_UP),
+                sl_details_total_weight = it.part_attributes_height.times(it.part_attributes_length).times(it.part_attributes_width)?.toBigDecimalOrNull()?.setScale(2, RoundingMode.HALF_UP),
                 sl_details_remark = it.part_attributes_remark,
                 sl_details_name = it.part_attributes_name,
                 sl_details_spec = it.part_attributes_spec,

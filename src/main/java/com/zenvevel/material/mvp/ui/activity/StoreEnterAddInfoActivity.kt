@@ -149,7 +149,7 @@ class StoreEnterAddInfoActivity : IBaseActivity<StoreEnterAddInfoPresenter>(), S
 
         tvVendor.click {
 
-            VendorChooseDialog(1, 1, warehousingOrganIdUn = r.warehousing_organ_id_un) {
+            VendorChooseDialog(1, 1, organId = r.warehousing_organ_id_un) {
 
                 tvVendor.text = it.first().company.company_name
                 // The contract list is filtered by supplier, so changing the supplier drops the
@@ -177,7 +177,7 @@ class StoreEnterAddInfoActivity : IBaseActivity<StoreEnterAddInfoPresenter>(), S
                 showMessage("请选择供应商")
             } else {
 
-                ContractChooseDialog(ContractChooseDialog.Type.Material, warehousingOrganIdUn = r.warehousing_organ_id_un, warehousingSupplyIdUn = r.warehousing_supply_id_un) {
+                ContractChooseDialog(ContractChooseDialog.Type.Material, organId = r.warehousing_organ_id_un, supplyId = r.warehousing_supply_id_un) {
 
                     tvContract.text = it.contract_name.suffix(it.contract_num.prefix("-").def())
                     tvTax.setText(it.contract_tax)
@@ -232,7 +232,7 @@ class StoreEnterAddInfoActivity : IBaseActivity<StoreEnterAddInfoPresenter>(), S
 
         tvSteel.click {
 
-            SteelCompanyDialog(r.warehousing_organ_id_un) {
+            SteelCompanyDialog(r.warehousing_organ_id_un.orZero()) {
 
                 if (r.warehousing_sf_id_un != it.steel_fac_id) {
                     tvSteel.text = it.steel_fac_name.def("")
@@ -277,11 +277,11 @@ class StoreEnterAddInfoActivity : IBaseActivity<StoreEnterAddInfoPresenter>(), S
             tvMoneyTax.setText("")
         } else {
 
-            val price = tvPrice.bigDecimal
+            val price = tvPrice.getBigDecimal()
             // The rate is entered as a percentage; dividing by 100 always gives an exact decimal,
             // so this divide never throws for a non-terminating result.
-            val tax = tvTax.bigDecimal.divide(BigDecimal(100))
-            val amount = tvAmount.bigDecimal
+            val tax = tvTax.getBigDecimal().divide(BigDecimal(100))
+            val amount = tvAmount.getBigDecimal()
             // stripTrailingZeros turns 37.50 into 37.5; toPlainString keeps a value like 100.00 as
             // "100" rather than the exponent form "1E+2" that stripping alone would print.
             val money = price.multiply(amount).setScale(2, RoundingMode.HALF_UP).stripTrailingZeros().toPlainString()

@@ -175,8 +175,8 @@ class StoreOutAddActivity : com.zenvevel.common.base.IBaseActivity<com.zenvevel.
             tvMoney.text = ""
             tvMoneyTax.text = ""
         } else {
-            tvMoney.text = r.outbound_price times tvAmount.getString() formatNumber 2
-            tvMoneyTax.text = r.outbound_tax_price times tvAmount.getString() formatNumber 2
+            tvMoney.text = r.outbound_price.times(tvAmount.getString()).formatNumber(2)
+            tvMoneyTax.text = r.outbound_tax_price.times(tvAmount.getString()).formatNumber(2)
         }
     }
 

@@ -97,8 +97,8 @@ class StoreSaveRecordEnterListFragment(
                             warehousing_vol_ratio = item.warehousing_vol_ratio,
                             warehousing_pay_method = item.warehousing_pay_method,
                             warehousing_date = TimeUtil.getToday("yyyy-MM-dd"),
-                            warehousing_money = (item.warehousing_price * count).formatNumber(2),
-                            warehousing_tax_money = (item.warehousing_tax_price * count).formatNumber(
+                            warehousing_money = item.warehousing_price.times(count).formatNumber(2),
+                            warehousing_tax_money = item.warehousing_tax_price.times(count).formatNumber(
                                 2
                             ),
                             warehousing_supply_id_un = item.warehousing_supply_id_un,
