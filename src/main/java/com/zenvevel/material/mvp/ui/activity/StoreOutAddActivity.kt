@@ -55,7 +55,7 @@ class StoreOutAddActivity : com.zenvevel.common.base.IBaseActivity<com.zenvevel.
         initEvent()
 
         // Only one record is requested. Its price, tax price and supplier arrive in updatePrice.
-        mPresenter?.getPrice(com.zenvevel.material.config.EnterR(mt_id_un = data.stock_mt_id_un, organ_id_un = data.stock_organ_id_un, page = 0, page_size = 1))
+        mPresenter?.getPrice(com.zenvevel.material.config.EnterR(warehousing_mt_id_un = data.stock_mt_id_un, warehousing_organ_id_un = data.stock_organ_id_un, page = 0, page_size = 1))
     }
 
     private fun initEvent() {
@@ -65,8 +65,8 @@ class StoreOutAddActivity : com.zenvevel.common.base.IBaseActivity<com.zenvevel.
             tvPayNumber.text = e.content.quantity_class_code.def("")
             tvXmh.text = e.content.quantity_class_name.def("")
             tvPile.text = e.content.pile_detail.def("")
-            r = r.copy(quantity_class_id = e.content.quantity_class_id,
-                    unit_part_id = e.content.unit_part_id)
+            r = r.copy(outbound_quality_id_un = e.content.quantity_class_id,
+                    outbound_unit_part_id_un = e.content.unit_part_id)
         })
         tvPile.click {
             // outbound_organ_id_un is set in initData from the stock record. If that id was null,
@@ -76,7 +76,6 @@ class StoreOutAddActivity : com.zenvevel.common.base.IBaseActivity<com.zenvevel.
                     "sore_out_add_pay_code",
                     r.outbound_organ_id_un!!,
                     4,
-                    1,
                     chooseType = 0)
         }
         tvUseCompany.click {
@@ -85,7 +84,7 @@ class StoreOutAddActivity : com.zenvevel.common.base.IBaseActivity<com.zenvevel.
                 tvUsePerson.text = ""
                 // A new unit drops the chosen person and account_id, because that person came from
                 // the previous unit's account_list.
-                r = r.copy(consuming_unit_id = it.consuming_unit_id, account_id = null, account_list = it.account_list)
+                r = r.copy(outbound_cu_id_un = it.consuming_unit_id, outbound_act_id_un = null, account_list = it.account_list)
             }
             dialog.show(supportFragmentManager, "tvUseCompany")
         }
@@ -99,7 +98,7 @@ class StoreOutAddActivity : com.zenvevel.common.base.IBaseActivity<com.zenvevel.
                     tvUsePerson.text = value
                     // The index points into the list shown in the picker. getOrNull leaves
                     // account_id null if r.account_list no longer has that position.
-                    r = r.copy(account_id = r.account_list?.getOrNull(i)?.account_id)
+                    r = r.copy(outbound_act_id_un = r.account_list?.getOrNull(i)?.account_id)
                 }
                 dialog.show(supportFragmentManager, "tvUsePerson")
             }
@@ -116,11 +115,11 @@ class StoreOutAddActivity : com.zenvevel.common.base.IBaseActivity<com.zenvevel.
         btnSubmit.click {
             if (checkData()) {
                 r = r.copy(
-                        type = 1,
-                        outbound_amount = tvAmount.getString(),
+                        outbound_type = 1,
+                        outbound_num = tvAmount.getString(),
                         outbound_money = tvMoney.toStringOrNull(),
-                        outbound_money_tax = tvMoneyTax.toStringOrNull(),
-                        remark = tvRemark.toStringOrNull()
+                        outbound_tax_money = tvMoneyTax.toStringOrNull(),
+                        outbound_remark = tvRemark.toStringOrNull()
                 )
                 mPresenter?.add(r)
             }
@@ -161,7 +160,7 @@ class StoreOutAddActivity : com.zenvevel.common.base.IBaseActivity<com.zenvevel.
     override fun updatePrice(priceInfo: com.zenvevel.material.config.EnterE) {
         tvPrice.text = priceInfo.warehousing_price.def()
         tvVendor.text = priceInfo.company_name.def()
-        r = r.copy(warehousing_supply_id_un = priceInfo.warehousing_supply_id_un,
+        r = r.copy(outbound_supply_id_un = priceInfo.warehousing_supply_id_un,
                 outbound_price = priceInfo.warehousing_price,
                 outbound_tax_price = priceInfo.warehousing_tax_price)
         // Recomputes here because the amount may have been typed before the price arrived.
