@@ -64,7 +64,7 @@ class SettlementCostStatActivity : IBaseActivity<SettlementCostStatPresenter>(),
 
     override fun updateDetail(detail: SettlementCostE) {
         // The month reaches the adapter before setList hands it rows at the end of this method.
-        mExcelAdapter.setMonth(detail.mt_month_rpt_month)
+        mExcelAdapter.month = detail.mt_month_rpt_month
         // A null month leaves this text null. A "yyyy-MM" value is rewritten to the "yyyy年MM月"
         // pattern.
         findViewById<AppCompatTextView>(R.id.tvMonth).text =

@@ -56,9 +56,9 @@ class SettlementVendorDetailActivity : IBaseActivity<SettlementVendorDetailPrese
         findViewById<AppCompatTextView>(R.id.tvMoneyTax).text = data.ms_settlement_tax_money.suffix("元")
         // Month, cycle and account name are set on the adapter before it is attached and before
         // any rows arrive.
-        mExcelAdapter.setMonth(data.ms_settlement_month)
-        mExcelAdapter.setCycle(data.ms_settlement_start + "~" + data.ms_settlement_end)
-        mExcelAdapter.setAccountName(data.account_name)
+        mExcelAdapter.month = data.ms_settlement_month
+        mExcelAdapter.cycle = data.ms_settlement_start + "~" + data.ms_settlement_end
+        mExcelAdapter.accountName = data.account_name
         findViewById<RecyclerView>(R.id.excelListView).adapter = mExcelAdapter
         // Only one request of 20 records is made, filtered by this settlement's warehouse ids, and
         // no further page is fetched here.

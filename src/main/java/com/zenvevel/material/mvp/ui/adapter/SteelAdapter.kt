@@ -32,7 +32,7 @@ class SteelAdapter : BaseAdapter<SteelE>(R.layout.material_steel_item) {
         // tvPile shows partShowName as-is, unlike the other fields, which go through def().
         holder.setText(R.id.tvName, item.unit_name.def())
             .setText(R.id.tvProject, item.organ.def())
-            .setText(R.id.tvPile, item.partShowName)
+            .setText(R.id.tvPile, item.getPartShowName())
             .setText(R.id.tvDate, item.sl_date.def())
             .setText(R.id.tvTime, item.sl_use_date.def())
             .setText(R.id.tvPerson, item.account_name.def())

@@ -15,7 +15,7 @@ import com.zenvevel.material.config.SteelMxE
 class SteelDetailAdapter : BaseAdapter<SteelMxE>(R.layout.material_steel_detail_item) {
 
     override fun convert(holder: BaseViewHolder, item: SteelMxE) {
-        holder.setText(R.id.tvMaterialName, item.showMaterialName)
+        holder.setText(R.id.tvMaterialName, item.getShowMaterialName())
         holder.setText(R.id.tvPosition, item.sl_details_pos.def())
 
         // Count shows 2 decimals here, while the add form shows none.
