@@ -48,8 +48,8 @@ class ConsumingUnitChooseDialog(private val organId: Int? = null, val onNext: (C
             .addItemDecoration(
                 DivideDecor(
                     context?.getColor(com.zenvevel.base.R.color.com_color_line_gray) ?: 0,
-                    marginLeft = 12,
-                    marginRight = 12
+                    leftSpaceDp = 12,
+                    rightSpaceDp = 12
                 )
             )
         listView.init(mAdapter, this, this)
@@ -91,7 +91,7 @@ class ConsumingUnitChooseDialog(private val organId: Int? = null, val onNext: (C
     var pageCount = 0
 
     var r = ConsumingUnitR(
-        organId = organId,
+        consuming_unit_organ_id_un = organId,
         page_size = 20
     )
 

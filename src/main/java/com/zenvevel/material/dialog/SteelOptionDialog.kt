@@ -65,8 +65,8 @@ class SteelOptionDialog(var r: SteelHistoryR, private val onNext: (SteelOptionE)
         listView.addItemDecoration(
             DivideDecor(
                 context?.getColor(com.zenvevel.base.R.color.com_color_line_gray) ?: 0,
-                leftMargin = 12,
-                rightMargin = 12
+                leftSpaceDp = 12,
+                rightSpaceDp = 12
             )
         )
         listView.init(mAdapter, this, this)

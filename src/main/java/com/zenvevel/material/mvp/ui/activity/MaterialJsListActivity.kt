@@ -62,7 +62,7 @@ class MaterialJsListActivity : IBaseActivity<MaterialJsListPresenter>(), Materia
             if (r.supply_settlement_organ_id_un.orZero() == 0)
                 showMessage("请选择项目")
             else
-                VendorChooseDialog(1, 1, projectId = r.supply_settlement_organ_id_un) {
+                VendorChooseDialog(1, 1, organId = r.supply_settlement_organ_id_un) {
                     // Only the first chosen vendor is used; picking the same company again does
                     // not reload.
                     if (r.supply_settlement_company_id_un != it.first().company.company_id) {

@@ -110,7 +110,7 @@ class PurchaseAddActivity : IBaseActivity<PurchaseAddPresenter>(), PurchaseAddCo
             // Asks first only when a project is set and items exist, because switching discards
             // every entered item.
             if (!tvProject.text.isNullOrBlank() && mAdapter.data.isNotEmpty()) {
-                AskDialog("切换项目将清除已填写数据", onOK = { switchProject() })
+                AskDialog("切换项目将清除已填写数据", onNext = { switchProject() })
                     .show(supportFragmentManager, "tvProject")
             } else {
                 switchProject()
@@ -125,14 +125,14 @@ class PurchaseAddActivity : IBaseActivity<PurchaseAddPresenter>(), PurchaseAddCo
                     // Submits only when applyView.result is non-null. The summary field joins the
                     // items' material class names with commas, the count is the item count, and
                     // project_name is replaced by the project shown on screen.
-                    applyView.result?.apply {
+                    applyView.getResult()?.apply {
                         mPresenter?.add(
                             PurchaseAddR(
                                 organId, type, null,
                                 mAdapter.data.joinToString(",") { it.material_class_name.def() },
                                 mAdapter.data.size,
                                 this.third, this.second,
-                                this.first.copy(project_name = tvProject.toStringOrNull()),
+                                this.first.copy(associate_title = tvProject.toStringOrNull()),
                                 mAdapter.data
                             )
                         )
@@ -157,7 +157,7 @@ class PurchaseAddActivity : IBaseActivity<PurchaseAddPresenter>(), PurchaseAddCo
     }
 
     private fun switchProject() {
-        ProjectUtil.showProjectDialog(this, isAccount = false) { s, id ->
+        ProjectUtil.showProjectDialog(this) { s, id ->
             organId = id!!
             tvProject.text = s
             // Items were entered for the previous organId, so they are cleared along with it.

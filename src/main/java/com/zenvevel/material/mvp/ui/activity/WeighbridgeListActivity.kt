@@ -92,7 +92,7 @@ class WeighbridgeListActivity : IBaseActivity<WeighbridgeListPresenter>(), Weigh
         }
 
         btnDate.click {
-            DateRangeDialog(3) { s: String?, e: String? ->
+            DateRangeDialog(type = 3) { s: String?, e: String? ->
                 btnDate.text = s.suffix(e.prefix("至") ?: "")
                 iconDate.setImageResource(R.drawable.com_icon_close)
                 r = r.copy(date_s = s?.dateToInt(), date_e = e?.dateToInt())

@@ -85,7 +85,7 @@ class StoreSaveListFragment : IBaseFragment<StoreSaveListPresenter>(), StoreSave
         btnProject.click {
             ProjectUtil.showProjectDialog(
                 requireContext(),
-                withAll = true
+                showAll = true
             ) { projectName, projectId ->
                 btnProject.text = projectName
                 storeQuery = storeQuery.copy(stock_organ_id_un = projectId)
@@ -93,7 +93,7 @@ class StoreSaveListFragment : IBaseFragment<StoreSaveListPresenter>(), StoreSave
             }
         }
         btnType.click {
-            MaterialTypeNameDialog(MaterialTypeNameDialog.Type.Classify, withAll = true) { dic ->
+            MaterialTypeNameDialog(MaterialTypeNameDialog.Type.Classify, showAll = true) { dic ->
                 btnType.text = dic.material_class_name.def()
                 // The name filter depends on the chosen type, so a new type clears
                 // material_class_id and the name label.
@@ -114,7 +114,7 @@ class StoreSaveListFragment : IBaseFragment<StoreSaveListPresenter>(), StoreSave
                 MaterialTypeNameDialog(
                     MaterialTypeNameDialog.Type.ShiTi,
                     storeQuery.material_class_node,
-                    withAll = true
+                    showAll = true
                 ) { dic ->
                     btnName.text = dic.material_class_name.def()
                     storeQuery = storeQuery.copy(stock_mt_id_un = dic.material_class_id)
