@@ -78,7 +78,7 @@ class PurchaseAddInfoActivity : IBaseActivity<PurchaseAddInfoPresenter>(), Purch
                 tvMaterialSort.text = it.material_class_name
                 tvMaterialName.text = ""
                 // 更换分类后清空已选材料
-                r = r.copy(material_class_id = null, material_sort_id = it.material_class_id, material_sort_name = it.material_class_name)
+                r = r.copy(p_details_material_id_un = null, material_sort_id = it.material_class_id, material_sort_name = it.material_class_name)
             }.show(supportFragmentManager, "tvMaterialSort")
         }
 
@@ -94,7 +94,7 @@ class PurchaseAddInfoActivity : IBaseActivity<PurchaseAddInfoPresenter>(), Purch
                 tvMaterialSpec.text = it.material_class_spec
                 tvMaterialUnit.text = it.material_class_pcs
                 // r is replaced with a copy, so the category and the entered fields are kept.
-                r = r.copy(material_class_id = it.material_class_id, material_class_name = it.material_class_name,
+                r = r.copy(p_details_material_id_un = it.material_class_id, material_class_name = it.material_class_name,
                         material_class_spec = it.material_class_spec, material_class_pcs = it.material_class_pcs)
             }.show(supportFragmentManager, "tvStarMaterialName")
         }
@@ -114,7 +114,7 @@ class PurchaseAddInfoActivity : IBaseActivity<PurchaseAddInfoPresenter>(), Purch
             }
             // Amount, usage and remark live only in the edit fields, so they are copied into r
             // here, just before posting.
-            r = r.copy(p_details_dosage = tvAmount.string, p_details_usage = tvUsage.toStringOrNull(), p_details_remark = tvRemark.toStringOrNull())
+            r = r.copy(p_details_dosage = tvAmount.getString(), p_details_usage = tvUsage.toStringOrNull(), p_details_remark = tvRemark.toStringOrNull())
             // Receivers must listen on "purchase_add_info" with the same Pair<PurchaseItemR, Int>
             // type to get the item and its position.
             LiveEventBus.get<Pair<PurchaseItemR, Int>>("purchase_add_info").post(Pair(r, pos))
