@@ -47,7 +47,7 @@ class MaterialJsListActivity : IBaseActivity<MaterialJsListPresenter>(), Materia
 
     private fun initEvent() {
         btnProject.click {
-            ProjectUtil.showProjectDialog(context = this, sub = true) { projectName, projectId ->
+            ProjectUtil.showProjectDialog(context = this, showAll = true) { projectName, projectId ->
                 if (r.supply_settlement_id != projectId) {
                     btnProject.text = projectName
                     btnUnit.text = ""
