@@ -19,6 +19,6 @@ interface SettlementVendorDetailContract {
         /**
          * Takes a plain mutable list of EnterE, so only the wrapper's items reach this view.
          */
-        fun updateData(data: MutableList<EnterE>)
+        fun updateData(data: List<EnterE>)
     }
 }
