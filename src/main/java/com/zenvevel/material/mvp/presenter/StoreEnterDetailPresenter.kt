@@ -22,16 +22,16 @@ constructor(model: StoreEnterDetailContract.Model, rootView: StoreEnterDetailCon
     @Inject
     lateinit var mErrorHandler: RxErrorHandler
     @Inject
-    lateinit var mAppManager: AppManager
-    @Inject
     lateinit var mApplication: Application
+    @Inject
+    lateinit var mAppManager: AppManager
 
     fun getDetail(id:Int){
         // Captured before subscribing so the result reaches the view that asked for it.
         val view = mRootView
         // Builds a filter with only mId set; getListFirst narrows the list response to the single
         // EnterE that onNext receives.
-        mModel.queryMaterialWarehousing(EnterR(mId = id)).load(mRootView,this).getListFirst().subscribe(object : ErrorHandleSubscriber<EnterE>(mErrorHandler){
+        mModel.queryMaterialWarehousing(EnterR(warehousing_id = id)).load(mRootView,this).getListFirst().subscribe(object : ErrorHandleSubscriber<EnterE>(mErrorHandler){
             override fun onError(t: Throwable) {
                 // The shared error handler still runs; printing the stack trace is extra.
                 super.onError(t)

@@ -23,16 +23,16 @@ class StoreSaveDetailPresenter @Inject constructor(model: StoreSaveDetailContrac
     @Inject
     lateinit var mErrorHandler: RxErrorHandler
     @Inject
-    lateinit var mAppManager: AppManager
-    @Inject
     lateinit var mApplication: Application
+    @Inject
+    lateinit var mAppManager: AppManager
 
     /**
      * The id is sent as the storageId of a StoreR. Only the one value kept by getListFirst reaches
      * onNext.
      */
     fun getDetail(id: Int) {
-        mModel.queryMaterialStock(StoreR(storageId = id)).load(mRootView, this)
+        mModel.queryMaterialStock(StoreR(stock_id = id)).load(mRootView, this)
             .getListFirst()
             .subscribe(object : ErrorHandleSubscriber<Any>(mErrorHandler) {
                 override fun onNext(t: Any) {

@@ -61,7 +61,7 @@ class SteelAddActivity : IBaseActivity<SteelAddPresenter>(), SteelAddContract.Vi
 
     override fun addSuc() {
         // Posted before finish so observers of "steel_refresh" can reload the list.
-        LiveEventBus.get("steel_refresh").post(1)
+        LiveEventBus.get<Any>("steel_refresh").post(1)
         finish()
     }
 
@@ -176,19 +176,19 @@ class SteelAddActivity : IBaseActivity<SteelAddPresenter>(), SteelAddContract.Vi
             if (checkData()) {
                 // Rows are edited in place in the adapter, so they are copied into r only at
                 // submit time.
-                r = r.copy(sl_details = mAdapter.data, sl_graph_num = tvDrawNo.toStringOrNull())
+                r = r.copy(detail_list = mAdapter.data, sl_graph_num = tvDrawNo.toStringOrNull())
                 // Only an edited record (re_cutting == 1) sends the approval result and remark. A
                 // new record always sends no remark and a fixed ApprovalInfo.
                 r = if (r.re_cutting == 1) {
                     val applyResult = applyView.getResult()
                     r.copy(
-                        apply_info = applyResult?.first,
-                        apply_type = applyResult?.second,
-                        apply_remark = applyResult?.third,
+                        approval_request = applyResult?.first,
+                        sl_approval_state = applyResult?.second,
+                        sl_approval_account_ids = applyResult?.third,
                         sl_remark = tvRemark.toStringOrNull()
                     )
                 } else {
-                    r.copy(sl_remark = null, apply_remark = null, apply_type = null, apply_info = ApprovalInfo(null, null, null, 2))
+                    r.copy(sl_remark = null, sl_approval_account_ids = null, sl_approval_state = null, approval_request = ApprovalInfo(null, null, null, 2))
                 }
                 mPresenter?.add(r)
             }
@@ -218,7 +218,7 @@ class SteelAddActivity : IBaseActivity<SteelAddPresenter>(), SteelAddContract.Vi
             if (s) {
                 mAdapter.setList(null)
             } else {
-                mAdapter.setList(listOf(SteelAddMxR(addViewType = 102)))
+                mAdapter.setList(listOf(SteelAddMxR(itemType = 102)))
             }
         }
         mAdapter.addChildClickViewIds(R.id.tvMaterialName, R.id.btnDel)
@@ -239,11 +239,11 @@ class SteelAddActivity : IBaseActivity<SteelAddPresenter>(), SteelAddContract.Vi
             }
         }
         btnAddItem.click {
-            mAdapter.addData(SteelAddMxR(addViewType = 102))
+            mAdapter.addData(SteelAddMxR(itemType = 102))
         }
         // For type 2, unit, part and sl_qtt_id_un all come back together from QltChooseActivity
         // under this key, the same key passed in choosePayNumber.
-        LiveEventBus.get("SteelAddActivity_pay_code").observe(this, Observer {
+        LiveEventBus.get<com.zenvevel.base.mvp.ui.activity.QltPay>("SteelAddActivity_pay_code").observe(this, Observer {
             tvUnit.text = it.content.unit_name.def("")
             tvPart.text = it.content.unit_part_name.def("")
             r = r.copy(sl_unit_id_un = it.content.unit_part_unit_id_un, sl_part_id_un = it.content.unit_part_id, sl_qtt_id_un = it.content.quantity_class_id)
@@ -279,15 +279,15 @@ class SteelAddActivity : IBaseActivity<SteelAddPresenter>(), SteelAddContract.Vi
                 sl_details_pa_id_un = it.part_attributes_id,
                 sl_details_num = it.part_attributes_width?.toBigDecimalOrNull(),
                 sl_details_len = it.part_attributes_length?.toBigDecimalOrNull()?.setScale(2, RoundingMode.HALF_UP),
-                sl_details_total_len = (it.part_attributes_width * it.part_attributes_length)?.toBigDecimalOrNull()?.setScale(2, RoundingMode.HALF_UP),
+                sl_details_total_len = it.part_attributes_width.times(it.part_attributes_length)?.toBigDecimalOrNull()?.setScale(2, RoundingMode.HALF_UP),
                 sl_details_weight = it.part_attributes_height?.toBigDecimalOrNull()
                     ?.setScale(3, RoundingMode.HALF_UP),
-                sl_details_total_weight = (it.part_attributes_height * it.part_attributes_length * it.part_attributes_width)?.toBigDecimalOrNull()?.setScale(2, RoundingMode.HALF_UP),
+                sl_details_total_weight = it.part_attributes_height.times(it.part_attributes_length).times(it.part_attributes_width)?.toBigDecimalOrNull()?.setScale(2, RoundingMode.HALF_UP),
                 sl_details_remark = it.part_attributes_remark,
                 sl_details_name = it.part_attributes_name,
                 sl_details_spec = it.part_attributes_spec,
                 sl_details_pos = it.part_attributes_pos,
-                addViewType = 101
+                itemType = 101
             )
         })
     }
@@ -391,7 +391,7 @@ class SteelAddActivity : IBaseActivity<SteelAddPresenter>(), SteelAddContract.Vi
                 sl_details_name = it.sl_details_name,
                 sl_details_spec = it.sl_details_spec,
                 sl_details_pos = it.sl_details_pos,
-                addViewType = if (detail.sl_type == 1) 101 else 102
+                itemType = if (detail.sl_type == 1) 101 else 102
             )
         })
     }

@@ -58,8 +58,8 @@ class WeighbridgeListActivity : IBaseActivity<WeighbridgeListPresenter>(), Weigh
             this,
             this,
             this,
-            nestedScrollEnable = false,
-            itemDecoration = SpaceDecoration(12.dpInt())
+            forceRefresh = false,
+            decor = SpaceDecoration(12.dpInt())
         )
 
         initEvent()
@@ -92,7 +92,7 @@ class WeighbridgeListActivity : IBaseActivity<WeighbridgeListPresenter>(), Weigh
         }
 
         btnDate.click {
-            DateRangeDialog(3) { s: String?, e: String? ->
+            DateRangeDialog(type = 3) { s: String?, e: String? ->
                 btnDate.text = s.suffix(e.prefix("至") ?: "")
                 iconDate.setImageResource(R.drawable.com_icon_close)
                 r = r.copy(date_s = s?.dateToInt(), date_e = e?.dateToInt())

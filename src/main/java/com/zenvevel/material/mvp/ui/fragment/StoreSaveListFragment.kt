@@ -40,7 +40,7 @@ class StoreSaveListFragment : IBaseFragment<StoreSaveListPresenter>(), StoreSave
     /**
      * rows must match the 20 used in updateData to detect the last page.
      */
-    private var storeQuery = StoreR(rows = 20)
+    private var storeQuery = StoreR(page_size = 20)
 
     private val mAdapter: StoreSaveAdapter by lazy { StoreSaveAdapter() }
     override fun setupFragmentComponent(appComponent: AppComponent) =
@@ -55,21 +55,21 @@ class StoreSaveListFragment : IBaseFragment<StoreSaveListPresenter>(), StoreSave
         // project_id is set.
         listView.init(
             adapter = mAdapter,
-            onRefresh = this,
-            onLoadMore = this, onItemClick = this,
-            autoRefresh = false,
-            decoration = SpaceDecoration(12.dpInt())
+            refreshCallBack = this,
+            onLoadMoreCallBack = this, onItemClickCallBack = this,
+            forceRefresh = false,
+            decor = SpaceDecoration(12.dpInt())
         )
         initEvent()
         ProjectUtil.iniDefProject(requireContext(), btnProject) { projectId ->
-            storeQuery = storeQuery.copy(project_id = projectId)
+            storeQuery = storeQuery.copy(stock_organ_id_un = projectId)
             listView.forceRefresh()
         }
     }
 
     private fun initEvent() {
         // Other screens post "refresh_store" so this list reloads.
-        LiveEventBus.get("refresh_store").observe(this) {
+        LiveEventBus.get<Any>("refresh_store").observe(this) {
             listView.forceRefresh()
         }
 
@@ -85,21 +85,21 @@ class StoreSaveListFragment : IBaseFragment<StoreSaveListPresenter>(), StoreSave
         btnProject.click {
             ProjectUtil.showProjectDialog(
                 requireContext(),
-                withAll = true
+                showAll = true
             ) { projectName, projectId ->
                 btnProject.text = projectName
-                storeQuery = storeQuery.copy(project_id = projectId)
+                storeQuery = storeQuery.copy(stock_organ_id_un = projectId)
                 listView.forceRefresh()
             }
         }
         btnType.click {
-            MaterialTypeNameDialog(MaterialTypeNameDialog.Type.Classify, withAll = true) { dic ->
+            MaterialTypeNameDialog(MaterialTypeNameDialog.Type.Classify, showAll = true) { dic ->
                 btnType.text = dic.material_class_name.def()
                 // The name filter depends on the chosen type, so a new type clears
                 // material_class_id and the name label.
                 storeQuery = storeQuery.copy(
                     material_class_node = dic.material_class_id,
-                    material_class_id = null
+                    stock_mt_id_un = null
                 )
                 btnName.text = ""
                 listView.forceRefresh()
@@ -114,10 +114,10 @@ class StoreSaveListFragment : IBaseFragment<StoreSaveListPresenter>(), StoreSave
                 MaterialTypeNameDialog(
                     MaterialTypeNameDialog.Type.ShiTi,
                     storeQuery.material_class_node,
-                    withAll = true
+                    showAll = true
                 ) { dic ->
                     btnName.text = dic.material_class_name.def()
-                    storeQuery = storeQuery.copy(material_class_id = dic.material_class_id)
+                    storeQuery = storeQuery.copy(stock_mt_id_un = dic.material_class_id)
                     listView.forceRefresh()
                 }.show(childFragmentManager, "btnName")
             }
