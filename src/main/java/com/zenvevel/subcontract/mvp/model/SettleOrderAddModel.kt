@@ -23,12 +23,12 @@ import javax.inject.Inject
 class SettleOrderAddModel
 @Inject
 constructor(repositoryManager: IRepositoryManager) : BaseModel(repositoryManager), SettleOrderAddContract.Model {
+    @Inject
+    lateinit var mGson: Gson
     // Dagger injects these fields after construction, so reading them inside the constructor
     // throws UninitializedPropertyAccessException.
     @Inject
     lateinit var mApplication: Application
-    @Inject
-    lateinit var mGson: Gson
 
     override fun onDestroy() {
         super.onDestroy()

@@ -22,9 +22,9 @@ class SubContractOrderListModel
 @Inject
 constructor(repositoryManager: IRepositoryManager) : BaseModel(repositoryManager), SubContractOrderListContract.Model {
     @Inject
-    lateinit var mApplication: Application
-    @Inject
     lateinit var mGson: Gson
+    @Inject
+    lateinit var mApplication: Application
 
     // Keep the super call so BaseModel's own onDestroy still runs.
     override fun onDestroy() {

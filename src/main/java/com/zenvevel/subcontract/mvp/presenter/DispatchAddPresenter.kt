@@ -26,10 +26,10 @@ class DispatchAddPresenter @Inject constructor(
     lateinit var mErrorHandler: RxErrorHandler
 
     @Inject
-    lateinit var mAppManager: AppManager
+    lateinit var mApplication: Application
 
     @Inject
-    lateinit var mApplication: Application
+    lateinit var mAppManager: AppManager
 
     /**
      * An empty detail_list still submits the document, with an empty list. Any failed upload ends

@@ -22,10 +22,10 @@ class DispatchChoosePresenter @Inject constructor(
     lateinit var mErrorHandler: RxErrorHandler
 
     @Inject
-    lateinit var mAppManager: AppManager
+    lateinit var mApplication: Application
 
     @Inject
-    lateinit var mApplication: Application
+    lateinit var mAppManager: AppManager
 
     /**
      * Every call issues a fresh query. On failure, the view gets no updateData call and keeps its

@@ -26,9 +26,9 @@ constructor(model: SettleOrderAddContract.Model, rootView: SettleOrderAddContrac
     @Inject
     lateinit var mErrorHandler: RxErrorHandler
     @Inject
-    lateinit var mAppManager: AppManager
-    @Inject
     lateinit var mApplication: Application
+    @Inject
+    lateinit var mAppManager: AppManager
 
     // Money entries upload one at a time via concatMap, so the submitted list keeps their original
     // order. If any upload fails, nothing is submitted and the error reaches onError below.

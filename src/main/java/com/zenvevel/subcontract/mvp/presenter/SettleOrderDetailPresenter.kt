@@ -25,9 +25,9 @@ constructor(model: SettleOrderDetailContract.Model, rootView: SettleOrderDetailC
     @Inject
     lateinit var mErrorHandler: RxErrorHandler
     @Inject
-    lateinit var mAppManager: AppManager
-    @Inject
     lateinit var mApplication: Application
+    @Inject
+    lateinit var mAppManager: AppManager
 
     // The Int goes into the id field of SettlementR here. getMoneyList and getMxData put their Int
     // into hetong_id instead, so callers must pass the matching kind of id.

@@ -28,10 +28,10 @@ class SettleOrderPresenter @Inject constructor(model: SettleOrderContract.Model,
     lateinit var mErrorHandler: RxErrorHandler
 
     @Inject
-    lateinit var mAppManager: AppManager
+    lateinit var mApplication: Application
 
     @Inject
-    lateinit var mApplication: Application
+    lateinit var mAppManager: AppManager
 
     fun getData(r: SettlementR) {
         // The view is captured when subscribing

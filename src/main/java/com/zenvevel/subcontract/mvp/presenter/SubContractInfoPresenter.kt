@@ -23,10 +23,10 @@ class SubContractInfoPresenter @Inject constructor(model: SubContractInfoContrac
     lateinit var mErrorHandler: RxErrorHandler
 
     @Inject
-    lateinit var mAppManager: AppManager
+    lateinit var mApplication: Application
 
     @Inject
-    lateinit var mApplication: Application
+    lateinit var mAppManager: AppManager
 
     /**
      * The id is wrapped in a ContractR. After getListFirst the view gets a single ContractE, not a

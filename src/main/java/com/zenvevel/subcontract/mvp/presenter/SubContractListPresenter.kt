@@ -27,10 +27,10 @@ class SubContractListPresenter @Inject constructor(model: SubContractListContrac
     lateinit var mErrorHandler: RxErrorHandler
 
     @Inject
-    lateinit var mAppManager: AppManager
+    lateinit var mApplication: Application
 
     @Inject
-    lateinit var mApplication: Application
+    lateinit var mAppManager: AppManager
 
     fun getData(r: ContractR) {
         // The view is captured when subscribing

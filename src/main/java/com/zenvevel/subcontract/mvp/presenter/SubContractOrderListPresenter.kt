@@ -23,10 +23,10 @@ class SubContractOrderListPresenter @Inject constructor(model: SubContractOrderL
     lateinit var mErrorHandler: RxErrorHandler
 
     @Inject
-    lateinit var mAppManager: AppManager
+    lateinit var mApplication: Application
 
     @Inject
-    lateinit var mApplication: Application
+    lateinit var mAppManager: AppManager
 
     /**
      * The id is wrapped in a SubContractOrderR. After getList the view gets a plain List rather
