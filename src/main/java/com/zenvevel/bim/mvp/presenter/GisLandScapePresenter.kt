@@ -21,9 +21,9 @@ constructor(model: GisLandScapeContract.Model, rootView: GisLandScapeContract.Vi
     @Inject
     lateinit var mErrorHandler: RxErrorHandler
     @Inject
-    lateinit var mAppManager: AppManager
-    @Inject
     lateinit var mApplication: Application
+    @Inject
+    lateinit var mAppManager: AppManager
     // Zip waits for all four queries and emits once. An error from any of them means
     // updateSearchCount is never called. Example: counts of 3, 0, 5 and 2 show 10.
     fun searchList(
@@ -33,22 +33,22 @@ constructor(model: GisLandScapeContract.Model, rootView: GisLandScapeContract.Vi
         // lowers the total instead of failing it.
         val plan = mModel.queryPlanList(RProgram(keyWord, page = -1, page_size = 12))
             .map {
-                if (it.state == 0) it.ext.total_count else 0
+                if (it.state == 0) it.ext!!.total_count else 0
             }
         val contract = mModel.getCompanys(2, 1, keyWord, 1)
             .switch_()
             .map {
-                if (it.state == 0) it.ext.total else 0
+                if (it.state == 0) it.ext!!.total else 0
             }
         val manager = mModel.getCompanys(3, 1, keyWord, 1)
             .switch_()
             .map {
-                if (it.state == 0) it.ext.total else 0
+                if (it.state == 0) it.ext!!.total else 0
             }
         val build = mModel.getCompanys(1, 1, keyWord, 1)
             .switch_()
             .map {
-                if (it.state == 0) it.ext.total else 0
+                if (it.state == 0) it.ext!!.total else 0
             }
 
         // Total number of matches across all four searches
