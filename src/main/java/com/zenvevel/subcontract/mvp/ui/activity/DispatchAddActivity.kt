@@ -175,7 +175,7 @@ class DispatchAddActivity : IBaseActivity<DispatchAddPresenter>(), DispatchAddCo
         }
         btnSubmit.click {
             if (checkData()) {
-                (applyView.result)?.let {
+                (applyView.getResult())?.let {
                     r = r.copy(
                         team_name = it.third,
                         document_team_id_un = it.second,
@@ -223,7 +223,7 @@ class DispatchAddActivity : IBaseActivity<DispatchAddPresenter>(), DispatchAddCo
             showMessage("请添加派单明细")
             return false
         }
-        if (applyView.result == null) {
+        if (applyView.getResult() == null) {
             return false
         }
         return true

@@ -111,7 +111,7 @@ class DispatchAddItemActivity : IBaseActivity<DispatchAddItemPresenter>(), Dispa
                 r = r.copy(
                     document_detail_content = findViewById<AppCompatEditText>(R.id.tvContent).toStringOrNull(),
                     document_detail_unit = findViewById<AppCompatTextView>(R.id.tvUnit).toStringOrNull(),
-                    document_detail_use_worker_num = findViewById<DecimalEditText>(R.id.tvAmount).bigDecimal2,
+                    document_detail_use_worker_num = findViewById<DecimalEditText>(R.id.tvAmount).getBigDecimal2(),
                     document_detail_remark = findViewById<AppCompatEditText>(R.id.tvRemark).toStringOrNull(),
                     pic_path = findViewById<PhotoAddView>(R.id.photoView).getData()
                 )

@@ -76,16 +76,16 @@ class ProjectAmountEnsureAddActivity : IBaseActivity<ProjectAmountEnsureAddPrese
 
     private var isRecycle = false
     private var request = ProjectAmountEnsureAddR()
-    private val mExcelAdapterDispatch: ProjectAmountEnsureDispatchAddAdapter by lazy {
+    val mExcelAdapterDispatch: ProjectAmountEnsureDispatchAddAdapter by lazy {
         ProjectAmountEnsureDispatchAddAdapter()
     }
-    private val mExcelAdapterContent: ProjectAmountEnsureContentAddAdapter by lazy {
+    val mExcelAdapterContent: ProjectAmountEnsureContentAddAdapter by lazy {
         ProjectAmountEnsureContentAddAdapter()
     }
-    private val mExcelAdapterYunFei: ProjectAmountEnsureYunFeiAddAdapter by lazy {
+    val mExcelAdapterYunFei: ProjectAmountEnsureYunFeiAddAdapter by lazy {
         ProjectAmountEnsureYunFeiAddAdapter()
     }
-    private val mExcelAdapter100: ProjectAmountEnsure100AddAdapter by lazy {
+    val mExcelAdapter100: ProjectAmountEnsure100AddAdapter by lazy {
         ProjectAmountEnsure100AddAdapter()
     }
     private val mExcelAdapterJiangLi: ProjectAmountEnsureJiangLiAddAdapter by lazy {

@@ -135,10 +135,10 @@ class SettleOrderAddActivity : IBaseActivity<SettleOrderAddPresenter>(),
             mAdapter.notifyItemChanged(pair.first)
             computeMoney()
         }
-        moneyAdapterKj.setOnMoneyChange {
+        moneyAdapterKj.onMoneyChange = {
             computeMoney()
         }
-        moneyAdapterJl.setOnMoneyChange {
+        moneyAdapterJl.onMoneyChange = {
             computeMoney()
         }
         moneyAdapterKj.addChildClickViewIds(R.id.btnDel)
@@ -590,15 +590,15 @@ class SettleOrderAddActivity : IBaseActivity<SettleOrderAddPresenter>(),
             showMessage("请选择确认单")
             return false
         }
-        if (tvZkPercent.string.isNullOrBlank()) {
+        if (tvZkPercent.getString().isNullOrBlank()) {
             showMessage("请输入暂扣保留金百分比")
             return false
         }
-        if (tvPaiedAmount.string.isNullOrBlank()) {
+        if (tvPaiedAmount.getString().isNullOrBlank()) {
             showMessage("请输入项目已支付")
             return false
         }
-        if (tvFreeAmount.string.isNullOrBlank()) {
+        if (tvFreeAmount.getString().isNullOrBlank()) {
             showMessage("请输入尚欠款")
             return false
         }

@@ -58,7 +58,7 @@ class ProjectAmountEnsureContentAddAdapter : BaseMultiItemQuickAdapter<ProjectAm
                 etEnsureAmount.initEdit {
                     // The item is updated before the callback runs, so the listener reads the new
                     // amount.
-                    item.engine_confirm_num = etEnsureAmount.bigDecimal2
+                    item.engine_confirm_num = etEnsureAmount.getBigDecimal2()
                     onEditCallback?.invoke(item.quantity_class_code)
                 }
                 // The unit is shown and can be edited. Edits are stored trimmed in

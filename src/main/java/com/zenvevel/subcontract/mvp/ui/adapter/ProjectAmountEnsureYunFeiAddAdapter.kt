@@ -61,7 +61,7 @@ class ProjectAmountEnsureYunFeiAddAdapter :
             // × 1.25 = 46.875 becomes 46.88. The same block is repeated for price and distance, so
             // change all three together.
             tvEnsureAmount.initEdit {
-                item.engine_confirm_num = tvEnsureAmount.bigDecimal2
+                item.engine_confirm_num = tvEnsureAmount.getBigDecimal2()
                 // If any factor is null, money is cleared rather than counted as zero, so orZero
                 // below never substitutes a value.
                 if (item.engine_confirm_num == null
@@ -93,7 +93,7 @@ class ProjectAmountEnsureYunFeiAddAdapter :
                 item.engine_confirm_pcs = it?.toString()?.trim()
             }
             tvPrice.initEdit {
-                item.engine_confirm_price = tvPrice.bigDecimal2
+                item.engine_confirm_price = tvPrice.getBigDecimal2()
                 if (item.engine_confirm_num == null
                     || item.engine_confirm_price == null
                     || item.engine_confirm_distance == null
@@ -112,7 +112,7 @@ class ProjectAmountEnsureYunFeiAddAdapter :
                 onChange?.invoke(item.quantity_class_code)
             }
             tvDistance.initEdit {
-                item.engine_confirm_distance = tvDistance.bigDecimal2
+                item.engine_confirm_distance = tvDistance.getBigDecimal2()
                 if (item.engine_confirm_num == null
                     || item.engine_confirm_price == null
                     || item.engine_confirm_distance == null

@@ -39,15 +39,15 @@ class SettleOrderAddMoneyAdapter : BaseAdapter<SettlementMoneyE>(R.layout.sub_se
         // The three fields are stored independently. Editing one never recomputes the others, and
         // each edit notifies onMoneyChange.
         tvTax.initEdit {
-            item.sub_settlement_money_tax = tvTax.bigDecimal2
+            item.sub_settlement_money_tax = tvTax.getBigDecimal2()
             onMoneyChange?.invoke()
         }
         tvMoney.initEdit {
-            item.sub_settlement_money_money = tvMoney.bigDecimal2
+            item.sub_settlement_money_money = tvMoney.getBigDecimal2()
             onMoneyChange?.invoke()
         }
         tvMoneyTax.initEdit {
-            item.sub_settlement_money_tax_money = tvMoneyTax.bigDecimal2
+            item.sub_settlement_money_tax_money = tvMoneyTax.getBigDecimal2()
             onMoneyChange?.invoke()
         }
     }
