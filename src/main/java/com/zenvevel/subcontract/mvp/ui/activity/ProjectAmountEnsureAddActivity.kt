@@ -1019,7 +1019,7 @@ class ProjectAmountEnsureAddActivity : IBaseActivity<ProjectAmountEnsureAddPrese
                 }
             }
         }
-        if (fileView.data.isEmpty()) {
+        if (fileView.getData().isEmpty()) {
             showMessage("请添加附件文档")
             return false
         }
