@@ -115,7 +115,7 @@ class SettleOrderActivity : IBaseActivity<SettleOrderPresenter>(), SettleOrderCo
             DateRangeDialog(
                 dateType = 3
             ) { str_b, str_e ->
-                btnDate.text = "${str_b suffix (str_e prefix "至" ?: "")}"
+                btnDate.text = "${str_b.suffix(str_e.prefix("至") ?: "")}"
                 iconDate.setImageResource(R.drawable.com_icon_close)
                 r = r.copy(
                     start_date = str_b?.dateToInt(),

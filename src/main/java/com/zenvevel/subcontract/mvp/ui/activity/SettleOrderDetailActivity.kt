@@ -84,8 +84,8 @@ class SettleOrderDetailActivity : IBaseActivity<SettleOrderDetailPresenter>(), S
         tvTeam.text = detail.company_name.def()
 
         tvNo.text = detail.sub_settlement_code.def()
-        tvContract.text = detail.contractName
-        tvContract1.text = detail.contractName1
+        tvContract.text = detail.getContractName()
+        tvContract1.text = detail.getContractName1()
         tvEnsureOrder.text = detail.engine_confirm_serial.def()
         // Every type other than 1 is labelled as a pre-settlement.
         tvType.text = if (detail.sub_settlement_type == 1) "正式结算" else "预结算"

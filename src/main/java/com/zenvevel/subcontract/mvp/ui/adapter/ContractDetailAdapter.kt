@@ -12,7 +12,7 @@ import com.zenvevel.subcontract.config.ContractContent
 class ContractDetailAdapter : BaseAdapter<ContractContent>(R.layout.sub_contract_detail_item) {
     override fun convert(holder: BaseViewHolder, item: ContractContent) {
         // The time is set as it stands, while the other two fields go through def().
-        holder.setText(R.id.tvTime, item.time)
+        holder.setText(R.id.tvTime, item.getTime())
         holder.setText(R.id.tvDay, item.ctrt_content_dur_time.def())
         holder.setText(R.id.tvContent, item.ctrt_content.def())
     }

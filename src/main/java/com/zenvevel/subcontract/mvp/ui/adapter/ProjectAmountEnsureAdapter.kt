@@ -27,9 +27,9 @@ class ProjectAmountEnsureAdapter :
             holder.setGone(R.id.tvState, true)
         else {
             holder.setGone(R.id.tvState, false)
-            holder.setText(R.id.tvState, item.getStatusStr())
+            holder.setText(R.id.tvState, item.statusStr)
             holder.setTextColor(R.id.tvState, item.getStatusTextColor(context))
-            holder.setBackgroundResource(R.id.tvState, item.getStatusBackground())
+            holder.setBackgroundResource(R.id.tvState, item.statusBackground)
         }
         holder.setText(R.id.tvName, item.company_name.def())
         holder.setText(R.id.tvNumber, item.engine_confirm_serial.def())

@@ -17,10 +17,10 @@ class SettleOrderAddMoneyAdapter : BaseAdapter<SettlementMoneyE>(R.layout.sub_se
         holder.getView<AnnexAddView>(R.id.fileView).run {
             // Appending the layout position gives each row's attachment view its own event tag.
             setEveTag("SettleOrderAddFileAddItem" + holder.layoutPosition)
-            setOnDataChangeCallback {
+            onDataChangeCallback = {
                 // Every change replaces file_path with the URLs of the whole current attachment
                 // list.
-                item.file_path = data.map { it.url }
+                item.file_path = getData().map { it.url }
             }
         }
         val tvTax = holder.getView<DecimalEditText>(R.id.tvTax)

@@ -115,7 +115,7 @@ class DispatchListFragment : IBaseFragment<DispatchListPresenter>(), DispatchLis
 
         btnDate.click {
             DateRangeDialog(false, 3) { start, end ->
-                btnDate.text = start suffix (end prefix "至" ?: "")
+                btnDate.text = start.suffix(end.prefix("至") ?: "")
                 iconDate.setImageResource(R.drawable.com_icon_close)
                 // A missing start or end date stays null in the request instead of being
                 // converted.
