@@ -144,7 +144,7 @@ class ProjectAmountEnsureAddActivity : IBaseActivity<ProjectAmountEnsureAddPrese
             refreshDispatchSum()
         }
         //工序明细，删除 类型选择 复制
-        mExcelAdapterContent.setOnEditCallback { s ->
+        mExcelAdapterContent.onEditCallback = { s ->
             refreshContent(s)
         }
         mExcelAdapterContent.setOnItemChildClickListener { adapter, view, i ->
@@ -159,7 +159,7 @@ class ProjectAmountEnsureAddActivity : IBaseActivity<ProjectAmountEnsureAddPrese
 
                 R.id.tvType -> {
                     //类型选择
-                    SinglePickerDialog(list = listOf("整体", "加工", "安装", "不合并")) { index, _ ->
+                    SinglePickerDialog(list = listOf("整体", "加工", "安装", "不合并")) { _, index ->
                         mExcelAdapterContent.data[i].engine_confirm_content_type = index + 1
                         mExcelAdapterContent.notifyItemChanged(i)
                     }.show(supportFragmentManager, "content_type")
@@ -186,7 +186,7 @@ class ProjectAmountEnsureAddActivity : IBaseActivity<ProjectAmountEnsureAddPrese
 
                 R.id.tvType -> {
                     //类型选择
-                    SinglePickerDialog(list = listOf("运费", "倒运")) { index, _ ->
+                    SinglePickerDialog(list = listOf("运费", "倒运")) { _, index ->
                         mExcelAdapterYunFei.data[i].engine_confirm_content_type = index + 1
                         mExcelAdapterYunFei.notifyItemChanged(i)
                     }.show(supportFragmentManager, "content_type")
@@ -195,7 +195,7 @@ class ProjectAmountEnsureAddActivity : IBaseActivity<ProjectAmountEnsureAddPrese
             }
         }
         //运费 自定义结算
-        mExcelAdapterYunFei.setOnChange { s ->
+        mExcelAdapterYunFei.onChange = { s ->
             refreshYunFei(s)
         }
 

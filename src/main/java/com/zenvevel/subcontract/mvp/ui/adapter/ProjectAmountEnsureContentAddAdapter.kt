@@ -22,7 +22,7 @@ class ProjectAmountEnsureContentAddAdapter : BaseMultiItemQuickAdapter<ProjectAm
      * Receives the quantity_class_code of the row whose ensure amount changed. The new value is
      * already stored in the item when this runs.
      */
-    var onEditCallback: ((String) -> Unit)? = null
+    var onEditCallback: ((String?) -> Unit)? = null
 
     /**
      * Every type that getDefItemViewType returns must be registered here with a layout.

@@ -147,5 +147,5 @@ class ProjectAmountEnsureYunFeiAddAdapter :
     /**
      * Receives the quantity_class_code of the edited row. When unset, edits only update the item.
      */
-    var onChange: ((String) -> Unit)? = null
+    var onChange: ((String?) -> Unit)? = null
 }
