@@ -44,8 +44,8 @@ class DispatchAddPresenter @Inject constructor(
                         // copy leaves r's items unchanged. Only the submitted list carries each
                         // upload's name and json.
                         t.copy(
-                            name = it.getName(),
-                            json = it.getJson()
+                            document_detail_pic = it.getName(),
+                            document_detail_pic_json = it.getJson()
                         )
                     }
             }

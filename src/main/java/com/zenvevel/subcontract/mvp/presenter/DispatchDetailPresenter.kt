@@ -27,7 +27,7 @@ class DispatchDetailPresenter @Inject constructor(model: DispatchDetailContract.
         // Captured once so both callbacks call the same view, even if mRootView changes later.
         val view = mRootView
         // Only the first element of the returned list reaches updateDetail.
-        mModel.queryDispatchDocumentList(DispatchR(id = id, start = 0, page = 1))
+        mModel.queryDispatchDocumentList(DispatchR(document_id = id, page = 0, page_size = 1))
                 .load(mRootView, this)
                 .getListFirst()
                 .subscribe(object : ErrorHandleSubscriber<DispatchE>(mErrorHandler) {
@@ -43,7 +43,7 @@ class DispatchDetailPresenter @Inject constructor(model: DispatchDetailContract.
                     }
                 })
 
-        mModel.queryDispatchDocumentDetailList(DispatchMxR(id = id, start = -1, page = 20))
+        mModel.queryDispatchDocumentDetailList(DispatchMxR(document_detail_main_id_un = id))
                 .load(mRootView, this)
                 .getList()
                 .subscribe(object : ErrorHandleSubscriber<List<DispatchMxE>>(mErrorHandler) {

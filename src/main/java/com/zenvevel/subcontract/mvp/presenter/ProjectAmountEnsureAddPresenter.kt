@@ -34,7 +34,7 @@ class ProjectAmountEnsureAddPresenter @Inject constructor(model: ProjectAmountEn
         val ob = FileUtil.uploadFileModule(mApplication, ModuleInfo.DispatchEngineConfirm.key, r.file_path?.first).flatMap {
             // The submit runs only after the upload emits. Its name and json are taken from the
             // upload result, using the second element of file_path.
-            mModel.uploadDispatchEngineConfirm(r.copy(name = it.getName(r.file_path?.second), json = it.getJson(r.file_path?.second)))
+            mModel.uploadDispatchEngineConfirm(r.copy(engine_confirm_file = it.getName(r.file_path?.second), engine_confirm_file_json = it.getJson(r.file_path?.second)))
         }.load(mRootView, this)
         ob.subscribe(object : ErrorHandleSubscriber<Any>(mErrorHandler) {
             override fun onNext(t: Any) {

@@ -32,7 +32,7 @@ class ProjectAmountEnsureDetailPresenter @Inject constructor(model: ProjectAmoun
         val view = mRootView
         // getListFirst emits only the first element of the result list, and the view receives it
         // as a single ProjectAmountEnsureE.
-        mModel.queryDispatchEngineConfirm(ProjectAmountEnsureR(id = id)).load(mRootView, this).getListFirst().subscribe(object : ErrorHandleSubscriber<Any>(mErrorHandler) {
+        mModel.queryDispatchEngineConfirm(ProjectAmountEnsureR(engine_confirm_id = id)).load(mRootView, this).getListFirst().subscribe(object : ErrorHandleSubscriber<Any>(mErrorHandler) {
             override fun onNext(t: Any) {
                 view.updateDetail(t as ProjectAmountEnsureE)
             }

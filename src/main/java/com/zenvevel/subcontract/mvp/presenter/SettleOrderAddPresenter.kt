@@ -37,7 +37,7 @@ constructor(model: SettleOrderAddContract.Model, rootView: SettleOrderAddContrac
         val multipleMoneys = r.money_list?.let { Observable.fromIterable(it) }
                 ?.concatMap { money ->
                     FileUtil.uploadFileModule(mApplication, ModuleInfo.SubSettlement.key, money.file_path)
-                            .map { file -> money.copy(file_name = file.getName(), file_path = file.getJson()) }
+                            .map { file -> money.copy(sub_settlement_money_file = file.getName(), sub_settlement_money_file_json = file.getJson()) }
                 }?.toList()?.toObservable()
                 ?: Observable.just(listOf())
         // Runs once, after toList has gathered every uploaded entry. A null money_list still

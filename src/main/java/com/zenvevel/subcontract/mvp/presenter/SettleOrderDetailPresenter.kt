@@ -32,7 +32,7 @@ constructor(model: SettleOrderDetailContract.Model, rootView: SettleOrderDetailC
     // The Int goes into the id field of SettlementR here. getMoneyList and getMxData put their Int
     // into hetong_id instead, so callers must pass the matching kind of id.
     fun getDetail(id: Int) {
-        mModel.querySubSettlement(SettlementR(id = id))
+        mModel.querySubSettlement(SettlementR(sub_settlement_id = id))
                 .load(mRootView, this)
                 .getListFirst()
                 .subscribe(object : ErrorHandleSubscriber<SettlementE>(mErrorHandler) {
@@ -51,7 +51,7 @@ constructor(model: SettleOrderDetailContract.Model, rootView: SettleOrderDetailC
 
     // Uses the same SettlementR request type as getDetail but filters by hetong_id.
     fun getMoneyList(id: Int) {
-        mModel.querySubSettlementMoneyList(SettlementR(hetong_id = id))
+        mModel.querySubSettlementMoneyList(SettlementR(sub_settlement_money_main_id_un = id))
                 .load(mRootView, this)
                 .subscribe(object : ErrorHandleSubscriber<NetListExt<SettlementMoneyE>>(mErrorHandler) {
                     override fun onNext(t: NetListExt<SettlementMoneyE>) {
@@ -70,7 +70,7 @@ constructor(model: SettleOrderDetailContract.Model, rootView: SettleOrderDetailC
     // Unlike getMoneyList, an empty list is still forwarded to updateMx, which may clear what the
     // view shows.
     fun getMxData(id: Int) {
-        mModel.querySubSettlementDetailList(SettlementMxR(hetong_id = id))
+        mModel.querySubSettlementDetailList(SettlementMxR(sub_settlement_id = id))
                 .load(mRootView, this)
                 .getList()
                 .subscribe(object : ErrorHandleSubscriber<List<SettlementMxE>>(mErrorHandler) {
