@@ -61,7 +61,7 @@ class DispatchChooseActivity : IBaseActivity<DispatchChoosePresenter>(),
     }
 
     private val mAdapter: DispatchChooseAdapter by lazy { DispatchChooseAdapter() }
-    var r = DispatchMxR(document_type = 3, page_size = 20)
+    var r = DispatchMxR(document_approval_state = 3, page_size = 20)
     private var eveTag: String = ""
 
     override fun setupActivityComponent(appComponent: AppComponent) {
@@ -78,7 +78,7 @@ class DispatchChooseActivity : IBaseActivity<DispatchChoosePresenter>(),
         val confirmSort = intent.getIntExtra("confirm_sort", 0)
         eveTag = intent.getStringExtra("eveTag").def("chooseDispatch")
         // The confirm filter starts at 0, the first picker option.
-        r = r.copy(organ_id = organId, team_id = teamId, document_confirm_type = 0, confirm_sort = confirmSort)
+        r = r.copy(document_organ_id_un = organId, document_team_id_un = teamId, is_confirm = 0, confirm_sort = confirmSort)
 
         initRefreshView()
         initEvent()
@@ -185,12 +185,12 @@ class DispatchChooseActivity : IBaseActivity<DispatchChoosePresenter>(),
 
     private fun initEvent() {
         btnDate.click {
-            DateRangeDialog(dateRow = 3) { startDate, endDate ->
+            DateRangeDialog(type = 3) { startDate, endDate ->
                 btnDate.text = startDate.suffix(endDate.def().prefix("至").def())
                 iconDate.setImageResource(R.drawable.com_icon_close)
                 r = r.copy(
-                    date_start = startDate?.dateToInt(),
-                    date_end = endDate?.dateToInt()
+                    document_detail_start_date = startDate?.dateToInt(),
+                    document_detail_end_date = endDate?.dateToInt()
                 )
                 // autoRefresh goes through onRefresh, so the new filter is fetched from page 0 and
                 // replaces the list.
@@ -204,7 +204,7 @@ class DispatchChooseActivity : IBaseActivity<DispatchChoosePresenter>(),
             if (date.isNullOrBlank()) return@click
             btnDate.text = ""
             iconDate.setImageResource(R.mipmap.com_icon_calendar)
-            r = r.copy(date_start = null, date_end = null)
+            r = r.copy(document_detail_start_date = null, document_detail_end_date = null)
             refreshView.autoRefresh()
         }
 
@@ -236,7 +236,7 @@ class DispatchChooseActivity : IBaseActivity<DispatchChoosePresenter>(),
                 else -> {
                     // Receivers must observe the same tag. It is "chooseDispatch" when the caller
                     // gave none.
-                    LiveEventBus.get(eveTag).post(list)
+                    LiveEventBus.get<List<DispatchMxE>>(eveTag).post(list)
                     finish()
                 }
             }
@@ -247,7 +247,7 @@ class DispatchChooseActivity : IBaseActivity<DispatchChoosePresenter>(),
                 btnType.text = consider
                 // The picker index is the confirm filter: 0 all, 1 confirmed, 2 unconfirmed.
                 // initData starts it at 0.
-                r = r.copy(document_confirm_type = pos)
+                r = r.copy(is_confirm = pos)
                 refreshView.autoRefresh()
             }.show(supportFragmentManager, "btnType")
         }

@@ -92,7 +92,7 @@ class ProjectAmountContentChooseActivity : IBaseActivity<ProjectAmountContentCho
             }
             // Subscribers on this tag receive a List<ProjectAmountEnsureMxE> holding only the
             // selected rows, in list order.
-            LiveEventBus.get(eveTag).post(list)
+            LiveEventBus.get<List<ProjectAmountEnsureMxE>>(eveTag).post(list)
             finish()
         }
     }

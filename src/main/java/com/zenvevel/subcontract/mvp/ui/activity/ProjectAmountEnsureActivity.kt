@@ -63,7 +63,7 @@ class ProjectAmountEnsureActivity : IBaseActivity<ProjectAmountEnsurePresenter>(
 
     private fun initEvent() {
         // Any post under this key reloads the list from page 0.
-        LiveEventBus.get("ProjectAmountEnsureRefresh").observe(this) { listView.forceRefresh() }
+        LiveEventBus.get<Any>("ProjectAmountEnsureRefresh").observe(this) { listView.forceRefresh() }
 
         // Applying the default project starts the first list load.
         ProjectUtil.iniDefProject(baseContext, btnProject) {

@@ -70,7 +70,7 @@ class ProjectAmountEnsureAddActivity : IBaseActivity<ProjectAmountEnsureAddPrese
 
     override fun addSuc() {
         // Tells listeners on this key to reload once the new record is saved.
-        LiveEventBus.get("ProjectAmountEnsureRefresh").post(1)
+        LiveEventBus.get<Any>("ProjectAmountEnsureRefresh").post(1)
         finish()
     }
 

@@ -75,7 +75,7 @@ class SettleOrderActivity : IBaseActivity<SettleOrderPresenter>(), SettleOrderCo
     @SuppressLint("CheckResult")
     private fun initEvent() {
         // Reload when a settlement of the selected project has changed
-        LiveEventBus.get("refresh_settlement")
+        LiveEventBus.get<Int>("refresh_settlement")
             .observe(this) {
                 // Only refresh when the changed settlement belongs to the project currently being
                 // filtered.

@@ -78,7 +78,7 @@ class SettleOrderAddActivity : IBaseActivity<SettleOrderAddPresenter>(),
     override fun addSuc() {
         // The project id is posted so that listeners can refresh settlements for that project. A
         // missing id is posted as zero.
-        LiveEventBus.get("refresh_settlement").post(r.sub_settlement_organ_id_un.orZero())
+        LiveEventBus.get<Int>("refresh_settlement").post(r.sub_settlement_organ_id_un.orZero())
         finish()
     }
 
