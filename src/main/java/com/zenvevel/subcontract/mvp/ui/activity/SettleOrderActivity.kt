@@ -101,25 +101,25 @@ class SettleOrderActivity : IBaseActivity<SettleOrderPresenter>(), SettleOrderCo
 
         btnStatus.click {
             SinglePickerDialog(
-                title = listOf("全部", "待审批", "正在审批", "已通过", "未通过", "已撤销")
+                list = listOf("全部", "待审批", "正在审批", "已通过", "未通过", "已撤销")
             ) { value, pos ->
                 btnStatus.text = value
                 // The picker position is sent as the status value, so the order of the title list
                 // matters.
-                r = r.copy(status = pos)
+                r = r.copy(sub_settlement_approval_state = pos)
                 listView.forceRefresh()
             }.show(supportFragmentManager, "btnStatus")
         }
 
         btnDate.click {
             DateRangeDialog(
-                dateType = 3
+                type = 3
             ) { str_b, str_e ->
                 btnDate.text = "${str_b.suffix(str_e.prefix("至") ?: "")}"
                 iconDate.setImageResource(R.drawable.com_icon_close)
                 r = r.copy(
-                    start_date = str_b?.dateToInt(),
-                    end_date = str_e?.dateToInt()
+                    sub_settlement_start_date = str_b?.dateToInt(),
+                    sub_settlement_end_date = str_e?.dateToInt()
                 )
                 listView.forceRefresh()
             }
@@ -130,7 +130,7 @@ class SettleOrderActivity : IBaseActivity<SettleOrderPresenter>(), SettleOrderCo
             if (!btnDate.text.isNullOrBlank()) {
                 btnDate.text = ""
                 iconDate.setImageResource(R.mipmap.com_icon_calendar)
-                r = r.copy(start_date = null, end_date = null)
+                r = r.copy(sub_settlement_start_date = null, sub_settlement_end_date = null)
                 listView.forceRefresh()
             }
         }
@@ -138,10 +138,10 @@ class SettleOrderActivity : IBaseActivity<SettleOrderPresenter>(), SettleOrderCo
         btnTeam.click {
             if (!btnProject.text.isNullOrBlank()) {
                 // Teams are chosen within the selected project, so a project must be chosen first.
-                TeamChooseDialog(r.sub_settlement_organ_id_un!!, 1, callback = { company_list ->
+                TeamChooseDialog(r.sub_settlement_organ_id_un!!, 1, onNext = { company_list ->
                     btnTeam.text = company_list.first().company.company_name
                     iconTeam.setImageResource(R.drawable.com_icon_close)
-                    r = r.copy(company_id = company_list.first().company.company_id)
+                    r = r.copy(sub_settlement_company_id_un = company_list.first().company.company_id)
                     listView.forceRefresh()
                 }).show(supportFragmentManager, "btnTeam")
             } else {
@@ -161,7 +161,7 @@ class SettleOrderActivity : IBaseActivity<SettleOrderPresenter>(), SettleOrderCo
             if (!btnTeam.text.isNullOrBlank()) {
                 btnTeam.text = ""
                 iconTeam.setImageResource(R.mipmap.com_icon_arrow_down)
-                r = r.copy(company_id = null)
+                r = r.copy(sub_settlement_company_id_un = null)
                 listView.forceRefresh()
             }
         }
