@@ -64,8 +64,8 @@ class SettleOrderActivity : IBaseActivity<SettleOrderPresenter>(), SettleOrderCo
             this,
             this,
             this,
-            autoRefresh = false,
-            itemDecoration = SpaceDecoration(dpInt(12))
+            forceRefresh = false,
+            decor = SpaceDecoration(dpInt(12))
         )
 
         initEvent()

@@ -57,7 +57,7 @@ class DispatchListFragment : IBaseFragment<DispatchListPresenter>(), DispatchLis
     override fun onLazyLoad() {
         listView.init(
             mAdapter, this, this, this,
-            decoration = SpaceDecoration(12.dpInt())
+            decor = SpaceDecoration(12.dpInt())
         )
         initEvent()
         ProjectUtil.iniDefProject(requireContext(), btnProject) {

@@ -59,8 +59,8 @@ class DispatchMxFragment : IBaseFragment<DispatchMxPresenter>(), DispatchMxContr
         // Auto refresh is off because the first load runs once the default project id arrives
         // below.
         listView.init(mAdapter, this, this,
-            autoRefresh = false,
-            decoration = SpaceDecoration(12.dpInt())
+            forceRefresh = false,
+            decor = SpaceDecoration(12.dpInt())
         )
         initEvent()
         ProjectUtil.iniDefProject(requireContext(), btnProject) { id ->
