@@ -71,14 +71,14 @@ class DispatchMxFragment : IBaseFragment<DispatchMxPresenter>(), DispatchMxContr
 
     private fun initEvent() {
         LiveEventBus
-            .get("sub_dispatch_add")
+            .get<Any>("sub_dispatch_add")
             .observe(this, {
                 listView.forceRefresh()
             })
         LiveEventBus
-            .get("sub_dispatch_mx_search")
+            .get<Any>("sub_dispatch_mx_search")
             .observe(this, { searchName ->
-                r = r.copy(company_name = searchName as String?)
+                r = r.copy(search = searchName as String?)
                 listView.forceRefresh()
             })
         btnProject.click {
@@ -94,7 +94,7 @@ class DispatchMxFragment : IBaseFragment<DispatchMxPresenter>(), DispatchMxContr
                 showMessage("请选择项目")
                 return@click
             }
-            TeamChooseDialog(r.document_organ_id_un!!, chooseMode = 1, onPositive = {
+            TeamChooseDialog(r.document_organ_id_un!!, type = 1, onNext = {
                 btnTeam.text = it.first().company.company_name
                 iconTeam.setImageResource(R.drawable.com_icon_close)
                 r = r.copy(document_team_id_un = it.first().company.company_id)
@@ -113,10 +113,10 @@ class DispatchMxFragment : IBaseFragment<DispatchMxPresenter>(), DispatchMxContr
             }
         }
         btnDate.click {
-            DateRangeDialog(iType = 3, onPositive = { start, end ->
+            DateRangeDialog(type = 3, onSel = { start, end ->
                 btnDate.text = start.suffix(end.prefix("至") ?: "")
                 iconDate.setImageResource(R.drawable.com_icon_close)
-                r = r.copy(datestart = start?.dateToInt(), datestop = end?.dateToInt())
+                r = r.copy(document_detail_start_date = start?.dateToInt(), document_detail_end_date = end?.dateToInt())
                 listView.forceRefresh()
             }).show(childFragmentManager, "date")
         }
@@ -125,7 +125,7 @@ class DispatchMxFragment : IBaseFragment<DispatchMxPresenter>(), DispatchMxContr
             if (!btnDate.text.isNullOrBlank()) {
                 btnDate.text = ""
                 iconDate.setImageResource(R.mipmap.com_icon_calendar)
-                r = r.copy(datestart = null, datestop = null)
+                r = r.copy(document_detail_start_date = null, document_detail_end_date = null)
                 listView.forceRefresh()
             }
         }
