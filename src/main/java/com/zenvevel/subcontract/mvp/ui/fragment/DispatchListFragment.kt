@@ -41,7 +41,7 @@ class DispatchListFragment : IBaseFragment<DispatchListPresenter>(), DispatchLis
     private val mAdapter by lazy { DispatchAdapter() }
     // Every filter change replaces this request with a copy, so filters set earlier stay in effect
     // until cleared.
-    var r = DispatchR(pagesize = 20)
+    var r = DispatchR(page_size = 20)
 
     override fun setupFragmentComponent(appComponent: AppComponent) {
         DaggerDispatchListComponent
@@ -75,7 +75,7 @@ class DispatchListFragment : IBaseFragment<DispatchListPresenter>(), DispatchLis
             })
         LiveEventBus.get<String>("sub_dispatch_da_search")
             .observe(this, Observer {
-                r = r.copy(search = it)
+                r = r.copy(document_search = it)
                 listView.forceRefresh()
             })
 
@@ -98,7 +98,7 @@ class DispatchListFragment : IBaseFragment<DispatchListPresenter>(), DispatchLis
                 iconTeam.setImageResource(R.drawable.com_icon_close)
                 // Only the first chosen team is used as the filter, even if the dialog returns
                 // several.
-                r = r.copy(company_id = it.first().company.company_id)
+                r = r.copy(document_team_id_un = it.first().company.company_id)
                 listView.forceRefresh()
             }.show(childFragmentManager, "btnType")
         }
@@ -109,7 +109,7 @@ class DispatchListFragment : IBaseFragment<DispatchListPresenter>(), DispatchLis
                 return@click
             btnTeam.text = ""
             iconTeam.setImageResource(R.mipmap.com_icon_arrow_down)
-            r = r.copy(company_id = null)
+            r = r.copy(document_team_id_un = null)
             listView.forceRefresh()
         }
 
@@ -119,7 +119,7 @@ class DispatchListFragment : IBaseFragment<DispatchListPresenter>(), DispatchLis
                 iconDate.setImageResource(R.drawable.com_icon_close)
                 // A missing start or end date stays null in the request instead of being
                 // converted.
-                r = r.copy(start_date = start?.dateToInt(), end_date = end?.dateToInt())
+                r = r.copy(document_start_date = start?.dateToInt(), document_end_date = end?.dateToInt())
                 listView.forceRefresh()
             }.show(childFragmentManager, "date")
         }
@@ -128,7 +128,7 @@ class DispatchListFragment : IBaseFragment<DispatchListPresenter>(), DispatchLis
                 return@click
             btnDate.text = ""
             iconDate.setImageResource(R.mipmap.com_icon_calendar)
-            r = r.copy(start_date = null, end_date = null)
+            r = r.copy(document_start_date = null, document_end_date = null)
             listView.forceRefresh()
         }
 
