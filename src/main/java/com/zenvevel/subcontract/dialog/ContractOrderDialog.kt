@@ -48,7 +48,7 @@ class ContractOrderDialog(private val contractId: Int, val onNext: (SubContractO
 
         listView = view.findViewById(R.id.listView)
         // Without a context the divider colour falls back to 0.
-        val decor = DivideDecor(context?.getColor(R.color.com_color_line_gray) ?: 0, marginLeft = 12, marginRight = 12)
+        val decor = DivideDecor(context?.getColor(R.color.com_color_line_gray) ?: 0, leftSpaceDp = 12, rightSpaceDp = 12)
         listView.addItemDecoration(decor)
         listView.init(mAdapter, this, this)
 
@@ -106,7 +106,7 @@ class ContractOrderDialog(private val contractId: Int, val onNext: (SubContractO
 
     var pageCount = 0
 
-    var r = SubContractOrderR(contractId, page = 0, pageSize = 20)
+    var r = SubContractOrderR(contractId, page = 0, page_size = 20)
 
     override fun onRefresh() {
         page = 0

@@ -57,13 +57,13 @@ class EnsureOrderDialog(
     override fun init(view: View, savedInstanceState: Bundle?) {
         // The first field is fixed to 3; a team filters by team id, otherwise by supplier id
         r =
-            if (isTeam) r.copy(3, type = type, sort = sort, organ_id = organId, team_id = supplyId, has_settlement = hasSettlement)
-            else r.copy(3, type = type, sort = sort, organ_id = organId, supply_id = supplyId, has_settlement = hasSettlement)
+            if (isTeam) r.copy(3, engine_confirm_type = type, engine_confirm_sort = sort, engine_confirm_organ_id_un = organId, engine_confirm_team_id_un = supplyId, engine_confirm_sub_settlement_id_un_valid = hasSettlement)
+            else r.copy(3, engine_confirm_type = type, engine_confirm_sort = sort, engine_confirm_organ_id_un = organId, engine_confirm_supply_id_un = supplyId, engine_confirm_sub_settlement_id_un_valid = hasSettlement)
 
         view.findViewById<TextView>(R.id.tvTitle).text = "选择确认单"
         listView = view.findViewById(R.id.listView)
         // Falls back to colour 0 when the dialog has no context.
-        listView.addItemDecoration(DivideDecor(context?.getColor(R.color.com_color_line_gray) ?: 0, marginLeft = 12, marginRight = 12))
+        listView.addItemDecoration(DivideDecor(context?.getColor(R.color.com_color_line_gray) ?: 0, leftSpaceDp = 12, rightSpaceDp = 12))
         listView.init(mAdapter, this, this)
 
         view.findViewById<AppCompatEditText>(R.id.tvSearch).addTextChangedListener(object : TextWatcher {

@@ -85,7 +85,7 @@ class ProjectAmountEnsureActivity : IBaseActivity<ProjectAmountEnsurePresenter>(
                 btnStatus.text = text
                 // The picker position is sent as the status as it is, so the order of titles must
                 // match the values the server expects, with 0 meaning all.
-                r = r.copy(engine_confirm_approve_status = pos)
+                r = r.copy(engine_confirm_approval_state = pos)
                 listView.forceRefresh()
             }
             status.show(supportFragmentManager, "btnStatus")
@@ -95,7 +95,7 @@ class ProjectAmountEnsureActivity : IBaseActivity<ProjectAmountEnsurePresenter>(
             val date = DateRangeDialog(type = 3) { t, f ->
                 btnDate.text = t.suffix(f.prefix("至") ?: "")
                 iconDate.setImageResource(R.drawable.com_icon_close)
-                r = r.copy(engine_confirm_start_time = t?.dateToInt(), engine_confirm_end_time = f?.dateToInt())
+                r = r.copy(engine_confirm_start_date = t?.dateToInt(), engine_confirm_end_date = f?.dateToInt())
                 listView.forceRefresh()
             }
             date.show(supportFragmentManager, "btnDate")
@@ -107,7 +107,7 @@ class ProjectAmountEnsureActivity : IBaseActivity<ProjectAmountEnsurePresenter>(
             if (btnDate.text.isNullOrBlank()) return@click
             btnDate.text = ""
             iconDate.setImageResource(R.mipmap.com_icon_calendar)
-            r = r.copy(engine_confirm_start_time = null, engine_confirm_end_time = null)
+            r = r.copy(engine_confirm_start_date = null, engine_confirm_end_date = null)
             listView.forceRefresh()
         }
 
@@ -118,10 +118,10 @@ class ProjectAmountEnsureActivity : IBaseActivity<ProjectAmountEnsurePresenter>(
             }
             // The id is only non-null after a project is chosen. The blank-text check above is
             // what keeps this !! from throwing.
-            val team = TeamChooseDialog(r.engine_confirm_organ_id_un!!, max = 1, onClickListener = {
+            val team = TeamChooseDialog(r.engine_confirm_organ_id_un!!, type = 1, onNext = {
                 btnTeam.text = it.first().company.company_name
                 iconTeam.setImageResource(R.drawable.com_icon_close)
-                r = r.copy(engine_confirm_company_id = it.first().company.company_id)
+                r = r.copy(engine_confirm_team_id_un = it.first().company.company_id)
                 listView.forceRefresh()
             })
             team.show(supportFragmentManager, "btnTeam")
@@ -132,7 +132,7 @@ class ProjectAmountEnsureActivity : IBaseActivity<ProjectAmountEnsurePresenter>(
             if (btnTeam.text.isNullOrBlank()) return@click
             btnTeam.text = ""
             iconTeam.setImageResource(R.mipmap.com_icon_arrow_down)
-            r = r.copy(engine_confirm_company_id = null)
+            r = r.copy(engine_confirm_team_id_un = null)
             listView.forceRefresh()
         }
 
