@@ -66,7 +66,7 @@ class SubContractListActivity : IBaseActivity<SubContractListPresenter>(), SubCo
                     iconYi.setImageResource(R.drawable.com_icon_close)
                     // Only the first selected team's company is used as the filter.
                     btnYi.text = it.first().company.company_name
-                    r = r.copy(contract_company_id = it.first().company.company_id)
+                    r = r.copy(contract_supply_id_un = it.first().company.company_id)
                     listView.forceRefresh()
                 }.show(supportFragmentManager, "btnYi")
             }
@@ -80,7 +80,7 @@ class SubContractListActivity : IBaseActivity<SubContractListPresenter>(), SubCo
                 else -> {
                     btnYi.text = ""
                     iconYi.setImageResource(R.mipmap.com_icon_arrow_down)
-                    r = r.copy(contract_company_id = null)
+                    r = r.copy(contract_supply_id_un = null)
                     listView.forceRefresh()
                 }
             }
