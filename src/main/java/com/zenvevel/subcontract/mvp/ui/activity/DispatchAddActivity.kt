@@ -149,9 +149,9 @@ class DispatchAddActivity : IBaseActivity<DispatchAddPresenter>(), DispatchAddCo
                 tvTeam.text = it.first().showNameWithContract
                 tvTeamHead.text = it.first().company_contact?.company_contact_name.def()
                 r = r.copy(
-                    company_id = it.first().company.company_id,
-                    contract_id = it.first().contract_id,
-                    company_contact_name = it.first().company_contact?.company_contact_name.def()
+                    document_team_id_un = it.first().company.company_id,
+                    document_select_contract_id_un = it.first().contract_id,
+                    document_head = it.first().company_contact?.company_contact_name.def()
                 )
             }.show(supportFragmentManager, "tvTeam")
         }
@@ -177,11 +177,11 @@ class DispatchAddActivity : IBaseActivity<DispatchAddPresenter>(), DispatchAddCo
             if (checkData()) {
                 (applyView.getResult())?.let {
                     r = r.copy(
-                        team_name = it.third,
-                        document_team_id_un = it.second,
-                        document_no = tvNo.toStringOrNull(),
-                        items = mAdapter.data,
-                        approval_info = it.first.copy(team_name = tvTeam.toStringOrNull().toString())
+                        document_approval_account_ids = it.third,
+                        document_approval_state = it.second,
+                        document_serial = tvNo.toStringOrNull(),
+                        detail_list = mAdapter.data,
+                        approval_request = it.first.copy(associate_msg_title = tvTeam.toStringOrNull().toString())
                     )
                     mPresenter?.add(r)
                 }
