@@ -59,7 +59,7 @@ class DispatchActivity : IBaseActivity<IPresenter>() {
             findViewById<AppCompatEditText>(R.id.tvSearch).hideSoftKeyboard()
             // Only the current tab gets the empty query that resets its list. A query sent earlier
             // to the other tab stays in force.
-            if (findViewById<MyTabLayout>(R.id.tabLayout).current == 0) {
+            if (findViewById<MyTabLayout>(R.id.tabLayout).getCurrent() == 0) {
                 LiveEventBus.get<String>("sub_dispatch_da_search").post("")
             } else {
                 LiveEventBus.get<String>("sub_dispatch_mx_search").post("")
@@ -67,7 +67,7 @@ class DispatchActivity : IBaseActivity<IPresenter>() {
             findViewById<ViewPager2>(R.id.viewPager).isUserInputEnabled = true
         }
         findViewById<AppCompatEditText>(R.id.tvSearch).onSearch {
-            if (findViewById<MyTabLayout>(R.id.tabLayout).current == 0) {
+            if (findViewById<MyTabLayout>(R.id.tabLayout).getCurrent() == 0) {
                 // A null query is sent as "", the same value the clear button posts.
                 LiveEventBus.get<String>("sub_dispatch_da_search").post(it.def(""))
             } else {

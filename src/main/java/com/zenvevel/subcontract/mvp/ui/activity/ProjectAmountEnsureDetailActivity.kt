@@ -116,7 +116,7 @@ class ProjectAmountEnsureDetailActivity : IBaseActivity<ProjectAmountEnsureDetai
                     // 3.75.
                     val num = value.fold(BigDecimal.valueOf(0)) { p1, p2 -> p1 + p2.engine_confirm_num.orZero() }
                     val designNum = value.fold(BigDecimal.valueOf(0)) { p1, p2 -> p1 + p2.engine_confirm_design_num.orZero() }
-                    list.add(ProjectAmountEnsureMxE(engine_confirm_num = num, engine_confirm_design_num = designNum, quantity_class_code = key, isSum = true))
+                    list.add(ProjectAmountEnsureMxE(engine_confirm_num = num, engine_confirm_design_num = designNum, quantity_class_code = key, isXiaoJi = true))
                 }
                 mExcelAdapterContent.setList(list)
             }
@@ -127,7 +127,7 @@ class ProjectAmountEnsureDetailActivity : IBaseActivity<ProjectAmountEnsureDetai
                     list.addAll(value)
                     val num = value.fold(BigDecimal.valueOf(0)) { p1, p2 -> p1 + p2.engine_confirm_num.orZero() }
                     val money = value.fold(BigDecimal.valueOf(0)) { p1, p2 -> p1 + p2.engine_confirm_money.orZero() }
-                    list.add(ProjectAmountEnsureMxE(engine_confirm_num = num, engine_confirm_money = money, quantity_class_code = key, isSum = true))
+                    list.add(ProjectAmountEnsureMxE(engine_confirm_num = num, engine_confirm_money = money, quantity_class_code = key, isXiaoJi = true))
                 }
                 mExcelAdapterYunFei.setList(list)
             }
