@@ -144,7 +144,7 @@ class SettleOrderAddActivity : IBaseActivity<SettleOrderAddPresenter>(),
         moneyAdapterKj.addChildClickViewIds(R.id.btnDel)
         moneyAdapterJl.addChildClickViewIds(R.id.btnDel)
 
-        mAdapter.setOnMoneyChangCallback {
+        mAdapter.onMoneyChangCallback = {
             computeMoney()
         }
         // Removing a deduction or reward row must be followed by a recalculation, or the totals
@@ -224,7 +224,7 @@ class SettleOrderAddActivity : IBaseActivity<SettleOrderAddPresenter>(),
             // value leaves the formatted label built from null.
             override fun afterTextChanged(p0: Editable?) {
                 val bigDecimal2 = tvPaiedAmount.getBigDecimal2()
-                r = r.copy(sub_settlement_total_paied = bigDecimal2)
+                r = r.copy(sub_settlement_paid = bigDecimal2)
                 tvPaiedAmountBig.text = (bigDecimal2?.toString().formatBigNumber().suffix("元整"))
             }
         })
@@ -240,7 +240,7 @@ class SettleOrderAddActivity : IBaseActivity<SettleOrderAddPresenter>(),
 
             override fun afterTextChanged(p0: Editable?) {
                 val bigDecimal2 = tvFreeAmount.getBigDecimal2()
-                r = r.copy(sub_settlement_total_free = bigDecimal2)
+                r = r.copy(sub_settlement_arrears = bigDecimal2)
                 tvFreeAmountBig.text = bigDecimal2?.toString().formatBigNumber().suffix("元整")
             }
         })
@@ -293,7 +293,7 @@ class SettleOrderAddActivity : IBaseActivity<SettleOrderAddPresenter>(),
 
                                 r = r.copy(
                                     sub_settlement_company_id_un = it.first().company.company_id,
-                                    sub_settlement_company_contract_id_un = it.first().contract_id,
+                                    sub_settlement_select_contract_id_un = it.first().contract_id,
                                     sub_settlement_engine_confirm_id_un = null,
                                     sub_settlement_contract_id_un = null,
                                     sub_settlement_agreement_id_un = null
@@ -322,7 +322,7 @@ class SettleOrderAddActivity : IBaseActivity<SettleOrderAddPresenter>(),
                             // company_contact and may be null. The supplier id is stored instead
                             // of the company id.
                             r = r.copy(
-                                sub_settlement_company_contract_id_un = it.first().company_contact?.company_contact_id,
+                                sub_settlement_select_contract_id_un = it.first().company_contact?.company_contact_id,
                                 sub_settlement_engine_confirm_id_un = null,
                                 sub_settlement_contract_id_un = null,
                                 sub_settlement_agreement_id_un = null,
@@ -353,7 +353,7 @@ class SettleOrderAddActivity : IBaseActivity<SettleOrderAddPresenter>(),
                     } else {
                         r.sub_settlement_supply_id_un
                     },
-                    callback = {
+                    onNext = {
                         if (r.sub_settlement_contract_id_un != it.contract_id) {
                             tvContract.text = it.contract_name.suffix(it.contract_num.prefix("-").def())
                             tvEnsureOrder.text = ""
@@ -393,7 +393,7 @@ class SettleOrderAddActivity : IBaseActivity<SettleOrderAddPresenter>(),
                     } else {
                         r.sub_settlement_supply_id_un
                     },
-                    callback = {
+                    onNext = {
                         if (r.sub_settlement_agreement_id_un != it.contract_id) {
                             tvContract1.text = it.contract_name.suffix(it.contract_num.prefix("-").def())
                             tvEnsureOrder.text = ""
@@ -448,9 +448,9 @@ class SettleOrderAddActivity : IBaseActivity<SettleOrderAddPresenter>(),
                 sub_settlement_engine_confirm_id_un = null
             )
             if (b) {
-                r = r.copy(sub_settlement_unit = 1)
+                r = r.copy(sub_settlement_company_type = 1)
             } else {
-                r = r.copy(sub_settlement_unit = 2)
+                r = r.copy(sub_settlement_company_type = 2)
             }
         }
         tvEnsureOrder.click {
@@ -472,8 +472,8 @@ class SettleOrderAddActivity : IBaseActivity<SettleOrderAddPresenter>(),
                     r.sub_settlement_type,
                     null,
                     2,
-                    isSub = b,
-                    callback = {
+                    isTeam = b,
+                    onNext = {
                         ensureOrderChosen(it)
                     }
                 ).show(supportFragmentManager, "tvEnsureOrder")
@@ -484,15 +484,15 @@ class SettleOrderAddActivity : IBaseActivity<SettleOrderAddPresenter>(),
         btnSubmit.click {
             if (checkData()) {
                 r = r.copy(
-                    sub_settlement_serial = tvNo.toStringOrNull(),
+                    sub_settlement_code = tvNo.toStringOrNull(),
                     sub_settlement_type = if (rbYes.isChecked) {
                         1
                     } else {
                         2
                     },
-                    sub_settlement_lines = mAdapter.data.map {
+                    list = mAdapter.data.map {
                         SettlementAddItemR(
-                            quantity_class_id = it.quantity_class_id,
+                            sub_settlement_detail_quantity_class_id_un = it.quantity_class_id,
                             sub_settlement_detail_engine_confirm_content_type = it.sub_settlement_detail_engine_confirm_content_type,
                             sub_settlement_detail_design_num = it.sub_settlement_detail_design_num,
                             sub_settlement_detail_total_num = it.sub_settlement_detail_total_num,
@@ -512,20 +512,20 @@ class SettleOrderAddActivity : IBaseActivity<SettleOrderAddPresenter>(),
                 if (r.sub_settlement_type.orZero() == 1) {
                     applyView.getResult()?.let {
                         r = r.copy(
-                            flow_form_id = it.second, flow_node_id = it.third, apply = it.first.copy(
-                                apply_title = "${tvTeam.toStringOrNull()}-${tvAllMoneyTax.toStringOrNull().suffix("元")}"
+                            sub_settlement_approval_state = it.second, sub_settlement_approval_account_ids = it.third, approval_request = it.first.copy(
+                                associate_msg_title = "${tvTeam.toStringOrNull()}-${tvAllMoneyTax.toStringOrNull().suffix("元")}"
                             )
                         )
                     }
                 } else {
-                    r = r.copy(flow_form_id = null, flow_node_id = null, apply = null)
+                    r = r.copy(sub_settlement_approval_state = null, sub_settlement_approval_account_ids = null, approval_request = null)
                 }
                 // Deduction and reward rows go out in one list. They are told apart only by
                 // sub_settlement_money_type, which is 1 or 2 as set by btnAddKj and btnAddJl.
                 val arrayList = arrayListOf<SettlementMoneyE>()
                 arrayList.addAll(moneyAdapterKj.data)
                 arrayList.addAll(moneyAdapterJl.data)
-                r = r.copy(settle_adjust = arrayList)
+                r = r.copy(money_list = arrayList)
 
                 mPresenter?.add(r)
             }
@@ -702,15 +702,15 @@ class SettleOrderAddActivity : IBaseActivity<SettleOrderAddPresenter>(),
         val allMoneyTax = tvAllMoneyTax.text.toString().def("0").replace("元", "").toBigDecimalOrNull().orZero()
 
         r = r.copy(
-            sub_settlement_total_retained = (b?.let {
+            sub_settlement_temporary_retention_price = (b?.let {
                 allMoneyTax
                     .multiply(it)
                     .setScale(2, RoundingMode.HALF_UP)
             }),
-            sub_settlement_total_retained_percent = tvZkPercent.getBigDecimal2()
+            sub_settlement_temporary_retention_ratio = tvZkPercent.getBigDecimal2()
         )
         tvZkAmount.text =
-            (r.sub_settlement_total_retained?.stripTrailingZeros()?.toPlainString().orEmpty())
+            (r.sub_settlement_temporary_retention_price?.stripTrailingZeros()?.toPlainString().orEmpty())
         tvZkAmountBig.text = tvZkAmount.text.toString().formatBigNumber().suffix("元整")
     }
 }
