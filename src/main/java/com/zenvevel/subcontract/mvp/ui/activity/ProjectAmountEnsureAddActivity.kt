@@ -647,10 +647,10 @@ class ProjectAmountEnsureAddActivity : IBaseActivity<ProjectAmountEnsureAddPrese
 
                 request = request.copy(
                     engine_confirm_type = confirmType,
-                    engine_confirm_no = no,
-                    engine_confirm_date = time,
-                    engine_confirm_excel = excel,
-                    engine_confirm_annex = annex
+                    engine_confirm_serial = no,
+                    engine_confirm_time = time,
+                    detail_list = excel,
+                    file_path = annex
                 )
 
                 // A null result from applyView stops submission. node_name, the approval title, is
@@ -658,12 +658,12 @@ class ProjectAmountEnsureAddActivity : IBaseActivity<ProjectAmountEnsureAddPrese
                 applyView.getResult()?.let { r ->
 
                     var approvalInfo = r.first.copy(
-                        node_name = tvTeam.toStringOrNull() + "-" + tvMonth.toStringOrNull()//标题
+                        associate_msg_title = tvTeam.toStringOrNull() + "-" + tvMonth.toStringOrNull()//标题
                     )
                     request = request.copy(
-                        apply_status = r.second,
-                        apply_node = r.third,
-                        approval_info = approvalInfo
+                        engine_confirm_approval_state = r.second,
+                        engine_confirm_approval_account_ids = r.third,
+                        approval_request = approvalInfo
                     )
                     mPresenter?.add(request)
                 }
