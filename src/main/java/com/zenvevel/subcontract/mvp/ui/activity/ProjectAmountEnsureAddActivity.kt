@@ -208,7 +208,7 @@ class ProjectAmountEnsureAddActivity : IBaseActivity<ProjectAmountEnsureAddPrese
                 R.id.tvPayNumber, R.id.tvXmmc -> {
                     //选择支付号
                     val dialog = EngineBaseQuantityClassDialog(
-                        engineOrganId = request.engine_confirm_organ_id_un
+                        organId = request.engine_confirm_organ_id_un
                     ) { entity ->
                         mExcelAdapter100.data[i].apply {
                             // The chosen quantity class fills the id, name, unit and code of that
@@ -433,7 +433,7 @@ class ProjectAmountEnsureAddActivity : IBaseActivity<ProjectAmountEnsureAddPrese
             )
         }
         tvProject.click {
-            ProjectUtil.showProjectDialog(this, false) { organId, organName ->
+            ProjectUtil.showProjectDialog(this, false) { organName, organId ->
                 tvProject.text = organName
                 request = request.copy(engine_confirm_organ_id_un = organId)
             }
@@ -484,7 +484,7 @@ class ProjectAmountEnsureAddActivity : IBaseActivity<ProjectAmountEnsureAddPrese
 
         //确认周期
         tvCycle.click {
-            DateRangeDialog(mode = 2, isLimit = true) { start, end ->
+            DateRangeDialog(type = 2, futureAble = false) { start, end ->
                 tvCycle.text = "$start~$end"
                 request = request.copy(engine_confirm_dur_start = start, engine_confirm_dur_end = end)
             }
