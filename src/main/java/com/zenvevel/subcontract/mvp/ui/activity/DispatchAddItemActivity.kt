@@ -76,8 +76,8 @@ class DispatchAddItemActivity : IBaseActivity<DispatchAddItemPresenter>(), Dispa
             findViewById<AppCompatTextView>(R.id.tvXmh).text = it.content.quantity_class_name.def("")
             findViewById<AppCompatTextView>(R.id.tvPile).text = it.content.pile_detail.def("")
             r = r.copy(
-                quantity_class_id = it.content.quantity_class_id,
-                unit_part_id = it.content.unit_part_id,
+                document_detail_quantity_class_id_un = it.content.quantity_class_id,
+                document_detail_unit_part_id_un = it.content.unit_part_id,
                 quantity_class_code = it.content.quantity_class_code,
                 document_detail_pile = it.content.pile_detail,
                 quantity_class_name = it.content.quantity_class_name,
@@ -110,7 +110,7 @@ class DispatchAddItemActivity : IBaseActivity<DispatchAddItemPresenter>(), Dispa
             if (checkData()) {
                 r = r.copy(
                     document_detail_content = findViewById<AppCompatEditText>(R.id.tvContent).toStringOrNull(),
-                    document_detail_unit = findViewById<AppCompatTextView>(R.id.tvUnit).toStringOrNull(),
+                    document_detail_pcs = findViewById<AppCompatTextView>(R.id.tvUnit).toStringOrNull(),
                     document_detail_use_worker_num = findViewById<DecimalEditText>(R.id.tvAmount).getBigDecimal2(),
                     document_detail_remark = findViewById<AppCompatEditText>(R.id.tvRemark).toStringOrNull(),
                     pic_path = findViewById<PhotoAddView>(R.id.photoView).getData()
