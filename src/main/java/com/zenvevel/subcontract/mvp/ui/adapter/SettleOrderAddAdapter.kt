@@ -46,7 +46,7 @@ class SettleOrderAddAdapter : BaseAdapter<EnsureSettlementE>(R.layout.sub_item_e
             compatScroll()
             initEdit {
                 // Store the new rate first, because the figures below read it back from the item.
-                item.sub_settlement_detail_tax = bigDecimal2
+                item.sub_settlement_detail_tax = getBigDecimal2()
                 val price = item.sub_settlement_detail_price.orZero()
                 val rate = item.sub_settlement_detail_tax.orZero()
                 val num = item.sub_settlement_detail_num.orZero()
