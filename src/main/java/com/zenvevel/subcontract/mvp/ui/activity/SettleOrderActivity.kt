@@ -35,7 +35,7 @@ class SettleOrderActivity : IBaseActivity<SettleOrderPresenter>(), SettleOrderCo
     ComRecyclerView.OnRefreshCallBack, ComRecyclerView.OnLoadMoreCallBack,
     ComRecyclerView.OnItemClickCallBack {
 
-    @SuppressLint("CheckResult")
+    @delegate:SuppressLint("CheckResult")
     private val mAdapter by lazy { SettleOrderAdapter() }
     /**
      * The page size of 20 must stay in step with the "< 20" end-of-list check in updateData.
