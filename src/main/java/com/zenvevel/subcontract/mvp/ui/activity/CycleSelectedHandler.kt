@@ -10,9 +10,9 @@ private class CycleSelectedHandler(private val activity: ProjectAmountEnsureAddA
         // A null start sets the label to null and shows nothing. A null end leaves only start and
         // the separator.
         activity.findViewById<AppCompatTextView>(R.id.tvCycle).text = start?.suffix("至")?.suffix(end.def(""))
-        activity.r = activity.r.copy(
-            engine_confirm_cycle_start = start,
-            engine_confirm_cycle_end = end
+        activity.request = activity.request.copy(
+            engine_confirm_dur_start = start,
+            engine_confirm_dur_end = end
         )
     }
 }

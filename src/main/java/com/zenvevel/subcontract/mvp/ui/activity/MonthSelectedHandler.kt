@@ -12,7 +12,7 @@ private class MonthSelectedHandler(private val activity: ProjectAmountEnsureAddA
         val month = String.format("%02d", selectedMonths[1])
         val text = "$year-$month"
         activity.findViewById<AppCompatTextView>(R.id.tvMonth).text = text
-        activity.r = activity.r.copy(
+        activity.request = activity.request.copy(
             engine_confirm_month = text
         )
     }

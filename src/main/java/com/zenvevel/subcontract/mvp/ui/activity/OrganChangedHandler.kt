@@ -9,12 +9,12 @@ private class OrganChangedHandler(private val activity: ProjectAmountEnsureAddAc
      * team fields and both tables.
      */
     override fun invoke(projectName: String, integer: Int?) {
-        if (activity.r.engine_confirm_organ_id_un != integer) {
+        if (activity.request.engine_confirm_organ_id_un != integer) {
             activity.findViewById<AppCompatTextView>(R.id.tvProject).text = projectName
             activity.findViewById<AppCompatTextView>(R.id.tvTeam).text = ""
             activity.findViewById<AppCompatTextView>(R.id.tvPersonYf).text = ""
             // A new project clears the chosen team, supplier and contact
-            activity.r = activity.r.copy(
+            activity.request = activity.request.copy(
                 engine_confirm_organ_id_un = integer,
                 engine_confirm_team_id_un = null,
                 engine_confirm_supply_id_un = null,

@@ -75,7 +75,7 @@ class ProjectAmountEnsureAddActivity : IBaseActivity<ProjectAmountEnsureAddPrese
     }
 
     private var isRecycle = false
-    private var request = ProjectAmountEnsureAddR()
+    var request = ProjectAmountEnsureAddR()
     val mExcelAdapterDispatch: ProjectAmountEnsureDispatchAddAdapter by lazy {
         ProjectAmountEnsureDispatchAddAdapter()
     }

@@ -11,13 +11,13 @@ private class SupplyChangedHandler(private val activity: ProjectAmountEnsureAddA
      * already set leaves the fields and tables as they are.
      */
     override fun invoke(supplies: List<SupplyCompanyProject>) {
-        if (activity.r.engine_confirm_supply_id_un != supplies.first().company.company_id) {
+        if (activity.request.engine_confirm_supply_id_un != supplies.first().company.company_id) {
             activity.findViewById<AppCompatTextView>(R.id.tvTeam).text = supplies.first().showNameWithContract
             activity.findViewById<AppCompatTextView>(R.id.tvPersonYf).text =
                 supplies.first().company_contact?.company_contact_name.def()
-            activity.r = activity.r.copy(
+            activity.request = activity.request.copy(
                 engine_confirm_supply_id_un = supplies.first().company.company_id,
-                engine_confirm_contract_id_un = supplies.first().company_contact?.company_contact_id,
+                engine_confirm_select_contract_id_un = supplies.first().company_contact?.company_contact_id,
                 engine_confirm_contact_id_un = supplies.first().company_contact?.company_contact_id
             )
             // Both tables are emptied so rows from the previous supplier are not kept.

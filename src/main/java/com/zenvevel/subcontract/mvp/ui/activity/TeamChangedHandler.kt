@@ -11,13 +11,13 @@ private class TeamChangedHandler(private val activity: ProjectAmountEnsureAddAct
      * set changes nothing.
      */
     override fun invoke(teams: List<TeamCompanyWrapE>) {
-        if (activity.r.engine_confirm_team_id_un != teams.first().company.company_id) {
+        if (activity.request.engine_confirm_team_id_un != teams.first().company.company_id) {
             activity.findViewById<AppCompatTextView>(R.id.tvTeam).text = teams.first().showNameWithContract
             activity.findViewById<AppCompatTextView>(R.id.tvPersonYf).text =
                 teams.first().company_contact?.company_contact_name.def()
-            activity.r = activity.r.copy(
+            activity.request = activity.request.copy(
                 engine_confirm_team_id_un = teams.first().company.company_id,
-                engine_confirm_contract_id_un = teams.first().contract_id,
+                engine_confirm_select_contract_id_un = teams.first().contract_id,
                 engine_confirm_contact_id_un = teams.first().company_contact?.company_contact_id
             )
             // Rows entered for the previous team are dropped so they are never saved under the new
