@@ -475,7 +475,8 @@ class ProjectAmountEnsureAddActivity : IBaseActivity<ProjectAmountEnsureAddPrese
 
         //确认月份
         tvMonth.click {
-            MonthPickerDialog(isLimit = true) { month ->
+            MonthPickerDialog(showLater = false) { ym ->
+                val month = ym[0].toString() + "-" + String.format("%02d", ym[1])
                 tvMonth.text = month
                 request = request.copy(engine_confirm_month = month)
             }
