@@ -26,10 +26,10 @@ class DispatchAddPresenter @Inject constructor(
     lateinit var mErrorHandler: RxErrorHandler
 
     @Inject
-    lateinit var mAppManager: AppManager
+    lateinit var mApplication: Application
 
     @Inject
-    lateinit var mApplication: Application
+    lateinit var mAppManager: AppManager
 
     /**
      * An empty detail_list still submits the document, with an empty list. Any failed upload ends
@@ -44,8 +44,8 @@ class DispatchAddPresenter @Inject constructor(
                         // copy leaves r's items unchanged. Only the submitted list carries each
                         // upload's name and json.
                         t.copy(
-                            name = it.getName(),
-                            json = it.getJson()
+                            document_detail_pic = it.getName(),
+                            document_detail_pic_json = it.getJson()
                         )
                     }
             }

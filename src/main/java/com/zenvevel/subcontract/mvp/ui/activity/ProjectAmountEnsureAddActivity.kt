@@ -70,22 +70,22 @@ class ProjectAmountEnsureAddActivity : IBaseActivity<ProjectAmountEnsureAddPrese
 
     override fun addSuc() {
         // Tells listeners on this key to reload once the new record is saved.
-        LiveEventBus.get("ProjectAmountEnsureRefresh").post(1)
+        LiveEventBus.get<Any>("ProjectAmountEnsureRefresh").post(1)
         finish()
     }
 
     private var isRecycle = false
-    private var request = ProjectAmountEnsureAddR()
-    private val mExcelAdapterDispatch: ProjectAmountEnsureDispatchAddAdapter by lazy {
+    var request = ProjectAmountEnsureAddR()
+    val mExcelAdapterDispatch: ProjectAmountEnsureDispatchAddAdapter by lazy {
         ProjectAmountEnsureDispatchAddAdapter()
     }
-    private val mExcelAdapterContent: ProjectAmountEnsureContentAddAdapter by lazy {
+    val mExcelAdapterContent: ProjectAmountEnsureContentAddAdapter by lazy {
         ProjectAmountEnsureContentAddAdapter()
     }
-    private val mExcelAdapterYunFei: ProjectAmountEnsureYunFeiAddAdapter by lazy {
+    val mExcelAdapterYunFei: ProjectAmountEnsureYunFeiAddAdapter by lazy {
         ProjectAmountEnsureYunFeiAddAdapter()
     }
-    private val mExcelAdapter100: ProjectAmountEnsure100AddAdapter by lazy {
+    val mExcelAdapter100: ProjectAmountEnsure100AddAdapter by lazy {
         ProjectAmountEnsure100AddAdapter()
     }
     private val mExcelAdapterJiangLi: ProjectAmountEnsureJiangLiAddAdapter by lazy {
@@ -144,7 +144,7 @@ class ProjectAmountEnsureAddActivity : IBaseActivity<ProjectAmountEnsureAddPrese
             refreshDispatchSum()
         }
         //工序明细，删除 类型选择 复制
-        mExcelAdapterContent.setOnEditCallback { s ->
+        mExcelAdapterContent.onEditCallback = { s ->
             refreshContent(s)
         }
         mExcelAdapterContent.setOnItemChildClickListener { adapter, view, i ->
@@ -159,7 +159,7 @@ class ProjectAmountEnsureAddActivity : IBaseActivity<ProjectAmountEnsureAddPrese
 
                 R.id.tvType -> {
                     //类型选择
-                    SinglePickerDialog(list = listOf("整体", "加工", "安装", "不合并")) { index, _ ->
+                    SinglePickerDialog(list = listOf("整体", "加工", "安装", "不合并")) { _, index ->
                         mExcelAdapterContent.data[i].engine_confirm_content_type = index + 1
                         mExcelAdapterContent.notifyItemChanged(i)
                     }.show(supportFragmentManager, "content_type")
@@ -186,7 +186,7 @@ class ProjectAmountEnsureAddActivity : IBaseActivity<ProjectAmountEnsureAddPrese
 
                 R.id.tvType -> {
                     //类型选择
-                    SinglePickerDialog(list = listOf("运费", "倒运")) { index, _ ->
+                    SinglePickerDialog(list = listOf("运费", "倒运")) { _, index ->
                         mExcelAdapterYunFei.data[i].engine_confirm_content_type = index + 1
                         mExcelAdapterYunFei.notifyItemChanged(i)
                     }.show(supportFragmentManager, "content_type")
@@ -195,7 +195,7 @@ class ProjectAmountEnsureAddActivity : IBaseActivity<ProjectAmountEnsureAddPrese
             }
         }
         //运费 自定义结算
-        mExcelAdapterYunFei.setOnChange { s ->
+        mExcelAdapterYunFei.onChange = { s ->
             refreshYunFei(s)
         }
 
@@ -208,7 +208,7 @@ class ProjectAmountEnsureAddActivity : IBaseActivity<ProjectAmountEnsureAddPrese
                 R.id.tvPayNumber, R.id.tvXmmc -> {
                     //选择支付号
                     val dialog = EngineBaseQuantityClassDialog(
-                        engineOrganId = request.engine_confirm_organ_id_un
+                        organId = request.engine_confirm_organ_id_un
                     ) { entity ->
                         mExcelAdapter100.data[i].apply {
                             // The chosen quantity class fills the id, name, unit and code of that
@@ -433,7 +433,7 @@ class ProjectAmountEnsureAddActivity : IBaseActivity<ProjectAmountEnsureAddPrese
             )
         }
         tvProject.click {
-            ProjectUtil.showProjectDialog(this, false) { organId, organName ->
+            ProjectUtil.showProjectDialog(this, false) { organName, organId ->
                 tvProject.text = organName
                 request = request.copy(engine_confirm_organ_id_un = organId)
             }
@@ -475,7 +475,8 @@ class ProjectAmountEnsureAddActivity : IBaseActivity<ProjectAmountEnsureAddPrese
 
         //确认月份
         tvMonth.click {
-            MonthPickerDialog(isLimit = true) { month ->
+            MonthPickerDialog(showLater = false) { ym ->
+                val month = ym[0].toString() + "-" + String.format("%02d", ym[1])
                 tvMonth.text = month
                 request = request.copy(engine_confirm_month = month)
             }
@@ -484,7 +485,7 @@ class ProjectAmountEnsureAddActivity : IBaseActivity<ProjectAmountEnsureAddPrese
 
         //确认周期
         tvCycle.click {
-            DateRangeDialog(mode = 2, isLimit = true) { start, end ->
+            DateRangeDialog(type = 2, futureAble = false) { start, end ->
                 tvCycle.text = "$start~$end"
                 request = request.copy(engine_confirm_dur_start = start, engine_confirm_dur_end = end)
             }
@@ -647,10 +648,10 @@ class ProjectAmountEnsureAddActivity : IBaseActivity<ProjectAmountEnsureAddPrese
 
                 request = request.copy(
                     engine_confirm_type = confirmType,
-                    engine_confirm_no = no,
-                    engine_confirm_date = time,
-                    engine_confirm_excel = excel,
-                    engine_confirm_annex = annex
+                    engine_confirm_serial = no,
+                    engine_confirm_time = time,
+                    detail_list = excel,
+                    file_path = annex
                 )
 
                 // A null result from applyView stops submission. node_name, the approval title, is
@@ -658,12 +659,12 @@ class ProjectAmountEnsureAddActivity : IBaseActivity<ProjectAmountEnsureAddPrese
                 applyView.getResult()?.let { r ->
 
                     var approvalInfo = r.first.copy(
-                        node_name = tvTeam.toStringOrNull() + "-" + tvMonth.toStringOrNull()//标题
+                        associate_msg_title = tvTeam.toStringOrNull() + "-" + tvMonth.toStringOrNull()//标题
                     )
                     request = request.copy(
-                        apply_status = r.second,
-                        apply_node = r.third,
-                        approval_info = approvalInfo
+                        engine_confirm_approval_state = r.second,
+                        engine_confirm_approval_account_ids = r.third,
+                        approval_request = approvalInfo
                     )
                     mPresenter?.add(request)
                 }
@@ -1019,7 +1020,7 @@ class ProjectAmountEnsureAddActivity : IBaseActivity<ProjectAmountEnsureAddPrese
                 }
             }
         }
-        if (fileView.data.isEmpty()) {
+        if (fileView.getData().isEmpty()) {
             showMessage("请添加附件文档")
             return false
         }

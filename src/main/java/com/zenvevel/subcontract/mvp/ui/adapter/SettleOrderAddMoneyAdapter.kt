@@ -17,10 +17,10 @@ class SettleOrderAddMoneyAdapter : BaseAdapter<SettlementMoneyE>(R.layout.sub_se
         holder.getView<AnnexAddView>(R.id.fileView).run {
             // Appending the layout position gives each row's attachment view its own event tag.
             setEveTag("SettleOrderAddFileAddItem" + holder.layoutPosition)
-            setOnDataChangeCallback {
+            onDataChangeCallback = {
                 // Every change replaces file_path with the URLs of the whole current attachment
                 // list.
-                item.file_path = data.map { it.url }
+                item.file_path = getData().map { it.url }
             }
         }
         val tvTax = holder.getView<DecimalEditText>(R.id.tvTax)
@@ -39,15 +39,15 @@ class SettleOrderAddMoneyAdapter : BaseAdapter<SettlementMoneyE>(R.layout.sub_se
         // The three fields are stored independently. Editing one never recomputes the others, and
         // each edit notifies onMoneyChange.
         tvTax.initEdit {
-            item.sub_settlement_money_tax = tvTax.bigDecimal2
+            item.sub_settlement_money_tax = tvTax.getBigDecimal2()
             onMoneyChange?.invoke()
         }
         tvMoney.initEdit {
-            item.sub_settlement_money_money = tvMoney.bigDecimal2
+            item.sub_settlement_money_money = tvMoney.getBigDecimal2()
             onMoneyChange?.invoke()
         }
         tvMoneyTax.initEdit {
-            item.sub_settlement_money_tax_money = tvMoneyTax.bigDecimal2
+            item.sub_settlement_money_tax_money = tvMoneyTax.getBigDecimal2()
             onMoneyChange?.invoke()
         }
     }
