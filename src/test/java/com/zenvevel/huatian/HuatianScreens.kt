@@ -1,0 +1,49 @@
+package com.zenvevel.huatian
+
+import android.os.Looper
+import android.view.View
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import com.alibaba.android.arouter.launcher.ARouter
+import com.zenvevel.AppTest
+import com.zenvevel.huatian.mvp.ui.activity.MainActivity
+import androidx.viewpager2.widget.ViewPager2
+
+/** A signed-in member of enterprise 11 on the main screen, opened as the login does ("/app/home"). */
+abstract class HuatianScreens : AppTest() {
+
+    fun signIn(phone: String = "13800000021") {
+        server.insert("OrganizationOrganAccountEnterprise", mapOf("organ" to mapOf("organ" to "华天一局", "organ_id" to 11)))
+        login(phone)
+    }
+
+    fun openMain(): MainActivity {
+        ARouter.getInstance().build("/app/home").navigation()
+        return follow()
+    }
+
+    /** The tab [index] of the main screen, once its page is made. */
+    inline fun <reified T : Fragment> tab(main: MainActivity, index: Int): T {
+        main.findViewById<ViewPager2>(R.id.viewPager).currentItem = index
+        waitUntil { main.supportFragmentManager.fragments.any { it is T && it.view != null } }
+        return main.supportFragmentManager.fragments.first { it is T } as T
+    }
+
+    /** A permission record: the user's role may see module [eng] (a type-2 entry). */
+    fun grant(eng: String) = server.insert("RoleClassAccountSelfRelation", mapOf("module_eng" to eng, "module_type" to 2,
+        "relation_func_port_app" to 1, "relation_func_type" to 1))
+
+    /** Runs the main looper's clock too: lists that refresh after a delay (pull-to-refresh views). */
+    fun waitShown(done: () -> Boolean) = waitUntil {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
+        done()
+    }
+
+    fun row(list: RecyclerView, i: Int): View {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 4000)
+        return list.findViewHolderForAdapterPosition(i)?.itemView ?: error("no row $i")
+    }
+}

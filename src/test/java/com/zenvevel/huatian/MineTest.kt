@@ -1,0 +1,107 @@
+package com.zenvevel.huatian
+
+import android.widget.TextView
+import com.zenvevel.base.database.BaseDataBase
+import com.zenvevel.base.mvp.ui.activity.LoginNormalActivity
+import com.zenvevel.common.activity.ComWebActivity
+import com.zenvevel.common.config.Web
+import com.zenvevel.common.util.getCacheString
+import com.zenvevel.config.mvp.ui.activity.ConfigListActivity
+import com.zenvevel.huatian.mvp.ui.activity.MainActivity
+import com.zenvevel.huatian.mvp.ui.fragment.MineFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+
+/** Mine (MainActivity tab 3): log out, clear the cache, version check, agreements, offline data, study. */
+class MineTest : HuatianScreens() {
+
+    lateinit var main: MainActivity
+
+    fun mine(): MineFragment {
+        signIn()
+        main = openMain()
+        val mine = tab<MineFragment>(main, 3)
+        shadowOf(app).clearNextStartedActivities()
+        return mine
+    }
+
+    @Test
+    fun logout_dropsTheSession_andShowsTheLoginScreen() {
+        val view = mine().requireView()
+        tap(view.findViewById(R.id.btnOutLogin))
+        waitUntil { started(main) != null }
+        assertEquals(LoginNormalActivity::class.java.name, started(main)!!.component!!.className)
+        assertTrue(getCacheString("userid").isNullOrBlank())
+    }
+
+    @Test
+    fun clearCache_saysClean() {
+        val view = mine().requireView()
+        tap(view.findViewById(R.id.btnClear))
+        assertEquals("很干净", view.findViewById<TextView>(R.id.tvCache).text.toString())
+    }
+
+    @Test
+    fun versionCheck_offersANewerPublishedVersion_andSaysUpToDateOtherwise() {
+        val mine = mine()
+        tap(mine.requireView().findViewById(R.id.btnUpdate))
+        waitUntil { ShadowToast.showedToast("当前已是最新版本") }
+        server.insert("Version", mapOf("front_version" to "99.0.0", "content" to "修复问题", "must_update" to 0,
+            "update_time" to "2020-01-01 00:00:00", "front_const_url" to server.url() + "/file/app.apk"))
+        tap(mine.requireView().findViewById(R.id.btnUpdate))
+        waitUntil { mine.childFragmentManager.findFragmentByTag("update_dialog") != null }
+        val dialog = mine.childFragmentManager.findFragmentByTag("update_dialog") as androidx.fragment.app.DialogFragment
+        assertTrue(texts(dialog.requireView()).any { it.contains("V99.0.0") && it.contains("修复问题") })
+    }
+
+    @Test
+    fun agreement_opensTheWebViewerOnTheUserAgreement() {
+        val view = mine().requireView()
+        tap(view.findViewById(R.id.btnProtocol))
+        val intent = started(main)!!
+        assertEquals(ComWebActivity::class.java.name, intent.component!!.className)
+        assertEquals(Web.REGISTER_USER_PROTOCOL, intent.getStringExtra("url"))
+        val web: ComWebActivity = follow(main)
+        assertTrue(texts(web).contains(app.getString(com.zenvevel.common.R.string.com_user_agreement)))
+    }
+
+    @Test
+    fun offlineData_storesTheProjectsForOfflineUse() {
+        network(2_000)
+        server.insert("OrganizationOrganAccountProject", mapOf("organ_id" to 101, "organ" to "一号项目"))
+        server.insert("Organ", mapOf("organ_id" to 101, "organ" to "一号项目", "organ_node" to 11, "organ_type" to 30))
+        server.insert("Organ", mapOf("organ_id" to 102, "organ" to "二号项目", "organ_node" to 11, "organ_type" to 30))
+        val view = mine().requireView()
+        tap(view.findViewById(R.id.btnOfflineData))
+        waitUntil { ShadowToast.showedToast("基础数据缓存成功") }
+        val dao = BaseDataBase.getDB(app).projectDao
+        assertEquals(listOf("一号项目", "二号项目"), dao.queryAllProject().blockingGet().map { it.organ }.sorted())
+        assertEquals(listOf("一号项目"), dao.queryMyProject(true).blockingGet().map { it.organ })
+        BaseDataBase.closeDB()
+    }
+
+    @Test
+    fun study_notOpen_isRefused() {
+        val view = mine().requireView()
+        server.insert("FormSetTable", mapOf("table_key" to "ta_eljenhj", "table_name" to "学习", "table_open" to 0, "table_create" to 1))
+        tap(view.findViewById(R.id.btnStudy))
+        waitUntil { ShadowToast.showedToast("该模块未启用") }
+        assertEquals(null, started(main))
+    }
+
+    @Test
+    fun study_open_opensItsFormList() {
+        val view = mine().requireView()
+        server.insert("FormSetTable", mapOf("table_key" to "ta_eljenhj", "table_name" to "学习", "table_open" to 1, "table_create" to 1,
+            "filed_list" to listOf(mapOf("table_field" to "title", "table_field_name" to "标题", "table_field_open" to 1))))
+        tap(view.findViewById(R.id.btnStudy))
+        waitUntil { started(main) != null }
+        val intent = started(main)!!
+        assertEquals(ConfigListActivity::class.java.name, intent.component!!.className)
+        assertNotNull(intent.getParcelableExtra<android.os.Parcelable>("formSetTable"))
+    }
+}

@@ -1,0 +1,82 @@
+package com.zenvevel.huatian
+
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.zenvevel.config.mvp.ui.activity.AppAllActivity
+import com.zenvevel.common.util.getCacheInt
+import com.zenvevel.huatian.mvp.ui.activity.MyCaseDoingActivity
+import com.zenvevel.huatian.mvp.ui.fragment.WorkFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+
+/** The work bench (MainActivity tab 0): common modules, the counts of to-dos and notices, my to-dos. */
+class WorkTest : HuatianScreens() {
+
+    fun common(chn: String, eng: String, funcType: Int = 1) = server.insert("StaffCommonModules", mapOf("relation" to mapOf(
+        "module_chn" to chn, "module_eng" to eng, "module_type" to 2, "relation_func_type" to funcType, "relation_func_port_app" to 1)))
+
+    @Test
+    fun workBench_showsThePermittedCommonModules_aTapOpensTheModule_andPlusOpensAllApps() {
+        signIn()
+        common("安全培训", "SafeTrain"); grant("SafeTrain")
+        common("入场登记", "SafeWorker")
+        common("统计看板", "StatisticsBoard"); grant("StatisticsBoard")
+        val main = openMain()
+        val work = tab<WorkFragment>(main, 0)
+        val list = work.requireView().findViewById<RecyclerView>(R.id.listView)
+        waitUntil { list.adapter!!.itemCount == 2 }
+        assertEquals("华天一局", work.requireView().findViewById<TextView>(R.id.tvEnterprise).text.toString())
+        assertEquals(listOf("安全培训"), texts(row(list, 0)))
+        shadowOf(app).clearNextStartedActivities()
+        tap(row(list, 0))
+        assertEquals("com.zenvevel.safe.mvp.ui.activity.TrainListActivity", started(main)!!.component!!.className)
+        shadowOf(app).clearNextStartedActivities()
+        tap(row(list, 1))
+        assertEquals(AppAllActivity::class.java.name, started(main)!!.component!!.className)
+    }
+
+    @Test
+    fun customFormModule_thatIsNotOpen_isRefused() {
+        signIn()
+        common("质量日志", "ta_quality", funcType = 2); grant("ta_quality")
+        server.insert("FormSetTable", mapOf("table_key" to "ta_quality", "table_name" to "质量日志", "table_open" to 0, "table_create" to 1))
+        val work = tab<WorkFragment>(openMain(), 0)
+        val list = work.requireView().findViewById<RecyclerView>(R.id.listView)
+        waitUntil { list.adapter!!.itemCount == 2 }
+        tap(row(list, 0))
+        waitUntil { ShadowToast.getTextOfLatestToast() != null }
+        assertEquals("该模块未启用", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun counts_showTheSeededToDos_toRead_applied_andUnreadNotices() {
+        signIn()
+        repeat(2) { server.insert("ApprovalAssociate", mapOf("query_type" to 1, "associate_title" to "待办$it")) }
+        server.insert("ApprovalAssociate", mapOf("query_type" to 4, "associate_title" to "待阅"))
+        repeat(3) { server.insert("MessageMsg", mapOf("account_id_union" to getCacheInt("account_id"), "msg_all_status" to 1)) }
+        server.insert("MessageMsg", mapOf("account_id_union" to getCacheInt("account_id"), "msg_all_status" to 2))
+        val view = tab<WorkFragment>(openMain(), 0).requireView()
+        val count = { id: Int -> view.findViewById<TextView>(id).text.toString() }
+        waitUntil { count(R.id.tvCaseNotice) == "3" }
+        assertEquals(listOf("2", "1", "0"), listOf(count(R.id.tvCaseDoing), count(R.id.tvCaseView), count(R.id.tvCaseApply)))
+    }
+
+    @Test
+    fun myToDos_openWithTheToDoAndDoneTabs_andListTheSeededToDos() {
+        signIn()
+        server.insert("ApprovalAssociate", mapOf("query_type" to 1, "associate_title" to "请假申请"))
+        server.insert("ApprovalAssociate", mapOf("query_type" to 2, "associate_title" to "采购申请"))
+        val main = openMain()
+        val work = tab<WorkFragment>(main, 0)
+        shadowOf(app).clearNextStartedActivities()
+        tap(work.requireView().findViewById(R.id.btnCaseDoing))
+        val doing: MyCaseDoingActivity = follow(main)
+        waitShown { texts(doing).contains("请假申请") }
+        assertTrue(texts(doing).containsAll(listOf("我的待办", "我的已办")))
+        assertFalse(texts(doing).contains("采购申请"))
+    }
+}
