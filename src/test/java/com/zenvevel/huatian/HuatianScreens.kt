@@ -26,8 +26,9 @@ abstract class HuatianScreens : AppTest() {
 
     /** The tab [index] of the main screen, once its page is made. */
     inline fun <reified T : Fragment> tab(main: MainActivity, index: Int): T {
-        main.findViewById<ViewPager2>(R.id.viewPager).currentItem = index
-        waitUntil { main.supportFragmentManager.fragments.any { it is T && it.view != null } }
+        val tabs = listOf(R.id.tabWork, R.id.tabUnity, R.id.tabPlate, R.id.tabMine)
+        tap(main.findViewById(tabs[index]))
+        waitUntil { main.supportFragmentManager.fragments.any { it is T && it.isResumed } }
         return main.supportFragmentManager.fragments.first { it is T } as T
     }
 
