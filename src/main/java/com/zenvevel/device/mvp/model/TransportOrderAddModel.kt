@@ -17,8 +17,8 @@ import javax.inject.Inject
  */
 @ActivityScope
 class TransportOrderAddModel @Inject constructor(repositoryManager: IRepositoryManager) : BaseModel(repositoryManager), TransportOrderAddContract.Model {
-    @Inject lateinit var mApplication: Application
     @Inject lateinit var mGson: Gson
+    @Inject lateinit var mApplication: Application
 
     override fun onDestroy() {
         super.onDestroy()

@@ -14,8 +14,8 @@ import javax.inject.Inject
 
 @ActivityScope
 class TransportReceiveModel @Inject constructor(repositoryManager: IRepositoryManager) : BaseModel(repositoryManager), TransportReceiveContract.Model {
-    @Inject lateinit var mApplication: Application
     @Inject lateinit var mGson: Gson
+    @Inject lateinit var mApplication: Application
 
     override fun onDestroy() {
         super.onDestroy()

@@ -19,8 +19,8 @@ import javax.inject.Inject
  */
 @ActivityScope
 class TransportRecordDetailModel @Inject constructor(repositoryManager: IRepositoryManager) : BaseModel(repositoryManager), TransportRecordDetailContract.Model {
-    @Inject lateinit var mApplication: Application
     @Inject lateinit var mGson: Gson
+    @Inject lateinit var mApplication: Application
 
     override fun onDestroy() {
         super.onDestroy()

@@ -19,8 +19,8 @@ import javax.inject.Inject
  */
 @FragmentScope
 class TransportRecordModel @Inject constructor(repositoryManager: IRepositoryManager) : BaseModel(repositoryManager), TransportRecordContract.Model {
-    @Inject lateinit var mApplication: Application
     @Inject lateinit var mGson: Gson
+    @Inject lateinit var mApplication: Application
 
     override fun onDestroy() {
         super.onDestroy()

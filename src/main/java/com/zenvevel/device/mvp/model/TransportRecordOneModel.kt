@@ -19,8 +19,8 @@ import javax.inject.Inject
  */
 @ActivityScope
 class TransportRecordOneModel @Inject constructor(repositoryManager: IRepositoryManager) : BaseModel(repositoryManager), TransportRecordOneContract.Model {
-    @Inject lateinit var mApplication: Application
     @Inject lateinit var mGson: Gson
+    @Inject lateinit var mApplication: Application
 
     override fun onDestroy() {
         super.onDestroy()

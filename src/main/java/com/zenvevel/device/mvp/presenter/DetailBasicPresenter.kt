@@ -21,9 +21,9 @@ import javax.inject.Inject
  */
 @FragmentScope
 class DetailBasicPresenter @Inject constructor(model: DetailBasicContract.Model, rootView: DetailBasicContract.View) : BasePresenter<DetailBasicContract.Model, DetailBasicContract.View>(model, rootView) {
-    @Inject lateinit var mAppManager: AppManager
-    @Inject lateinit var mApplication: Application
     @Inject lateinit var mErrorHandler: RxErrorHandler
+    @Inject lateinit var mApplication: Application
+    @Inject lateinit var mAppManager: AppManager
 
     /**
      * type is sent as the status filter and may be null. load is applied before getListFirst, so

@@ -13,7 +13,7 @@ class DeviceDetailPresenter @Inject constructor(model: DeviceDetailContract.Mode
     BasePresenter<DeviceDetailContract.Model, DeviceDetailContract.View>(model, rootView)
 {
     @Inject lateinit var mErrorHandler: RxErrorHandler
-    @Inject lateinit var mAppManager : AppManager
     @Inject lateinit var mApplication: Application
+    @Inject lateinit var mAppManager : AppManager
 
 }

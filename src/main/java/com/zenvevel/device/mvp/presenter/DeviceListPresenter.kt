@@ -18,8 +18,8 @@ class DeviceListPresenter @Inject constructor(model: DeviceListContract.Model, r
     BasePresenter<DeviceListContract.Model, DeviceListContract.View>(model, rootView)
 {
     @Inject lateinit var mErrorHandler: RxErrorHandler
-    @Inject lateinit var mAppManager : AppManager
     @Inject lateinit var mApplication: Application
+    @Inject lateinit var mAppManager : AppManager
 
     /**
      * load(mRootView, this) is applied before subscribe, so the request is bound to this view and

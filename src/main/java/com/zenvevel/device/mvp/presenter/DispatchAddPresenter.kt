@@ -25,8 +25,8 @@ class DispatchAddPresenter @Inject constructor(model: DispatchAddContract.Model,
     BasePresenter<DispatchAddContract.Model, DispatchAddContract.View>(model, rootView)
 {
     @Inject lateinit var mErrorHandler: RxErrorHandler
-    @Inject lateinit var mAppManager : AppManager
     @Inject lateinit var mApplication: Application
+    @Inject lateinit var mAppManager : AppManager
 
     fun add(data: List<DispatchItemR>, approval: Triple<ApprovalInfo, Int, String>, msg_title: String) {
         // data must not be empty, because first() throws otherwise. The first item is the template

@@ -34,10 +34,10 @@ class FuelAddPresenter @Inject constructor(model: FuelAddContract.Model, rootVie
     lateinit var mErrorHandler: RxErrorHandler
 
     @Inject
-    lateinit var mAppManager: AppManager
+    lateinit var mApplication: Application
 
     @Inject
-    lateinit var mApplication: Application
+    lateinit var mAppManager: AppManager
 
     /**
      * Calls addSuc for every item the upload emits. Errors go to mErrorHandler first, then their

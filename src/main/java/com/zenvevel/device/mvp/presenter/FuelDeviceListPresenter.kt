@@ -24,10 +24,10 @@ class FuelDeviceListPresenter @Inject constructor(model: FuelDeviceListContract.
     lateinit var mErrorHandler: RxErrorHandler
 
     @Inject
-    lateinit var mAppManager: AppManager
+    lateinit var mApplication: Application
 
     @Inject
-    lateinit var mApplication: Application
+    lateinit var mAppManager: AppManager
 
     fun getData(r: DeviceR) {
         // The view is captured when subscribing

@@ -31,9 +31,9 @@ class OwnAddPresenter @Inject constructor(model: OwnAddContract.Model, rootView:
     @Inject
     lateinit var mErrorHandler: RxErrorHandler
     @Inject
-    lateinit var mAppManager: AppManager
-    @Inject
     lateinit var mApplication: Application
+    @Inject
+    lateinit var mAppManager: AppManager
 
     /**
      * Observable.zip waits for all three uploads, so if any upload fails the whole submit fails

@@ -23,9 +23,9 @@ class PlanDetailPresenter @Inject constructor(model: PlanDetailContract.Model, r
     @Inject
     lateinit var mErrorHandler: RxErrorHandler
     @Inject
-    lateinit var mAppManager: AppManager
-    @Inject
     lateinit var mApplication: Application
+    @Inject
+    lateinit var mAppManager: AppManager
 
     fun getDetail(id: Int) {
         // The id is wrapped in a DemandPlanR request, and only the first item of the result is

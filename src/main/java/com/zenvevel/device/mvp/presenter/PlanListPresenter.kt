@@ -23,9 +23,9 @@ class PlanListPresenter @Inject constructor(model: PlanListContract.Model, rootV
     @Inject
     lateinit var mErrorHandler: RxErrorHandler
     @Inject
-    lateinit var mAppManager: AppManager
-    @Inject
     lateinit var mApplication: Application
+    @Inject
+    lateinit var mAppManager: AppManager
 
     fun getData(r: DemandPlanR) {
         // The request r is passed to the query unchanged, so the caller sets all of its fields.

@@ -21,9 +21,9 @@ constructor(model: SettlementVendorDetailContract.Model, rootView: SettlementVen
     @Inject
     lateinit var mErrorHandler: RxErrorHandler
     @Inject
-    lateinit var mAppManager: AppManager
-    @Inject
     lateinit var mApplication: Application
+    @Inject
+    lateinit var mAppManager: AppManager
 
     // The caller builds the whole request. getList unwraps the response so the view receives only
     // the items.

@@ -24,9 +24,9 @@ constructor(model: SettlementVendorInfoContract.Model, rootView: SettlementVendo
     @Inject
     lateinit var mErrorHandler: RxErrorHandler
     @Inject
-    lateinit var mAppManager: AppManager
-    @Inject
     lateinit var mApplication: Application
+    @Inject
+    lateinit var mAppManager: AppManager
 
     // Loads one month settlement by id. getListFirst keeps only the first item of the list
     // response, so the view gets a single SettlementMonthVendorE.

@@ -22,9 +22,9 @@ constructor(model: SettlementVendorListContract.Model, rootView: SettlementVendo
     @Inject
     lateinit var mErrorHandler: RxErrorHandler
     @Inject
-    lateinit var mAppManager: AppManager
-    @Inject
     lateinit var mApplication: Application
+    @Inject
+    lateinit var mAppManager: AppManager
 
     // The request is passed through unchanged, and the view receives the whole NetListExt wrapper
     // rather than an unwrapped list.

@@ -30,10 +30,10 @@ constructor(model: TeamAddContract.Model, rootView: TeamAddContract.View)
     lateinit var mErrorHandler: RxErrorHandler
 
     @Inject
-    lateinit var mAppManager: AppManager
+    lateinit var mApplication: Application
 
     @Inject
-    lateinit var mApplication: Application
+    lateinit var mAppManager: AppManager
 
     /*上传或者更新*/
     fun submit(r: DeviceAddR) {

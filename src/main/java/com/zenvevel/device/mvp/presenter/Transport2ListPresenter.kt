@@ -21,9 +21,9 @@ constructor(model: Transport2ListContract.Model, rootView: Transport2ListContrac
     @Inject
     lateinit var mErrorHandler: RxErrorHandler
     @Inject
-    lateinit var mAppManager: AppManager
-    @Inject
     lateinit var mApplication: Application
+    @Inject
+    lateinit var mAppManager: AppManager
 
     // The whole NetListExt result goes to the view unchanged.
     fun getData(r: ReceiveMaterialRecordR) {

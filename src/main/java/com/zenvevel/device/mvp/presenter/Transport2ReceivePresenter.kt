@@ -20,9 +20,9 @@ class Transport2ReceivePresenter @Inject constructor(model: Transport2ReceiveCon
     @Inject
     lateinit var mErrorHandler: RxErrorHandler
     @Inject
-    lateinit var mAppManager: AppManager
-    @Inject
     lateinit var mApplication: Application
+    @Inject
+    lateinit var mAppManager: AppManager
 
     /**
      * Loads the record for id and passes only the first item of the returned list to the view.

@@ -28,9 +28,9 @@ class TransportAddPresenter @Inject constructor(model: TransportAddContract.Mode
     @Inject
     lateinit var mErrorHandler: RxErrorHandler
     @Inject
-    lateinit var mAppManager: AppManager
-    @Inject
     lateinit var mApplication: Application
+    @Inject
+    lateinit var mAppManager: AppManager
 
     /**
      * Uploads the three attachments before saving the device; the saved record gets name and JSON

@@ -21,9 +21,9 @@ class TransportOrderAddPresenter @Inject constructor(model: TransportOrderAddCon
 	@Inject
 	lateinit var mErrorHandler: RxErrorHandler
 	@Inject
-	lateinit var mAppManager: AppManager
-	@Inject
 	lateinit var mApplication: Application
+	@Inject
+	lateinit var mAppManager: AppManager
 
 	/**
 	 * Sends the new dispatch record. The response body is ignored; the view learns of success only

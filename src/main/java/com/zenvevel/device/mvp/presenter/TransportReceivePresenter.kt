@@ -25,9 +25,9 @@ class TransportReceivePresenter @Inject constructor(model: TransportReceiveContr
 	@Inject
 	lateinit var mErrorHandler: RxErrorHandler
 	@Inject
-	lateinit var mAppManager: AppManager
-	@Inject
 	lateinit var mApplication: Application
+	@Inject
+	lateinit var mAppManager: AppManager
 
 	/**
 	 * Uploads the receive picture first. The batch update runs only after the upload emits, so an

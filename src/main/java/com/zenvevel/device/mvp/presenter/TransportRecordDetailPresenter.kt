@@ -23,9 +23,9 @@ class TransportRecordDetailPresenter @Inject constructor(model: TransportRecordD
 	@Inject
 	lateinit var mErrorHandler: RxErrorHandler
 	@Inject
-	lateinit var mAppManager: AppManager
-	@Inject
 	lateinit var mApplication: Application
+	@Inject
+	lateinit var mAppManager: AppManager
 
 	fun getDetail(id: Int) {
 		// Queries by id alone; every other TransportR field keeps its default.

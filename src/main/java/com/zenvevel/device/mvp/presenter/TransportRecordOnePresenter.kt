@@ -23,9 +23,9 @@ class TransportRecordOnePresenter @Inject constructor(model: TransportRecordOneC
 	@Inject
 	lateinit var mErrorHandler: RxErrorHandler
 	@Inject
-	lateinit var mAppManager: AppManager
-	@Inject
 	lateinit var mApplication: Application
+	@Inject
+	lateinit var mAppManager: AppManager
 
 	/**
 	 * Forwards the filter unchanged and hands the whole NetListExt result to the view, not just
