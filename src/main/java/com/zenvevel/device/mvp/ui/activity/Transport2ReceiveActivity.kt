@@ -58,7 +58,7 @@ class Transport2ReceiveActivity : IBaseActivity<Transport2ReceivePresenter>(), T
 
         // This tag must match the one passed to QltChooseActivity below. The observer is bound to
         // this activity's lifecycle.
-        LiveEventBus.get<ListTag<LogNodeE>>("DevicePartChooseTag")
+        LiveEventBus.get<LogNodeE>("DevicePartChooseTag")
             .observe(this, Observer {
                 receiveRecord = receiveRecord.copy(recv_record_quantity_class_id_un = it.content.quantity_class_id, recv_record_unit_part_id_un = it.content.unit_part_id)
                 btnPart.text = "${it.content.unit_part_name.def()}(${it.content.unit_part_pile_text.def()})"
