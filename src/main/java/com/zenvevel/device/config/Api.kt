@@ -91,6 +91,9 @@ interface Api {
     @POST("HUATIAN?op=UploadMaterialRecvRecord")
     fun uploadMaterialRecvRecord(@Body r: MaterialLwTdAddR): Observable<NetResponse<Any>>
 
+    @POST("HUATIAN?op=QueryMaterialRecvRecordList")
+    fun queryMaterialRecvRecordList(@Body r: ReceiveMaterialRecordR): Observable<NetResponse<NetListExt<ReceiveMaterialE>>>
+
     @POST("HUATIAN?op=QueryDemandPlanYear")
     fun queryDemandPlanYear(@Body r: DemandPlanR): Observable<NetResponse<NetListExt<DemandPlanE>>>
 
