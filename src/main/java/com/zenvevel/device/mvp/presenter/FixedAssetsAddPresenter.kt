@@ -36,7 +36,7 @@ constructor(model: FixedAssetsAddContract.Model, rootView: FixedAssetsAddContrac
                 // Runs only after the upload emits, so a failed upload skips the submit. The copy
                 // keeps every other field of r and sets json and name from the upload result and
                 // pic_path.second.
-                mModel.uploadEntranceDevice(r.copy(json = getJson(it, r.pic_path?.second), name = getName(it, r.pic_path?.second)))
+                mModel.uploadEntranceDevice(r.copy(device_fix_pic_json = getJson(it, r.pic_path?.second), device_fix_pic = getName(it, r.pic_path?.second)))
             }
             .load(mRootView, this)
             .subscribe(object : ErrorHandleSubscriber<Any>(mErrorHandler) {
