@@ -47,12 +47,12 @@ class LeaseAddPresenter @Inject constructor(model: LeaseAddContract.Model, rootV
         { x, y, z ->
             // Request copy carrying the uploaded file names and their JSON description
             r.copy(
-                pic = getName(x, r.pic_path?.second),
-                pic_original_path = getJson(x, r.pic_path?.second),
-                file = getName(y, r.file_path?.second),
-                file_original_path = getJson(y, r.file_path?.second),
-                exit_file = getName(z, r.exit_file_path?.second),
-                exit_file_original_path = getJson(z, r.exit_file_path?.second)
+                device_pic = getName(x, r.pic_path?.second),
+                device_pic_json = getJson(x, r.pic_path?.second),
+                device_file = getName(y, r.file_path?.second),
+                device_file_json = getJson(y, r.file_path?.second),
+                device_leave_file = getName(z, r.exit_file_path?.second),
+                device_leave_file_json = getJson(z, r.exit_file_path?.second)
             )
         }.flatMap {
             // A null or zero device_id marks a new record, which is created; any other id updates

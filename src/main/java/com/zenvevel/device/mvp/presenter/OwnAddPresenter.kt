@@ -45,9 +45,9 @@ class OwnAddPresenter @Inject constructor(model: OwnAddContract.Model, rootView:
                 FileUtil.uploadFileModule(mApplication, ModuleInfo.EntranceDevice.key, r.file_path?.first),
                 FileUtil.uploadFileModule(mApplication, ModuleInfo.EntranceDevice.key, r.exit_file_path?.first)
         ) { e1, e2, e3 ->
-            r.copy(pic_path = getName(e1, r.pic_path?.second), pic_path_json = getJson(e1, r.pic_path?.second),
-                    file_path = getName(e2, r.file_path?.second), file_path_json = getJson(e2, r.file_path?.second),
-                    exit_file_path = getName(e3, r.exit_file_path?.second), exit_file_path_json = getJson(e3, r.exit_file_path?.second))
+            r.copy(device_pic = getName(e1, r.pic_path?.second), device_pic_json = getJson(e1, r.pic_path?.second),
+                    device_file = getName(e2, r.file_path?.second), device_file_json = getJson(e2, r.file_path?.second),
+                    device_leave_file = getName(e3, r.exit_file_path?.second), device_leave_file_json = getJson(e3, r.exit_file_path?.second))
         }.flatMap {
             // A null or zero device_id means a new device, so it is added; any other id updates
             // that device.

@@ -56,7 +56,7 @@ constructor(model: TeamAddContract.Model, rootView: TeamAddContract.View)
                     // copy leaves r unchanged. Photo results go to ZpPhoto/attachment, file
                     // results go to attachment_doc_id/attachment_doc, and exit-file results go to
                     // filePath/attachment2.
-                    r.copy(filePath = attId3,attachment2 = att3,ZpPhoto = attId1, attachment = att1, attachment_doc = att2, attachment_doc_id = attId2)
+                    r.copy(device_leave_file = attId3,device_leave_file_json = att3,device_pic = attId1, device_pic_json = att1, device_file_json = att2, device_file = attId2)
                 })
         // A null or 0 device_id creates a new device; any other id updates the existing one.
         val ob1 = ob0.flatMap { p: DeviceAddR ->

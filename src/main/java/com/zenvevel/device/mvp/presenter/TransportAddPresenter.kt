@@ -52,12 +52,12 @@ class TransportAddPresenter @Inject constructor(model: TransportAddContract.Mode
             // copy leaves r unchanged and keeps device_id, so the check below on r matches the
             // copied record.
             r.copy(
-                    device_file_name = fileName1,
-                    device_file = fileJson1,
-                    device_book_name = fileName2,
-                    device_book = fileJson2,
-                    exit_file_name = fileName3,
-                    exit_file = fileJson3
+                    device_pic = fileName1,
+                    device_pic_json = fileJson1,
+                    device_file = fileName2,
+                    device_file_json = fileJson2,
+                    device_leave_file = fileName3,
+                    device_leave_file_json = fileJson3
             )
         }).flatMap {
             // No device id yet means a new record; otherwise the existing one is updated
