@@ -115,7 +115,7 @@ object SearchUtil {
     ){
         // Searches only by the given car number; only the first row of the result is used.
         context.getRepositoryManager().obtainRetrofitService(Api::class.java)
-            .queryEntranceDeviceList(DeviceR(device_car = carNumber,device_type_id_ln = 1,pageNum = 1, pageSize = -1))
+            .queryEntranceDeviceList(DeviceR(device_car_num = carNumber,device_type = 1,page = 1, page_size = -1))
             .load(view,showLoading)
             .getList()
             .subscribeWith(object : ErrorHandleSubscriber<List<DeviceE>>(context.getRxErrorHandler()) {

@@ -30,7 +30,7 @@ class DetailBasicPresenter @Inject constructor(model: DetailBasicContract.Model,
      * it sees the raw response, and only the narrowed DeviceE reaches onNext.
      */
     fun getDetail(id: Int, type: Int?) {
-        mModel.queryEntranceDevice(DeviceR(id = id, status = type))
+        mModel.queryEntranceDevice(DeviceR(device_id = id, device_status = type))
                 .load(mRootView, this)
                 .getListFirst()
                 .subscribe(object : ErrorHandleSubscriber<DeviceE>(mErrorHandler) {

@@ -28,7 +28,7 @@ constructor(model: FixedAssetsDetailContract.Model, rootView: FixedAssetsDetailC
     fun getDetail(id: Int) {
         // Queries by id with a limit of 5, but only the first list item reaches the view through
         // getListFirst.
-        mModel.queryEntranceDevice(DeviceR(id = id, limit = 5))
+        mModel.queryEntranceDevice(DeviceR(device_id = id, page_size = 5))
                 .load(mRootView, this, true)
                 .getListFirst()
                 .subscribe(object : ErrorHandleSubscriber<DeviceE>(mErrorHandler) {

@@ -51,7 +51,7 @@ class FixedAssetsActivity : IBaseActivity<FixedAssetsPresenter>(), FixedAssetsCo
         // The default project's id goes into the request before forceRefresh, so the first load is
         // already limited to that project.
         ProjectUtil.iniDefProject(baseContext, btnProject) { id ->
-            request = request.copy(project_id = id)
+            request = request.copy(device_organ_id_un = id)
             listView.forceRefresh()
         }
 
@@ -93,7 +93,7 @@ class FixedAssetsActivity : IBaseActivity<FixedAssetsPresenter>(), FixedAssetsCo
                 btnProject.text = name
                 // A project change keeps the current search term, because copy replaces only
                 // project_id.
-                request = request.copy(project_id = id)
+                request = request.copy(device_organ_id_un = id)
                 listView.forceRefresh()
             }
         }

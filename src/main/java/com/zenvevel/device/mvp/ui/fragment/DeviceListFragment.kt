@@ -66,7 +66,7 @@ class DeviceListFragment(private val type: Int) : IBaseFragment<DeviceListPresen
 
         // Once the default project is chosen, it becomes the filter and the list loads.
         ProjectUtil.iniDefProject(requireContext(), btnProject) {
-            r = r.copy(project_id = it)
+            r = r.copy(device_organ_id_un = it)
             listView.forceRefresh()
         }
     }
@@ -113,7 +113,7 @@ class DeviceListFragment(private val type: Int) : IBaseFragment<DeviceListPresen
         click(btnProject) { _ ->
             ProjectUtil.showProjectDialog(requireContext(), true) { name, id ->
                 btnProject.text = name
-                r = r.copy(project_id = id)
+                r = r.copy(device_organ_id_un = id)
                 listView.forceRefresh()
             }
         }
@@ -136,7 +136,7 @@ class DeviceListFragment(private val type: Int) : IBaseFragment<DeviceListPresen
         click(btnType) {
             DeviceTypeNameDialog(DeviceTypeNameDialog.Type.Classify, checkAll = true) {
                 btnType.text = it.device_class_name.def("")
-                r = r.copy(device_class_id = it.device_class_id)
+                r = r.copy(device_device_class_id_un = it.device_class_id)
                 listView.forceRefresh()
             }.show(childFragmentManager, "type")
         }
@@ -147,8 +147,8 @@ class DeviceListFragment(private val type: Int) : IBaseFragment<DeviceListPresen
                 iconDate.setImageResource(R.drawable.com_icon_close)
                 // A missing start or end stays null, which leaves that bound out of the request.
                 r = r.copy(
-                        start_time = start?.dateToInt(),
-                        end_time = end?.dateToInt()
+                        device_start_date = start?.dateToInt(),
+                        device_end_date = end?.dateToInt()
                 )
                 listView.forceRefresh()
             }.show(childFragmentManager, "date")
@@ -160,8 +160,8 @@ class DeviceListFragment(private val type: Int) : IBaseFragment<DeviceListPresen
                 btnDate.text = ""
                 iconDate.setImageResource(R.mipmap.com_icon_calendar)
                 r = r.copy(
-                        start_time = null,
-                        end_time = null
+                        device_start_date = null,
+                        device_end_date = null
                 )
                 listView.forceRefresh()
             }

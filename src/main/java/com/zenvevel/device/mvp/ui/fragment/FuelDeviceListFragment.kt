@@ -39,7 +39,7 @@ class FuelDeviceListFragment(private val type: Int) : IBaseFragment<FuelDeviceLi
      * the last page.
      */
     @JvmField
-    var r = DeviceR(device_type = type, page_count = 20)
+    var r = DeviceR(device_type = type, page_size = 20)
 
     private val mAdapter by lazy {
         FuelDeviceAdapter()
@@ -62,7 +62,7 @@ class FuelDeviceListFragment(private val type: Int) : IBaseFragment<FuelDeviceLi
                 decoration = SpaceDecoration(dpInt(12)))
         initEvent()
         ProjectUtil.iniDefProject(requireContext(), btnProject) {
-            r = r.copy(project_id = it)
+            r = r.copy(device_organ_id_un = it)
             listView.forceRefresh()
         }
     }
@@ -108,7 +108,7 @@ class FuelDeviceListFragment(private val type: Int) : IBaseFragment<FuelDeviceLi
         btnProject.click {
             ProjectUtil.showProjectDialog(requireContext(), true) { projectName, projectId ->
                 btnProject.text = projectName
-                r = r.copy(project_id = projectId)
+                r = r.copy(device_organ_id_un = projectId)
                 listView.forceRefresh()
             }
         }
@@ -124,7 +124,7 @@ class FuelDeviceListFragment(private val type: Int) : IBaseFragment<FuelDeviceLi
         btnType.click {
             DeviceTypeNameDialog(type = DeviceTypeNameDialog.Type.Classify, isForROO = true) {
                 btnType.text = it.device_class_name.def("")
-                r = r.copy(device_class_id = it.device_class_id)
+                r = r.copy(device_device_class_id_un = it.device_class_id)
                 listView.forceRefresh()
             }.show(childFragmentManager, "type")
         }
@@ -132,7 +132,7 @@ class FuelDeviceListFragment(private val type: Int) : IBaseFragment<FuelDeviceLi
             DateRangeDialog(indexRecently = 3) { start, end ->
                 btnDate.text = suffix(start, if (end.isNullOrBlank()) "" else "至$end")
                 iconDate.setImageResource(R.drawable.com_icon_close)
-                r = r.copy(start_date = start?.dateToInt(), end_date = end?.dateToInt())
+                r = r.copy(device_start_date = start?.dateToInt(), device_end_date = end?.dateToInt())
                 listView.forceRefresh()
             }.show(childFragmentManager, "date")
         }
@@ -142,7 +142,7 @@ class FuelDeviceListFragment(private val type: Int) : IBaseFragment<FuelDeviceLi
             if (!btnDate.text.isNullOrBlank()) {
                 btnDate.text = ""
                 iconDate.setImageResource(R.mipmap.com_icon_calendar)
-                r = r.copy(start_date = null, end_date = null)
+                r = r.copy(device_start_date = null, device_end_date = null)
                 listView.forceRefresh()
             }
         }
@@ -151,7 +151,7 @@ class FuelDeviceListFragment(private val type: Int) : IBaseFragment<FuelDeviceLi
     override fun loadListData() {
         // page_index is copied in on every load, because filter changes replace r without touching
         // it.
-        r = r.copy(page_index = page)
+        r = r.copy(page = page)
         mPresenter?.getData(r)
     }
 

@@ -48,7 +48,7 @@ class TransportDeviceFragment : IBaseFragment<TransportDevicePresenter>(), Trans
         listView.init(mAdapter, this, this, null, this, false, SpaceDecoration(12.dpInt()))
         initEvent()
         ProjectUtil.iniDefProject(requireContext(), btnProject) {
-            r = r.copy(projectId = it)
+            r = r.copy(device_organ_id_un = it)
             listView.forceRefresh()
         }
     }
@@ -60,7 +60,7 @@ class TransportDeviceFragment : IBaseFragment<TransportDevicePresenter>(), Trans
         btnProject.click {
             ProjectUtil.showProjectDialog(requireContext(), true) { name, id ->
                 btnProject.text = name
-                r = r.copy(projectId = id)
+                r = r.copy(device_organ_id_un = id)
                 listView.forceRefresh()
             }
         }
