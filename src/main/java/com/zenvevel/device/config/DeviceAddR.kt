@@ -58,13 +58,25 @@ data class DeviceAddR (
      val device_fix_pic : String?=null,
      val device_fix_pic_json : String?=null,
      @Transient
-     val pic_path : Pair<List<String>, List<FileE>>? = null,
+     val pic_path: Pair<List<String>?, List<FileE>?>? = null,
      @Transient
-     val file_path : Pair<List<String>, List<FileE>>? = null,
+     val file_path: Pair<List<String>?, List<FileE>?>? = null,
      @Transient
-     val exit_file_path: Pair<List<String>, List<FileE>>? = null,
+     val exit_file_path: Pair<List<String>?, List<FileE>?>? = null,
      val device_fix_resell : Int?=null,
      val device_fix_provision : Int?=null,
      val device_fix_address : String?=null,
-     val device_fix_money : String?=null
+     val device_fix_money : String?=null,
+     val device_sort_id_un : Int?=null,
+     val device_id_max : Int?=null,
+     val device_sort : String?=null,
+     val device_name : String?=null,
+     val device_spec : String?=null,
+     val device_keeper : String?=null,
+     val device_keeper_phone : String?=null,
+     val device_licence_date : String?=null,
+     val device_limit_date : String?=null,
+     val device_limit_speed : String?=null,
+     val device_fuel_type : Int?=null,
+     val safeland_end_date : String?=null
 )

@@ -110,7 +110,7 @@ class FixedAssetsAddActivity : IBaseActivity<FixedAssetsAddPresenter>(), FixedAs
                     device_dpt_value = tvFreeMoney.toStringOrNull(),
                     device_fix_address = tvAddress.toStringOrNull(),
                     device_fix_money = if (r.device_fix_resell == 1) tvSellPrice.toStringOrNull() else null,
-                    pic_path = Pair(photos.first.orEmpty(), photos.second.orEmpty())
+                    pic_path = photos
                 )
                 mPresenter?.submit(r)
             }

@@ -223,9 +223,9 @@ class LeaseAddActivity : IBaseActivity<LeaseAddPresenter>(), LeaseAddContract.Vi
                 device_remark = tvRemark.toStringOrNull(),
                 device_tax = tvRate.toStringOrNull(),
                 device_leave_reason = tvReason.toStringOrNull(),
-                pic_list = photoView.getDataWithOld(),
-                file_list = fileView.getDataWithOld(),
-                leave_file_list = exitFileView.getDataWithOld()
+                pic_path = photoView.getDataWithOld(),
+                file_path = fileView.getDataWithOld(),
+                exit_file_path = exitFileView.getDataWithOld()
             )
             // A filled car number triggers a lookup for an existing device first, and submit runs
             // only from its callback; a blank or missing number submits straight away.

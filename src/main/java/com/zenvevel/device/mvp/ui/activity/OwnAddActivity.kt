@@ -229,9 +229,9 @@ class OwnAddActivity : IBaseActivity<OwnAddPresenter>(), OwnAddContract.View {
                     device_dpt_money = tvTotalOldMoney.toStringOrNull(),
                     device_dpt_value = tvFreeMoney.toStringOrNull(),
                     device_leave_reason = tvReason.toStringOrNull(),
-                    pic_list = photoView.getDataWithOld(),
-                    file_list = fileView.getDataWithOld(),
-                    leave_file_list = exitFileView.getDataWithOld(),
+                    pic_path = photoView.getDataWithOld(),
+                    file_path = fileView.getDataWithOld(),
+                    exit_file_path = exitFileView.getDataWithOld(),
                 )
 
                 // A blank car number skips the duplicate check. Otherwise submit happens only when

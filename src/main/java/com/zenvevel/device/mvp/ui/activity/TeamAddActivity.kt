@@ -266,9 +266,9 @@ class TeamAddActivity : IBaseActivity<TeamAddPresenter>(), TeamAddContract.View 
                     device_tank = tvFuel.toStringOrNull(),
                     device_remark = tvRemark.toStringOrNull(),
                     device_leave_reason = tvReason.toStringOrNull(),
-                    pic_list = photoView.getDataWithOld(),
-                    file_list = fileView.getDataWithOld(),
-                    leave_list = exitFileView.getDataWithOld()
+                    pic_path = photoView.getDataWithOld(),
+                    file_path = fileView.getDataWithOld(),
+                    exit_file_path = exitFileView.getDataWithOld()
                 )
 
                 // A blank car number skips the duplicate lookup and submits at once. Otherwise the

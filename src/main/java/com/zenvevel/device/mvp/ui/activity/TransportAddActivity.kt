@@ -255,9 +255,9 @@ class TransportAddActivity : IBaseActivity<TransportAddPresenter>(), TransportAd
                 device_owner = tvOwner.toStringOrNull(),
                 device_owner_phone = tvOwnerTel.toStringOrNull(),
                 device_car_num = tvCarNumber.toStringOrNull(),
-                pic_list = photoView.getDataWithOld(),
-                file_list = fileView.getDataWithOld(),
-                leave_file_list = exitFileView.getDataWithOld()
+                pic_path = photoView.getDataWithOld(),
+                file_path = fileView.getDataWithOld(),
+                exit_file_path = exitFileView.getDataWithOld()
             )
             // On success the presenter calls addSuc, which notifies listeners and closes the
             // screen.
