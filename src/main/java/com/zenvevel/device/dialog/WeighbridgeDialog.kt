@@ -59,7 +59,7 @@ class WeighbridgeDialog(private val deviceId: Int? = null, private val onNext: (
     var selPos = -1
 
     override fun init(view: View, savedInstanceState: Bundle?) {
-        listView.init(mAdapter, this, this, decoration = SpaceDecoration(12.dpInt()))
+        listView.init(mAdapter, this, this, decor = SpaceDecoration(12.dpInt()))
         btnClose.click {
             dismissAllowingStateLoss()
         }

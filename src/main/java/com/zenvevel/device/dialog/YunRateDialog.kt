@@ -62,7 +62,7 @@ class YunRateDialog(
     override fun init(view: View, savedInstanceState: Bundle?) {
         // Filters are set once here, and each later request copies only the page into r.
         r = r.copy(organId = organId, materialId = materialId)
-        listView.init(mAdapter, this, this, decoration = SpaceDecoration(12.dpInt()))
+        listView.init(mAdapter, this, this, decor = SpaceDecoration(12.dpInt()))
         btnClose.click {
             dismissAllowingStateLoss()
         }

@@ -46,8 +46,8 @@ class FixedAssetsActivity : IBaseActivity<FixedAssetsPresenter>(), FixedAssetsCo
     override fun initData(savedInstanceState: Bundle?) {
         // No automatic refresh; the first load is triggered once the default project is set
         listView.init(mAdapter, this, this, this,
-                autoRefresh = false,
-                itemVerDecoration = SpaceDecoration(12.dpInt()))
+                forceRefresh = false,
+                decor = SpaceDecoration(12.dpInt()))
         // The default project's id goes into the request before forceRefresh, so the first load is
         // already limited to that project.
         ProjectUtil.iniDefProject(baseContext, btnProject) { id ->

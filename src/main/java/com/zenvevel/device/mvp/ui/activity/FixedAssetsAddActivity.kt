@@ -53,9 +53,9 @@ class FixedAssetsAddActivity : IBaseActivity<FixedAssetsAddPresenter>(), FixedAs
             r = r.copy(device_organ_id_un = it.organ_id)
         }
         tvProject.click {
-            ProjectUtil.showProjectDialog(this, false) { project, _ ->
-                tvProject.text = project.organ
-                r = r.copy(device_organ_id_un = project.organ_id)
+            ProjectUtil.showProjectDialog(this, false) { project, pid ->
+                tvProject.text = project
+                r = r.copy(device_organ_id_un = pid)
             }
         }
         tvSort.click {

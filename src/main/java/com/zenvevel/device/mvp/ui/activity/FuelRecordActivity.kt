@@ -58,7 +58,7 @@ class FuelRecordActivity : IBaseActivity<FuelRecordPresenter>(), FuelRecordContr
         } else {
             r = r.copy(vehicle_id = deviceId, organization_id = organId, refueling_type = 1)
         }
-        listView.init(mAdapter, this, this, this, spaceDecoration = SpaceDecoration(dpInt(12)))
+        listView.init(mAdapter, this, this, this, decor = SpaceDecoration(dpInt(12)))
         initEvent()
     }
 

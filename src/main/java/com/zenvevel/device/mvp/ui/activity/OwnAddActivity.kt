@@ -85,9 +85,9 @@ class OwnAddActivity : IBaseActivity<OwnAddPresenter>(), OwnAddContract.View {
         }
 
         tvProject.click {
-            ProjectUtil.showProjectDialog(this, false) { project, _ ->
-                tvProject.text = project.organ
-                r = r.copy(device_organ_id_un = project.organ_id)
+            ProjectUtil.showProjectDialog(this, false) { project, pid ->
+                tvProject.text = project
+                r = r.copy(device_organ_id_un = pid)
             }
         }
         tvDeviceType.click {

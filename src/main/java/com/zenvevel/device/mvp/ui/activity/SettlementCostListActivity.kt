@@ -52,7 +52,7 @@ class SettlementCostListActivity : IBaseActivity<SettlementCostListPresenter>(),
     override fun initData(savedInstanceState: Bundle?) {
         type = intent.getIntExtra("type", 1)
         btnType.text = if (type == 1) "租赁设备" else "运输设备"
-        listView.init(mAdapter, this, this, this, emptyEnable = false, decoration = SpaceDecoration(dpInt(12)))
+        listView.init(mAdapter, this, this, this, decor = SpaceDecoration(dpInt(12)))
         initEvent()
         ProjectUtil.iniDefProject(baseContext, btnProject) { pId ->
             leaseR = leaseR.copy(projectId = pId)
@@ -67,7 +67,7 @@ class SettlementCostListActivity : IBaseActivity<SettlementCostListPresenter>(),
             listView.forceRefresh()
         }
         btnProject.click {
-            ProjectUtil.showProjectDialog(this, pCheck = true) { name, pId ->
+            ProjectUtil.showProjectDialog(this, showAll = true) { name, pId ->
                 btnProject.text = name
                 // Both requests get every filter, so switching type keeps the same project, status
                 // and date.

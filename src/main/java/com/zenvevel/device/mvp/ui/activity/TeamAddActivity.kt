@@ -70,9 +70,9 @@ class TeamAddActivity : IBaseActivity<TeamAddPresenter>(), TeamAddContract.View 
             r = r.copy(device_organ_id_un = organ.organ_id)
         }
         tvProject.click {
-            ProjectUtil.showProjectDialog(this, isQuery = false) { organ, _ ->
-                tvProject.text = organ.organ
-                r = r.copy(device_organ_id_un = organ.organ_id)
+            ProjectUtil.showProjectDialog(this, showAll = false) { organ, pid ->
+                tvProject.text = organ
+                r = r.copy(device_organ_id_un = pid)
 
                 // The vendor and contract belong to the chosen project, so their labels are
                 // cleared. checkData then forces both to be picked again.

@@ -56,8 +56,8 @@ class Transport2ListActivity : IBaseActivity<Transport2ListPresenter>(), Transpo
             mAdapter,
             this,
             this,
-            autoRefresh = false,
-            rvDecor = SpaceDecor(size = dpInt(12))
+            forceRefresh = false,
+            decor = SpaceDecor(size = dpInt(12))
         )
         receiveRecord = receiveRecord.copy(receiver_account_id_un = getCacheInt("account_id"))
 

@@ -61,7 +61,7 @@ class TransportRecordOneActivity : IBaseActivity<TransportRecordOnePresenter>(),
             tvDriver.text = device_driver.def()
         }
 
-        listView.init(mAdapter, this, this, this, itemDecoration = SpaceDecoration(12.dpInt()))
+        listView.init(mAdapter, this, this, this, decor = SpaceDecoration(12.dpInt()))
     }
 
     override fun loadListData() {

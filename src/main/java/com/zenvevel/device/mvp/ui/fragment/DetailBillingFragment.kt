@@ -51,7 +51,7 @@ class DetailBillingFragment(private val targetId : Int) :
     override fun onLazyLoad() {
         // The list is bound on the first lazy load. Stats are fetched only here, so pulling to
         // refresh reloads the list but not the totals.
-        listView.init(mAdapter, this, this, decoration = SpaceDecoration(12.dpInt()))
+        listView.init(mAdapter, this, this, decor = SpaceDecoration(12.dpInt()))
 
         mPresenter?.getStat(targetId)
     }

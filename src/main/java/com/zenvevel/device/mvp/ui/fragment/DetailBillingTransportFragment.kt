@@ -54,7 +54,7 @@ class DetailBillingTransportFragment(private val targetId : Int) :
 
         // The fragment itself acts as both refresh and load-more callback. Totals load once here
         // and are not refetched on refresh.
-        listView.init(mAdapter, this, this,decoration = SpaceDecoration(12.dpInt()))
+        listView.init(mAdapter, this, this,decor = SpaceDecoration(12.dpInt()))
 
         mPresenter?.getStat(targetId)
     }

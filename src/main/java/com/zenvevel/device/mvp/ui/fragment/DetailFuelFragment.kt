@@ -54,7 +54,7 @@ class DetailFuelFragment(private val targetId: Int) :
      */
     override fun onLazyLoad() {
 
-        listView.init(mAdapter, this, this, decoration = SpaceDecoration(12.dpInt()))
+        listView.init(mAdapter, this, this, decor = SpaceDecoration(12.dpInt()))
 
         mPresenter?.getStat(targetId)
     }

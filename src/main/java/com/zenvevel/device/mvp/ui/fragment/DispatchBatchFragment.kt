@@ -43,7 +43,7 @@ class DispatchBatchFragment : IBaseFragment<DispatchBatchPresenter>(), DispatchB
     override fun onLazyLoad() {
         // There is no auto refresh here because the first load comes from the default-project
         // callback below, once project_id is set.
-        listView.init(mAdapter, this, this, this, autoRefresh = false, space = SpaceDecoration(12.dpInt()))
+        listView.init(mAdapter, this, this, this, forceRefresh = false, decor = SpaceDecoration(12.dpInt()))
         initEvent()
         ProjectUtil.iniDefProject(requireContext(), btnProject) { project_id ->
             r = r.copy(project_id = project_id)

@@ -59,7 +59,7 @@ class FuelDeviceListFragment(private val type: Int) : IBaseFragment<FuelDeviceLi
 
     override fun onLazyLoad() {
         listView.init(mAdapter, this, this,
-                decoration = SpaceDecoration(dpInt(12)))
+                decor = SpaceDecoration(dpInt(12)))
         initEvent()
         ProjectUtil.iniDefProject(requireContext(), btnProject) {
             r = r.copy(device_organ_id_un = it)
