@@ -32,7 +32,7 @@ class ExitPresenter @Inject constructor(model: ExitContract.Model, rootView: Exi
             // The file upload runs first. Only its result, the stored name and JSON, replaces the
             // exit file fields before the device update is sent.
             FileUtil.uploadFileModule(this@ExitPresenter.mApplication, ModuleInfo.SafeDisclosure.key, r.exit_file_path)
-                    .flatMap { mModel.setEntranceDevice(DeviceUpdateR(DeviceCond(id), r.copy(exit_file_path = it.getName(), exit_file_paths = it.getJson()))) }
+                    .flatMap { mModel.setEntranceDevice(DeviceUpdateR(DeviceCond(id), r.copy(device_leave_file = it.getName(), device_leave_file_json = it.getJson()))) }
                     .load(this, this@ExitPresenter)
                     .subscribe(object : ErrorHandleSubscriber<Any>(mErrorHandler) {
                         override fun onNext(t: Any) {

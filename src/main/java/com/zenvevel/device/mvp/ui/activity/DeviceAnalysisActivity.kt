@@ -151,7 +151,7 @@ class DeviceAnalysisActivity : IBaseActivity<DeviceAnalysisPresenter>(), DeviceA
             }
         }
         btnSettlementTime.click {
-            SinglePickerDialog(list = listOf("近半年", "近一年")) { t, p ->
+            SinglePickerDialog(data = listOf("近半年", "近一年")) { t, p ->
                 btnSettlementTime.text = t
                 if (p == 0) {
                     var calendar = Calendar.getInstance()
@@ -173,7 +173,7 @@ class DeviceAnalysisActivity : IBaseActivity<DeviceAnalysisPresenter>(), DeviceA
             }.show(supportFragmentManager, "btnSettlementTime")
         }
         btnUseTime.click {
-            SinglePickerDialog(list = listOf("近一月", "近季度", "近一年", "全部")) { t, p ->
+            SinglePickerDialog(data = listOf("近一月", "近季度", "近一年", "全部")) { t, p ->
                 btnUseTime.text = t
                 when (p) {
                     0 -> {
@@ -208,7 +208,7 @@ class DeviceAnalysisActivity : IBaseActivity<DeviceAnalysisPresenter>(), DeviceA
             }.show(supportFragmentManager, "btnUseTime")
         }
         btnFuelTime.click {
-            SinglePickerDialog(list = listOf("近一月", "近季度", "近一年", "全部")) { t, p ->
+            SinglePickerDialog(data = listOf("近一月", "近季度", "近一年", "全部")) { t, p ->
                 btnFuelTime.text = t
                 when (p) {
                     0 -> {
@@ -241,7 +241,7 @@ class DeviceAnalysisActivity : IBaseActivity<DeviceAnalysisPresenter>(), DeviceA
             }.show(supportFragmentManager, "btnFuelTime")
         }
         btnUseType.click {
-            SinglePickerDialog(list = listOf("租赁设备", "协作队设备")) { t, p ->
+            SinglePickerDialog(data = listOf("租赁设备", "协作队设备")) { t, p ->
                 btnUseType.text = t
                 // Codes 1 and 3 match the device_type values labelled lease (1) and team (3) in
                 // updateDeviceTypeStat.

@@ -60,11 +60,11 @@ class ExitActivity : IBaseActivity<ExitPresenter>(), ExitContract.View {
 
         tvStatus.click {
             SinglePickerDialog(
-                datas = listOf("离场", "闲置"),
-                listener = { content, position ->
+                data = listOf("离场", "闲置"),
+                onNext = { content, position ->
                     tvStatus.text = content
                     // first option sets status 3, second sets status 2
-                    deviceContent = deviceContent.copy(status = if (position == 0) 3 else 2)
+                    deviceContent = deviceContent.copy(device_status = if (position == 0) 3 else 2)
                     tvReasonTip.text = "${content}原因"
                     tvExitDateTip.text = "${content}日期"
                 }
@@ -75,7 +75,7 @@ class ExitActivity : IBaseActivity<ExitPresenter>(), ExitContract.View {
 
         tvDate.click {
             TimePickerDialog(
-                listener = { _, content -> tvDate.text = content; deviceContent = deviceContent.copy(date = content) }
+                onSelect = { _, content -> tvDate.text = content; deviceContent = deviceContent.copy(device_leave_time = content) }
             ).run {
                 show(supportFragmentManager, "tvDate")
             }
@@ -83,7 +83,7 @@ class ExitActivity : IBaseActivity<ExitPresenter>(), ExitContract.View {
 
         tvExitDate.click {
             TimePickerDialog(
-                listener = { _, content -> tvExitDate.text = content; deviceContent = deviceContent.copy(exitDate = content) }
+                onSelect = { _, content -> tvExitDate.text = content; deviceContent = deviceContent.copy(device_leave_date = content) }
             ).run {
                 // This reuses the "tvDate" tag of the submit-date picker.
                 show(supportFragmentManager, "tvDate")
@@ -96,8 +96,8 @@ class ExitActivity : IBaseActivity<ExitPresenter>(), ExitContract.View {
                 // Reason and files are read only at submit, so they reflect the fields' final
                 // state; files stay null when fileView has no data.
                 deviceContent = deviceContent.copy(
-                    reason = tvReason.toStringOrNull(),
-                    files = fileView.data?.map { it.url }
+                    device_leave_reason = tvReason.toStringOrNull(),
+                    exit_file_path = fileView.data?.map { it.url }
                 )
 
                 // A missing "id" extra falls back to 0.

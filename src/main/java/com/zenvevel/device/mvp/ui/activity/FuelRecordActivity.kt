@@ -69,7 +69,7 @@ class FuelRecordActivity : IBaseActivity<FuelRecordPresenter>(), FuelRecordContr
         })
         btnStatus.click {
             val dialog =
-                    SinglePickerDialog(list = listOf("全部", "已确认", "未确认")) { s, i ->
+                    SinglePickerDialog(data = listOf("全部", "已确认", "未确认")) { s, i ->
                         btnStatus.text = s
                         // The flag is 0 when "all" is picked, otherwise the status filter applies
                         r =
@@ -112,7 +112,7 @@ class FuelRecordActivity : IBaseActivity<FuelRecordPresenter>(), FuelRecordContr
             dialog.show(supportFragmentManager, "btnVendor")
         }
         btnType.click {
-            val dialog = SinglePickerDialog(list = listOf("全部", "租赁设备", "自有设备", "协作队设备", "运输设备")) { s, i ->
+            val dialog = SinglePickerDialog(data = listOf("全部", "租赁设备", "自有设备", "协作队设备", "运输设备")) { s, i ->
                 btnType.text = s
                 // The picker index is sent as is, so 0 means all types.
                 r =

@@ -135,28 +135,28 @@ class LeaseAddActivity : IBaseActivity<LeaseAddPresenter>(), LeaseAddContract.Vi
         tvEnterDate.text = TimeUtil.getDate("yyyy-MM-dd")
             .also { r = r.copy(device_date = it) }
         tvEnterDate.click {
-            TimePickerDialog { time, _ ->
+            TimePickerDialog { _, time ->
                 tvEnterDate.text = time
                 r = r.copy(device_date = time)
             }.show(supportFragmentManager, "tvEnterDate")
         }
         //提交日期
         tvDate.click {
-            TimePickerDialog { time, _ ->
+            TimePickerDialog { _, time ->
                 tvDate.text = time
                 r = r.copy(device_leave_time = time)
             }.show(supportFragmentManager, "tvDate")
         }
         //离场日期
         tvExitDate.click {
-            TimePickerDialog { time, _ ->
+            TimePickerDialog { _, time ->
                 tvExitDate.text = time
                 r = r.copy(device_leave_date = time)
             }.show(supportFragmentManager, "tvExitDate")
         }
         //使用状态
         tvUseState.click {
-            SinglePickerDialog(list = listOf("在用", "闲置", "退场")) { _, item ->
+            SinglePickerDialog(data = listOf("在用", "闲置", "退场")) { item, _ ->
                 tvUseState.text = item
                 // Only "闲置" maps to 2 and "退场" to 3; any other item, including "在用", gives 1.
                 r = r.copy(device_status = if (item == "闲置") {
@@ -173,7 +173,7 @@ class LeaseAddActivity : IBaseActivity<LeaseAddPresenter>(), LeaseAddContract.Vi
         }
         //有无保险
         tvHasInsurance.click {
-            SinglePickerDialog(list = listOf("有", "无")) { _, item ->
+            SinglePickerDialog(data = listOf("有", "无")) { item, _ ->
                 tvHasInsurance.text = item
                 // Only "有" gives 1; anything else gives 0.
                 r = r.copy(device_insure = if (item == "有") 1 else 0)
@@ -181,18 +181,18 @@ class LeaseAddActivity : IBaseActivity<LeaseAddPresenter>(), LeaseAddContract.Vi
         }
         //保险到期日期
         tvInsuranceDate.click {
-            TimePickerDialog { time, _ ->
+            TimePickerDialog { _, time ->
                 tvInsuranceDate.text = time
                 r = r.copy(device_limit_date = time)
             }.show(supportFragmentManager, "tvInsuranceDate")
         }
         tvInsuranceDate2.click {
-            TimePickerDialog { time, _ -> tvInsuranceDate2.text = time }
+            TimePickerDialog { _, time -> tvInsuranceDate2.text = time }
                 .show(supportFragmentManager, "tvInsuranceDate2")
         }
         //油费承担方
         tvFuelType.click {
-            SinglePickerDialog(list = listOf("甲方", "乙方")) { _, item ->
+            SinglePickerDialog(data = listOf("甲方", "乙方")) { item, _ ->
                 tvFuelType.text = item
                 // Only "甲方" gives 1; anything else gives 2.
                 r = r.copy(device_settlement_type = if (item == "甲方") 1 else 2)

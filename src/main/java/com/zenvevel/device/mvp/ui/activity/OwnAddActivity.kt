@@ -130,13 +130,13 @@ class OwnAddActivity : IBaseActivity<OwnAddPresenter>(), OwnAddContract.View {
             r = r.copy(device_date = this)
         }
         tvEnterDate.click {
-            TimePickerDialog { time, _ ->
+            TimePickerDialog { _, time ->
                 tvEnterDate.text = time
                 r = r.copy(device_date = time)
             }.show(supportFragmentManager, "tvEnterDate")
         }
         tvUseState.click {
-            SinglePickerDialog(data = listOf("在用", "闲置", "退场")) { index, value ->
+            SinglePickerDialog(data = listOf("在用", "闲置", "退场")) { value, index ->
                 tvUseState.text = value
                 // The list position maps to a status code: 在用 = 1, 闲置 = 2, 退场 = 3. checkData() and
                 // updateDetail() rely on 3 meaning exit.
@@ -144,38 +144,38 @@ class OwnAddActivity : IBaseActivity<OwnAddPresenter>(), OwnAddContract.View {
             }.show(supportFragmentManager, "tvUseState")
         }
         tvHasInsurance.click {
-            SinglePickerDialog(data = listOf("有", "无")) { index, value ->
+            SinglePickerDialog(data = listOf("有", "无")) { value, index ->
                 tvHasInsurance.text = value
                 // Only the first option ("有") gives 1; any other choice gives 0.
                 r = r.copy(device_insure = if (index == 0) 1 else 0)
             }.show(supportFragmentManager, "tvHasInsurance")
         }
         tvInsuranceDate.click {
-            TimePickerDialog { time, _ ->
+            TimePickerDialog { _, time ->
                 tvInsuranceDate.text = time
                 r = r.copy(device_insure_date = time)
             }.show(supportFragmentManager, "tvInsuranceDate")
         }
         tvInsuranceDate2.click {
-            TimePickerDialog { time, _ ->
+            TimePickerDialog { _, time ->
                 tvInsuranceDate2.text = time
                 r = r.copy(device_licence_date = time)
             }.show(supportFragmentManager, "tvInsuranceDate2")
         }
         tvDate.click {
-            TimePickerDialog { time, _ ->
+            TimePickerDialog { _, time ->
                 tvDate.text = time
                 r = r.copy(device_leave_time = time)
             }.show(supportFragmentManager, "tvDate")
         }
         tvExitDate.click {
-            TimePickerDialog { time, _ ->
+            TimePickerDialog { _, time ->
                 tvExitDate.text = time
                 r = r.copy(device_leave_date = time)
             }.show(supportFragmentManager, "tvExitDate")
         }
         tvStartOldDate.click {
-            TimePickerDialog { time, _ ->
+            TimePickerDialog { _, time ->
                 tvStartOldDate.text = time
                 r = r.copy(device_dpt_start = time)
                 // The start date is a picker, not a watched text field, so calculate() is called

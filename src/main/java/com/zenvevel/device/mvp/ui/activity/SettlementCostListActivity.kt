@@ -77,7 +77,7 @@ class SettlementCostListActivity : IBaseActivity<SettlementCostListPresenter>(),
             }
         }
         btnStatus.click {
-            SinglePickerDialog(list = listOf("全部", "待审批", "正在审批", "已通过", "未通过", "已撤销"))
+            SinglePickerDialog(data = listOf("全部", "待审批", "正在审批", "已通过", "未通过", "已撤销"))
             { value, i ->
                 btnStatus.text = value
                 // The picker position is sent as status, so reordering these labels changes the
@@ -88,7 +88,7 @@ class SettlementCostListActivity : IBaseActivity<SettlementCostListPresenter>(),
             }.show(supportFragmentManager, "btnStatus")
         }
         btnType.click {
-            SinglePickerDialog(list = listOf("租赁设备", "运输设备"))
+            SinglePickerDialog(data = listOf("租赁设备", "运输设备"))
             { value, i ->
                 btnType.text = value
                 // The picker index maps 0 to lease (type 1) and 1 to transport (type 2), matching

@@ -88,7 +88,7 @@ class SettlementVendorListActivity : IBaseActivity<SettlementVendorListPresenter
 			}
 		}
 		btnStatus.click {
-			SinglePickerDialog(data_list = listOf("全部", "待审批", "正在审批", "已通过", "未通过", "已撤销")) { text, position ->
+			SinglePickerDialog(data = listOf("全部", "待审批", "正在审批", "已通过", "未通过", "已撤销")) { text, position ->
 				btnStatus.text = text
 				// The status filter sends the list index, so 0 is the first entry.
 				r = r.copy(status = position)

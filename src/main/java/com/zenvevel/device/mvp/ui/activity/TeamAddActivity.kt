@@ -147,7 +147,7 @@ class TeamAddActivity : IBaseActivity<TeamAddPresenter>(), TeamAddContract.View 
         tvEnterDate.text = enterDate
         r = r.copy(device_date = enterDate)
         tvEnterDate.click {
-            TimePickerDialog(onTimePicked = { date, _ ->
+            TimePickerDialog(onSelect = { _, date ->
                 tvEnterDate.text = date
                 r = r.copy(device_date = date)
             }).show(supportFragmentManager, "tvEnterDate")
@@ -157,7 +157,7 @@ class TeamAddActivity : IBaseActivity<TeamAddPresenter>(), TeamAddContract.View 
         // shown only for 3.
         tvUseState.click {
             SinglePickerDialog(
-                selectedData = listOf("在用", "闲置", "退场"), onPicked = { _, item ->
+                data = listOf("在用", "闲置", "退场"), onNext = { item, _ ->
                     tvUseState.text = item
                     when (item) {
                         "在用" -> r = r.copy(device_status = 1)
@@ -180,7 +180,7 @@ class TeamAddActivity : IBaseActivity<TeamAddPresenter>(), TeamAddContract.View 
         // Settlement codes follow the list order, 1 to 4. For example, "月结" is stored as 3.
         tvLeaseType.click {
             SinglePickerDialog(
-                selectedData = listOf("小时", "日结", "月结", "季度"), onPicked = { _, item ->
+                data = listOf("小时", "日结", "月结", "季度"), onNext = { item, _ ->
                     tvLeaseType.text = item
                     when (item) {
                         "小时" -> r = r.copy(device_settlement_type = 1)
@@ -194,7 +194,7 @@ class TeamAddActivity : IBaseActivity<TeamAddPresenter>(), TeamAddContract.View 
         // Insurance is stored as 1 for "有" and 2 for "无".
         tvHasInsurance.click {
             SinglePickerDialog(
-                selectedData = listOf("有", "无"), onPicked = { _, item ->
+                data = listOf("有", "无"), onNext = { item, _ ->
                     tvHasInsurance.text = item
                     when (item) {
                         "有" -> r = r.copy(device_insure = 1)
@@ -204,7 +204,7 @@ class TeamAddActivity : IBaseActivity<TeamAddPresenter>(), TeamAddContract.View 
         }
 
         tvInsuranceDate.click {
-            TimePickerDialog(onTimePicked = { date, _ ->
+            TimePickerDialog(onSelect = { _, date ->
                 tvInsuranceDate.text = date
                 r = r.copy(device_insure_date = date)
             }).show(supportFragmentManager, "tvInsuranceDate")
@@ -212,7 +212,7 @@ class TeamAddActivity : IBaseActivity<TeamAddPresenter>(), TeamAddContract.View 
 
         // The second insurance date is written to safeland_end_date, not device_insure_date.
         tvInsuranceDate2.click {
-            TimePickerDialog(onTimePicked = { date, _ ->
+            TimePickerDialog(onSelect = { _, date ->
                 tvInsuranceDate2.text = date
                 r = r.copy(safeland_end_date = date)
             }).show(supportFragmentManager, "tvInsuranceDate2")
@@ -221,14 +221,14 @@ class TeamAddActivity : IBaseActivity<TeamAddPresenter>(), TeamAddContract.View 
         // tvDate feeds device_leave_time, which checkData labels as the submit date. tvExitDate
         // feeds device_leave_date.
         tvDate.click {
-            TimePickerDialog(onTimePicked = { date, _ ->
+            TimePickerDialog(onSelect = { _, date ->
                 tvDate.text = date
                 r = r.copy(device_leave_time = date)
             }).show(supportFragmentManager, "tvDate")
         }
 
         tvExitDate.click {
-            TimePickerDialog(onTimePicked = { date, _ ->
+            TimePickerDialog(onSelect = { _, date ->
                 tvExitDate.text = date
                 r = r.copy(device_leave_date = date)
             }).show(supportFragmentManager, "tvExitDate")
@@ -237,7 +237,7 @@ class TeamAddActivity : IBaseActivity<TeamAddPresenter>(), TeamAddContract.View 
         // The fuel payer is stored as 1 for "甲方" and 2 for "乙方".
         tvFuelType.click {
             SinglePickerDialog(
-                selectedData = listOf("甲方", "乙方"), onPicked = { _, item ->
+                data = listOf("甲方", "乙方"), onNext = { item, _ ->
                     tvFuelType.text = item
                     when (item) {
                         "甲方" -> r = r.copy(device_fuel_type = 1)

@@ -165,8 +165,8 @@ class TransportAddActivity : IBaseActivity<TransportAddPresenter>(), TransportAd
         //设备使用状态
         tvUseState.click {
             SinglePickerDialog(
-                list = listOf("在用", "闲置", "退场")
-            ) { position, text ->
+                data = listOf("在用", "闲置", "退场")
+            ) { text, position ->
                 tvUseState.text = text
                 // Position 0..2 maps to status 1..3. Status 3 is the third entry ("退场"); it shows
                 // the exit section and makes checkData require the exit fields.
@@ -181,8 +181,8 @@ class TransportAddActivity : IBaseActivity<TransportAddPresenter>(), TransportAd
         //是否有保险
         tvHasInsurance.click {
             SinglePickerDialog(
-                list = listOf("有", "无")
-            ) { position, text ->
+                data = listOf("有", "无")
+            ) { text, position ->
                 tvHasInsurance.text = text
                 // Position 0 ("有") stores 1 and any other choice stores 0.
                 r = r.copy(
@@ -225,8 +225,8 @@ class TransportAddActivity : IBaseActivity<TransportAddPresenter>(), TransportAd
         //油费承担方
         tvFuelType.click {
             SinglePickerDialog(
-                list = listOf("甲方", "乙方")
-            ) { position, text ->
+                data = listOf("甲方", "乙方")
+            ) { text, position ->
                 tvFuelType.text = text
                 // Position 0 ("甲方") stores 1 and position 1 ("乙方") stores 2.
                 r = r.copy(

@@ -90,7 +90,7 @@ class TransportJsListActivity : IBaseActivity<TransportJsListPresenter>(), Trans
         }
 
         btnDate.click {
-            TimePickerDialog(timeType = TimeType.MONTH, onTimeSelected = { _, str ->
+            TimePickerDialog(timeType = TimeType.MONTH, onSelect = { _, str ->
                 if (r.freight_settlement_month != str) {
                     btnDate.text = str
                     iconDate.setImageResource(R.drawable.com_icon_close)
@@ -112,7 +112,7 @@ class TransportJsListActivity : IBaseActivity<TransportJsListPresenter>(), Trans
 
         btnStatus.click {
             SinglePickerDialog(
-                items = listOf("全部", "待审批", "正在审批", "已通过", "未通过", "已撤销")
+                data = listOf("全部", "待审批", "正在审批", "已通过", "未通过", "已撤销")
             ) { str, position ->
                 if (r.freight_settlement_approval_state.orZero() != position) {
                     btnStatus.text = str

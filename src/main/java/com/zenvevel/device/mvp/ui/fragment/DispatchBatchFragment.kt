@@ -64,7 +64,7 @@ class DispatchBatchFragment : IBaseFragment<DispatchBatchPresenter>(), DispatchB
             // This list is indexed by picker position, so it must stay aligned with items. A null
             // entry sends no type filter.
             val types = listOf(null, 1, 3)
-            SinglePickerDialog(items = items) { name, pos ->
+            SinglePickerDialog(data = items) { name, pos ->
                 btnType.text = name
                 r = r.copy(dev_type = types[pos])
                 listView.forceRefresh()

@@ -115,7 +115,7 @@ class FuelDeviceListFragment(private val type: Int) : IBaseFragment<FuelDeviceLi
         btnStatus.click {
             // The picker position goes straight into device_status, so reordering these entries
             // changes the filter values sent.
-            SinglePickerDialog(listData = listOf("全部", "在用", "闲置", "离场")) { text, position ->
+            SinglePickerDialog(data = listOf("全部", "在用", "闲置", "离场")) { text, position ->
                 btnStatus.text = text
                 r = r.copy(device_status = position)
                 listView.forceRefresh()
