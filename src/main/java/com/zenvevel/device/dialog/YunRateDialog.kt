@@ -61,7 +61,7 @@ class YunRateDialog(
 
     override fun init(view: View, savedInstanceState: Bundle?) {
         // Filters are set once here, and each later request copies only the page into r.
-        r = r.copy(organId = organId, materialId = materialId)
+        r = r.copy(freight_organ_id_un = organId, freight_material_id_un = materialId)
         listView.init(mAdapter, this, this, decor = SpaceDecoration(12.dpInt()))
         btnClose.click {
             dismissAllowingStateLoss()

@@ -48,7 +48,7 @@ constructor(model: DispatchBatchDetailContract.Model, rootView: DispatchBatchDet
     }
 
     private fun getData(id:Int){
-        val observable = mModel.queryEntranceDpDetailList(DispatchMxR(dispatchId = id, page = -1, pageSize = 20))
+        val observable = mModel.queryEntranceDpDetailList(DispatchMxR(dp_detail_dispatch_id_un = id, page = -1, page_size = 20))
             .load(mRootView,this)
             .getList()
         val view: DispatchBatchDetailContract.View = mRootView

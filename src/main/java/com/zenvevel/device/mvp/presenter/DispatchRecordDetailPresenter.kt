@@ -36,7 +36,7 @@ class DispatchRecordDetailPresenter @Inject constructor(model: DispatchRecordDet
         mRootView.apply {
             val dateStart = dateToInt("${r.year}${String.format("%02d", r.month)}01")
             val dateEnd = dateToInt("${r.year}${String.format("%02d", r.month)}${String.format("%02d", day)}")
-            mModel.queryEntranceDpDetailList(r.copy(dp_date1 = dateStart, dp_date2 = dateEnd, psize = -1, pi = 20))
+            mModel.queryEntranceDpDetailList(r.copy(dp_detail_start_date = dateStart, dp_detail_end_date = dateEnd, page_size = -1, page = 20))
                     .load(this, this@DispatchRecordDetailPresenter)
                     .getList()
                     .map {

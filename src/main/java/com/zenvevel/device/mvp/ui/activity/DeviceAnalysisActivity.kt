@@ -58,7 +58,7 @@ class DeviceAnalysisActivity : IBaseActivity<DeviceAnalysisPresenter>(), DeviceA
     /**
      * use_state 1 matches the picker's first option, "租赁设备".
      */
-    private var deviceUseRateR = DeviceUseRateStatR(use_state = 1)
+    private var deviceUseRateR = DeviceUseRateStatR(device_type = 1)
     private var deviceFuelStatR = DeviceFuelStatR(null, 1, 2, null, null, null, null, -1, 1)
 
     override fun setupActivityComponent(appComponent: AppComponent) {
@@ -103,16 +103,16 @@ class DeviceAnalysisActivity : IBaseActivity<DeviceAnalysisPresenter>(), DeviceA
     private fun refreshProject(organId: Int?) {
         // Every request copies the new organ into its filter and re-queries, while the date and
         // use-state choices are kept. The fuel request carries the organ in organInfo_ids.
-        deviceTypeR = deviceTypeR.copy(organ_id = organId)
+        deviceTypeR = deviceTypeR.copy(device_organ_id_un = organId)
         mPresenter?.getDeviceTypeStat(deviceTypeR)
 
-        deviceSettlementR = deviceSettlementR.copy(organ_id = organId)
+        deviceSettlementR = deviceSettlementR.copy(dev_settlement_organ_id_un = organId)
         mPresenter?.getDeviceSettlementStat(deviceSettlementR)
 
-        deviceUseRateR = deviceUseRateR.copy(organ_id = organId)
+        deviceUseRateR = deviceUseRateR.copy(dev_dispatch_organ_id_un = organId)
         mPresenter?.getUseRateStat(deviceUseRateR)
 
-        deviceFuelStatR = deviceFuelStatR.copy(organInfo_ids = organId)
+        deviceFuelStatR = deviceFuelStatR.copy(refueling_organ_id_un = organId)
         mPresenter?.getFuelStat(deviceFuelStatR)
     }
 
@@ -126,19 +126,19 @@ class DeviceAnalysisActivity : IBaseActivity<DeviceAnalysisPresenter>(), DeviceA
         val dpDate = TimeUtil.toStr(calendar.time, "yyyy-MM")
         val dpDateInt = TimeUtil.toStr(calendar.time, "yyyy-MM-dd").dateToInt()
 
-        deviceSettlementR = deviceSettlementR.copy(dev_settlement_date = dpDate)
-        deviceUseRateR = deviceUseRateR.copy(time_end = dpDateInt)
+        deviceSettlementR = deviceSettlementR.copy(dev_settlement_end_month = dpDate)
+        deviceUseRateR = deviceUseRateR.copy(dev_dispatch_end_date = dpDateInt)
 
         calendar.add(Calendar.MONTH, -3)
         val dpDateIntBegin = TimeUtil.toStr(calendar.time, "yyyy-MM-dd").dateToInt()
-        deviceFuelStatR = deviceFuelStatR.copy(dp_detail_date_begin = dpDateIntBegin, dp_detail_date_end = dpDateInt)
+        deviceFuelStatR = deviceFuelStatR.copy(refueling_start_date = dpDateIntBegin, refueling_end_date = dpDateInt)
 
         calendar.add(Calendar.MONTH, -2)
         val settlement_begin = TimeUtil.toStr(calendar.time, "yyyy-MM")
-        deviceSettlementR = deviceSettlementR.copy(dev_settlement_date_begin= settlement_begin)
+        deviceSettlementR = deviceSettlementR.copy(dev_settlement_start_month = settlement_begin)
 
         calendar.add(Calendar.MONTH, 4)
-        deviceUseRateR = deviceUseRateR.copy(time_begin = TimeUtil.toStr(calendar.time, "yyyy-MM-dd").dateToInt())
+        deviceUseRateR = deviceUseRateR.copy(dev_dispatch_start_date = TimeUtil.toStr(calendar.time, "yyyy-MM-dd").dateToInt())
     }
 
     private fun initEvent() {
@@ -160,14 +160,14 @@ class DeviceAnalysisActivity : IBaseActivity<DeviceAnalysisPresenter>(), DeviceA
                     // the current one.
                     calendar.add(Calendar.MONTH, -5)
                     val startDate = TimeUtil.toStr(calendar.time, "yyyy-MM")
-                    deviceSettlementR = deviceSettlementR.copy(dev_settlement_date = endDate, dev_settlement_date_begin = startDate)
+                    deviceSettlementR = deviceSettlementR.copy(dev_settlement_end_month = endDate, dev_settlement_start_month = startDate)
                 } else {
                     val calendar = Calendar.getInstance()
                     val endDate = TimeUtil.toStr(calendar.time, "yyyy-MM")
                     // The start is the same month one year earlier, both as yyyy-MM strings.
                     calendar.add(Calendar.YEAR, -1)
                     val startDate = TimeUtil.toStr(calendar.time, "yyyy-MM")
-                    deviceSettlementR = deviceSettlementR.copy(dev_settlement_date = endDate, dev_settlement_date_begin = startDate)
+                    deviceSettlementR = deviceSettlementR.copy(dev_settlement_end_month = endDate, dev_settlement_start_month = startDate)
                 }
                 mPresenter?.getDeviceSettlementStat(deviceSettlementR)
             }.show(supportFragmentManager, "btnSettlementTime")
@@ -183,25 +183,25 @@ class DeviceAnalysisActivity : IBaseActivity<DeviceAnalysisPresenter>(), DeviceA
                         // minus one month lands on that month's last day.
                         calendar.add(Calendar.MONTH, -1)
                         val startDate = TimeUtil.toStr(calendar.time, "yyyy-MM-dd").dateToInt()
-                        deviceUseRateR = deviceUseRateR.copy(time_end = endDate, time_begin = startDate)
+                        deviceUseRateR = deviceUseRateR.copy(dev_dispatch_end_date = endDate, dev_dispatch_start_date = startDate)
                     }
                     1 -> {
                         val calendar = Calendar.getInstance()
                         val endDate = TimeUtil.toStr(calendar.time, "yyyy-MM-dd").dateToInt()
                         calendar.add(Calendar.MONTH, -3)
                         val startDate = TimeUtil.toStr(calendar.time, "yyyy-MM-dd").dateToInt()
-                        deviceUseRateR = deviceUseRateR.copy(time_end = endDate, time_begin = startDate)
+                        deviceUseRateR = deviceUseRateR.copy(dev_dispatch_end_date = endDate, dev_dispatch_start_date = startDate)
                     }
                     2 -> {
                         val calendar = Calendar.getInstance()
                         val endDate = TimeUtil.toStr(calendar.time, "yyyy-MM-dd").dateToInt()
                         calendar.add(Calendar.YEAR, -1)
                         val startDate = TimeUtil.toStr(calendar.time, "yyyy-MM-dd").dateToInt()
-                        deviceUseRateR = deviceUseRateR.copy(time_end = endDate, time_begin = startDate)
+                        deviceUseRateR = deviceUseRateR.copy(dev_dispatch_end_date = endDate, dev_dispatch_start_date = startDate)
                     }
                     else -> {
                         // "全部" sends no date bounds at all.
-                        deviceUseRateR = deviceUseRateR.copy(time_begin = null, time_end = null)
+                        deviceUseRateR = deviceUseRateR.copy(dev_dispatch_start_date = null, dev_dispatch_end_date = null)
                     }
                 }
                 mPresenter?.getUseRateStat(deviceUseRateR)
@@ -216,25 +216,25 @@ class DeviceAnalysisActivity : IBaseActivity<DeviceAnalysisPresenter>(), DeviceA
                         val endDate = TimeUtil.toStr(calendar.time, "yyyy-MM-dd").dateToInt()
                         calendar.add(Calendar.MONTH, -1)
                         val startDate = TimeUtil.toStr(calendar.time, "yyyy-MM-dd").dateToInt()
-                        deviceFuelStatR = deviceFuelStatR.copy(dp_detail_date_end = endDate, dp_detail_date_begin = startDate)
+                        deviceFuelStatR = deviceFuelStatR.copy(refueling_end_date = endDate, refueling_start_date = startDate)
                     }
                     1 -> {
                         val calendar = Calendar.getInstance()
                         val endDate = TimeUtil.toStr(calendar.time, "yyyy-MM-dd").dateToInt()
                         calendar.add(Calendar.MONTH, -3)
                         val startDate = TimeUtil.toStr(calendar.time, "yyyy-MM-dd").dateToInt()
-                        deviceFuelStatR = deviceFuelStatR.copy(dp_detail_date_end = endDate, dp_detail_date_begin = startDate)
+                        deviceFuelStatR = deviceFuelStatR.copy(refueling_end_date = endDate, refueling_start_date = startDate)
                     }
                     2 -> {
                         val calendar = Calendar.getInstance()
                         val endDate = TimeUtil.toStr(calendar.time, "yyyy-MM-dd").dateToInt()
                         calendar.add(Calendar.YEAR, -1)
                         val startDate = TimeUtil.toStr(calendar.time, "yyyy-MM-dd").dateToInt()
-                        deviceFuelStatR = deviceFuelStatR.copy(dp_detail_date_end = endDate, dp_detail_date_begin = startDate)
+                        deviceFuelStatR = deviceFuelStatR.copy(refueling_end_date = endDate, refueling_start_date = startDate)
                     }
                     else -> {
                         // "全部" sends no date bounds at all.
-                        deviceFuelStatR = deviceFuelStatR.copy(dp_detail_date_end = null, dp_detail_date_begin = null)
+                        deviceFuelStatR = deviceFuelStatR.copy(refueling_end_date = null, refueling_start_date = null)
                     }
                 }
                 mPresenter?.getFuelStat(deviceFuelStatR)
@@ -245,7 +245,7 @@ class DeviceAnalysisActivity : IBaseActivity<DeviceAnalysisPresenter>(), DeviceA
                 btnUseType.text = t
                 // Codes 1 and 3 match the device_type values labelled lease (1) and team (3) in
                 // updateDeviceTypeStat.
-                deviceUseRateR = deviceUseRateR.copy(use_state = if (p == 0) 1 else 3)
+                deviceUseRateR = deviceUseRateR.copy(device_type = if (p == 0) 1 else 3)
                 mPresenter?.getUseRateStat(deviceUseRateR)
             }.show(supportFragmentManager, "btnUseType")
         }

@@ -54,7 +54,7 @@ class DispatchRecordDetailActivity : IBaseActivity<DispatchRecordDetailPresenter
 
         // copy keeps page and page_size while setting device_id, so every later query is tied to
         // this device.
-        r = r.copy(device_id = data.device_id)
+        r = r.copy(dp_detail_dev_id_un = data.device_id)
 
         listView.adapter = mAdapter
         listView.addItemDecoration(

@@ -71,7 +71,7 @@ class PlanListActivity : IBaseActivity<PlanListPresenter>(), PlanListContract.Vi
 				btnProject
 		) {
 			// Set project_id before refreshing so the request carries the default project.
-			r = r.copy(project_id = it)
+			r = r.copy(year_organ_id_un = it)
 			listView.forceRefresh()
 		}
 
@@ -121,7 +121,7 @@ class PlanListActivity : IBaseActivity<PlanListPresenter>(), PlanListContract.Vi
 					this, true
 			) { name, ids ->
 				btnProject.text = name
-				r = r.copy(project_id = ids)
+				r = r.copy(year_organ_id_un = ids)
 				listView.forceRefresh()
 			}
 		}
@@ -133,7 +133,7 @@ class PlanListActivity : IBaseActivity<PlanListPresenter>(), PlanListContract.Vi
 			) { value, pos ->
 				btnStatus.text = value
 				// state is the picker index, so reordering the labels changes the value sent.
-				r = r.copy(state = pos)
+				r = r.copy(year_approval_state = pos)
 				listView.forceRefresh()
 			}.show(supportFragmentManager, "btnStatus")
 		}
@@ -145,7 +145,7 @@ class PlanListActivity : IBaseActivity<PlanListPresenter>(), PlanListContract.Vi
 			) { s, e ->
 				btnDate.text = s.suffix(e.prefix("至") ?: "")
 				iconDate.setImageResource(R.drawable.com_icon_close)
-				r = r.copy(startdate = s?.dateToInt(), enddate = e?.dateToInt())
+				r = r.copy(year_start_date = s?.dateToInt(), year_end_date = e?.dateToInt())
 				listView.forceRefresh()
 			}.show(supportFragmentManager, "date")
 		}
@@ -156,7 +156,7 @@ class PlanListActivity : IBaseActivity<PlanListPresenter>(), PlanListContract.Vi
 			if (!btnDate.text.isNullOrBlank()) {
 				btnDate.text = ""
 				iconDate.setImageResource(R.mipmap.com_icon_calendar)
-				r = r.copy(startdate = null, enddate = null)
+				r = r.copy(year_start_date = null, year_end_date = null)
 				listView.forceRefresh()
 			}
 		}

@@ -127,23 +127,23 @@ class SettlementCostDetailLeaseActivity : IBaseActivity<SettlementCostDetailLeas
 
         mPresenter?.getData(
             DispatchMxR(
-                dp_ids = detail?.ss_detail_dp_ids,
-                dp_month = detail?.device_dpt_month,
-                dp_organ_id = detail?.supply_settlement_organ_id_un,
+                dp_detail_ids = detail?.ss_detail_dp_ids,
+                settlement_price_month = detail?.device_dpt_month,
+                settlement_price_organ_id_un = detail?.supply_settlement_organ_id_un,
                 page = -1,
-                pageSize = 20
+                page_size = 20
             )
         )
 
         mPresenter?.getOil(
             DeviceFuelStatR(
                 device_name = null,
-                device_id = detail?.device_id,
-                organ_id = detail?.device_organ_id_un,
-                startDate = detail?.supply_settlement_start?.dateToInt(),
-                endDate = detail?.supply_settlement_end?.dateToInt(),
+                refueling_device_id_un = detail?.device_id,
+                refueling_organ_id_un = detail?.device_organ_id_un,
+                refueling_start_date = detail?.supply_settlement_start?.dateToInt(),
+                refueling_end_date = detail?.supply_settlement_end?.dateToInt(),
                 page = -1,
-                type = 1
+                device_type = 1
             )
         )
     }

@@ -55,8 +55,8 @@ class SettlementCostListActivity : IBaseActivity<SettlementCostListPresenter>(),
         listView.init(mAdapter, this, this, this, decor = SpaceDecoration(dpInt(12)))
         initEvent()
         ProjectUtil.iniDefProject(baseContext, btnProject) { pId ->
-            leaseR = leaseR.copy(projectId = pId)
-            transportR = transportR.copy(projectId = pId)
+            leaseR = leaseR.copy(dev_settlement_organ_id_un = pId)
+            transportR = transportR.copy(trans_settlement_organ_id_un = pId)
             listView.forceRefresh()
             Unit
         }
@@ -71,8 +71,8 @@ class SettlementCostListActivity : IBaseActivity<SettlementCostListPresenter>(),
                 btnProject.text = name
                 // Both requests get every filter, so switching type keeps the same project, status
                 // and date.
-                leaseR = leaseR.copy(projectId = pId)
-                transportR = transportR.copy(projectId = pId)
+                leaseR = leaseR.copy(dev_settlement_organ_id_un = pId)
+                transportR = transportR.copy(trans_settlement_organ_id_un = pId)
                 listView.forceRefresh()
             }
         }
@@ -82,8 +82,8 @@ class SettlementCostListActivity : IBaseActivity<SettlementCostListPresenter>(),
                 btnStatus.text = value
                 // The picker position is sent as status, so reordering these labels changes the
                 // filter sent.
-                leaseR = leaseR.copy(status = i)
-                transportR = transportR.copy(status = i)
+                leaseR = leaseR.copy(dev_settlement_approval_state = i)
+                transportR = transportR.copy(trans_settlement_approval_state = i)
                 listView.forceRefresh()
             }.show(supportFragmentManager, "btnStatus")
         }
@@ -101,8 +101,8 @@ class SettlementCostListActivity : IBaseActivity<SettlementCostListPresenter>(),
             TimePickerDialog(type = TimeType.MONTH) { _, dateStr ->
                 btnDate.text = dateStr
                 iconDate.setImageResource(R.drawable.com_icon_close)
-                leaseR = leaseR.copy(date = dateStr)
-                transportR = transportR.copy(date = dateStr)
+                leaseR = leaseR.copy(dev_settlement_month = dateStr)
+                transportR = transportR.copy(trans_settlement_month = dateStr)
                 listView.forceRefresh()
             }.show(supportFragmentManager, "date")
         }
@@ -112,8 +112,8 @@ class SettlementCostListActivity : IBaseActivity<SettlementCostListPresenter>(),
             if (!btnDate.text.isNullOrBlank()) {
                 btnDate.text = ""
                 iconDate.setImageResource(R.mipmap.com_icon_calendar)
-                leaseR = leaseR.copy(date = null)
-                transportR = transportR.copy(date = null)
+                leaseR = leaseR.copy(dev_settlement_month = null)
+                transportR = transportR.copy(trans_settlement_month = null)
                 listView.forceRefresh()
             }
         }

@@ -71,7 +71,7 @@ class SettlementVendorListActivity : IBaseActivity<SettlementVendorListPresenter
 		)
 		initEvent()
 		ProjectUtil.iniDefProject(baseContext, btnProject) {
-			r = r.copy(project_id = it)
+			r = r.copy(supply_month_settlement_organ_id_un = it)
 			listView.forceRefresh()
 		}
 	}
@@ -83,7 +83,7 @@ class SettlementVendorListActivity : IBaseActivity<SettlementVendorListPresenter
 		btnProject.click {
 			ProjectUtil.showProjectDialog(this, true) { projectName, project_id ->
 				btnProject.text = projectName
-				r = r.copy(project_id = project_id)
+				r = r.copy(supply_month_settlement_organ_id_un = project_id)
 				listView.forceRefresh()
 			}
 		}
@@ -91,7 +91,7 @@ class SettlementVendorListActivity : IBaseActivity<SettlementVendorListPresenter
 			SinglePickerDialog(data = listOf("全部", "待审批", "正在审批", "已通过", "未通过", "已撤销")) { text, position ->
 				btnStatus.text = text
 				// The status filter sends the list index, so 0 is the first entry.
-				r = r.copy(status = position)
+				r = r.copy(supply_month_settlement_approval_state = position)
 				listView.forceRefresh()
 			}.show(supportFragmentManager, "btnStatus")
 		}
@@ -99,7 +99,7 @@ class SettlementVendorListActivity : IBaseActivity<SettlementVendorListPresenter
 			TimePickerDialog(timeType = TimeType.MONTH) { _, tag ->
 				btnDate.text = tag
 				iconDate.setImageResource(R.drawable.com_icon_close)
-				r = r.copy(supply_month = tag)
+				r = r.copy(supply_month_settlement_month = tag)
 				listView.forceRefresh()
 			}.show(supportFragmentManager, "date")
 		}
@@ -110,7 +110,7 @@ class SettlementVendorListActivity : IBaseActivity<SettlementVendorListPresenter
 			if (!btnDate.text.isNullOrBlank()) {
 				btnDate.text = ""
 				iconDate.setImageResource(R.mipmap.com_icon_calendar)
-				r = r.copy(supply_month = null)
+				r = r.copy(supply_month_settlement_month = null)
 				listView.forceRefresh()
 			}
 		}
@@ -119,7 +119,7 @@ class SettlementVendorListActivity : IBaseActivity<SettlementVendorListPresenter
 	override fun loadListData() {
 		// The current page is written into the request just before each call, so filters and
 		// paging stay in one object.
-		r = r.copy(page_index = getPage())
+		r = r.copy(page = getPage())
 		mPresenter?.getData(r)
 	}
 

@@ -46,7 +46,7 @@ class DispatchBatchFragment : IBaseFragment<DispatchBatchPresenter>(), DispatchB
         listView.init(mAdapter, this, this, this, forceRefresh = false, decor = SpaceDecoration(12.dpInt()))
         initEvent()
         ProjectUtil.iniDefProject(requireContext(), btnProject) { project_id ->
-            r = r.copy(project_id = project_id)
+            r = r.copy(dev_dispatch_organ_id_un = project_id)
             listView.forceRefresh()
         }
     }
@@ -57,7 +57,7 @@ class DispatchBatchFragment : IBaseFragment<DispatchBatchPresenter>(), DispatchB
         // Blank input is stored as null, so an empty search sends no filter.
         LiveEventBus.get<String>("device_dispatch_search").observe(this, Observer { if (r.dev_dispatch_search != it) { r = r.copy(dev_dispatch_search = if (it.isNullOrBlank()) null else it); listView.forceRefresh() } })
 
-        btnProject.click { ProjectUtil.showProjectDialog(requireContext(), true) { project_name, project_id -> btnProject.text = project_name; r = r.copy(project_id = project_id); listView.forceRefresh() } }
+        btnProject.click { ProjectUtil.showProjectDialog(requireContext(), true) { project_name, project_id -> btnProject.text = project_name; r = r.copy(dev_dispatch_organ_id_un = project_id); listView.forceRefresh() } }
 
         btnType.click {
             val items = listOf("全部", "租赁设备", "协作队设备")
@@ -66,7 +66,7 @@ class DispatchBatchFragment : IBaseFragment<DispatchBatchPresenter>(), DispatchB
             val types = listOf(null, 1, 3)
             SinglePickerDialog(data = items) { name, pos ->
                 btnType.text = name
-                r = r.copy(dev_type = types[pos])
+                r = r.copy(device_type = types[pos])
                 listView.forceRefresh()
             }.show(childFragmentManager, "type")
         }
@@ -75,7 +75,7 @@ class DispatchBatchFragment : IBaseFragment<DispatchBatchPresenter>(), DispatchB
             DateRangeDialog(type = 3) { date1, date2 ->
                 btnDate.text = date1.suffix(date2.prefix("至") ?: "")
                 iconDate.setImageResource(R.drawable.com_icon_close)
-                r = r.copy(date_start = date1?.dateToInt(), date_end = date2?.dateToInt())
+                r = r.copy(dev_dispatch_start_date = date1?.dateToInt(), dev_dispatch_end_date = date2?.dateToInt())
                 listView.forceRefresh()
             }.show(childFragmentManager, "date")
         }
@@ -84,7 +84,7 @@ class DispatchBatchFragment : IBaseFragment<DispatchBatchPresenter>(), DispatchB
             if (!btnDate.text.isNullOrBlank()) {
                 btnDate.text = ""
                 iconDate.setImageResource(R.mipmap.com_icon_calendar)
-                r = r.copy(date_start = null, date_end = null)
+                r = r.copy(dev_dispatch_start_date = null, dev_dispatch_end_date = null)
                 listView.forceRefresh()
             }
         }

@@ -65,12 +65,12 @@ class DispatchDeviceFragment : IBaseFragment<DispatchDevicePresenter>(), Dispatc
         val nowTime = TimeUtil.toStr(now.time, "yyyyMMdd").dateToInt()
         now.add(Calendar.DATE, -2)
         val nowTime2 = TimeUtil.toStr(now.time, "yyyyMMdd").dateToInt()
-        r = r.copy(date_start = nowTime2, date_end = nowTime)
+        r = r.copy(dp_detail_start_date = nowTime2, dp_detail_end_date = nowTime)
 
         listView.init(mAdapter, this, this, null, this, false, SpaceDecoration(12.dpInt()))
         initEvent()
         ProjectUtil.iniDefProject(requireContext(), this.btnProject) {
-            r = r.copy(project_id = it)
+            r = r.copy(device_organ_id_un = it)
             listView.forceRefresh()
         }
     }
@@ -82,7 +82,7 @@ class DispatchDeviceFragment : IBaseFragment<DispatchDevicePresenter>(), Dispatc
         btnProject.click {
             ProjectUtil.showProjectDialog(requireContext(), true) { projName, projCode ->
                 btnProject.text = projName
-                r = r.copy(project_id = projCode)
+                r = r.copy(device_organ_id_un = projCode)
                 listView.forceRefresh()
             }
         }
