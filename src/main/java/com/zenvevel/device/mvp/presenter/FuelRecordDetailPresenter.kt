@@ -31,7 +31,7 @@ constructor(model: FuelRecordDetailContract.Model, rootView: FuelRecordDetailCon
     // Queries by both id and fuel type. getListFirst reduces the result to the single FuelE that
     // the detail view shows.
     fun getDetail(id: Int,fuelType: Int) {
-        val queryEntranceRefueling = mModel.queryEntranceRefueling(FuelR(fuel_id = id,fuel_type = fuelType))
+        val queryEntranceRefueling = mModel.queryEntranceRefueling(FuelR(refueling_id = id,refueling_type = fuelType))
         queryEntranceRefueling.load(mRootView, this).getListFirst()
                 .subscribe(object : ErrorHandleSubscriber<FuelE>(mErrorHandler) {
                     override fun onError(t: Throwable) {

@@ -75,7 +75,7 @@ class FuelAddActivity : IBaseActivity<FuelAddPresenter>(), FuelAddContract.View 
             if (leaveTime.isNullOrBlank() || date < leaveTime.orEmpty()) {
                 // The picker pattern has no seconds, so ":00" is appended to get a full timestamp.
                 tvTime.text = "$today:00"
-                r = r.copy(time = "$today:00")
+                r = r.copy(refueling_date = "$today:00")
             }
         }
 
@@ -89,19 +89,19 @@ class FuelAddActivity : IBaseActivity<FuelAddPresenter>(), FuelAddContract.View 
             tvDriver.text = device.device_driver.def()
 
             rHistory = rHistory.copy(
-                organ_id_un = organId,
-                account_id_un = getCacheInt("account_id"),
-                type = 1
+                refueling_organ_id_un = organId,
+                refueling_submit_account_id_un = getCacheInt("account_id"),
+                refueling_type = 1
             )
-            r = r.copy(organ_id_un = organId, device_id_un = device.device_id, type = 1)
+            r = r.copy(refueling_organ_id_un = organId, refueling_device_id_un = device.device_id, refueling_type = 1)
 
         } else if (teamW != null) {
             organId = teamW.organ?.organ_id.orZero()
 
             rHistory = rHistory.copy(
-                organ_id_un = organId,
-                account_id_un = getCacheInt("account_id"),
-                type = 2
+                refueling_organ_id_un = organId,
+                refueling_submit_account_id_un = getCacheInt("account_id"),
+                refueling_type = 2
             )
 
             tvDeviceNameTip.text = "协作队名称："
@@ -110,7 +110,7 @@ class FuelAddActivity : IBaseActivity<FuelAddPresenter>(), FuelAddContract.View 
             viewSpec.gone()
             viewDriver.gone()
 
-            r = r.copy(organ_id_un = organId, type = 2, company_id_un = teamW.company.company_id)
+            r = r.copy(refueling_organ_id_un = organId, refueling_type = 2, refueling_team_id_un = teamW.company.company_id)
         }
 
         initEvent()
@@ -125,12 +125,12 @@ class FuelAddActivity : IBaseActivity<FuelAddPresenter>(), FuelAddContract.View 
             r = r.copy(refueling_consignee_act_id_un = person.union_id)
         }
         tvTime.click {
-            TimePickerDialog(type = TimeType.MINUTE) { _, time ->
+            TimePickerDialog(refueling_type = TimeType.MINUTE) { _, time ->
                 val date = time.split(" ").first()
                 // The same leave-date rule as the default time applies to a picked time.
                 if (leaveTime.isNullOrBlank() || date < leaveTime.orEmpty()) {
                     tvTime.text = "$time:00"
-                    r = r.copy(time = "$time:00")
+                    r = r.copy(refueling_date = "$time:00")
                 } else {
                     showMessage("该时间设备已离场")
                 }
@@ -138,7 +138,7 @@ class FuelAddActivity : IBaseActivity<FuelAddPresenter>(), FuelAddContract.View 
         }
         tvVendor.click {
             VendorChooseDialog(
-                type = 1,
+                refueling_type = 1,
                 id = 1,
                 organId = organId
             ) { company ->
@@ -159,7 +159,7 @@ class FuelAddActivity : IBaseActivity<FuelAddPresenter>(), FuelAddContract.View 
                 showMessage("请选择供应商")
             } else {
                 ContractChooseDialog(
-                    type = ContractChooseDialog.Type.Material, organId = organId,
+                    refueling_type = ContractChooseDialog.Type.Material, organId = organId,
                     supplyId = r.refueling_supply_id_un
                 ) { contract ->
                     tvContract.text = contract.contract_name.suffix(contract.contract_num.prefix("-").def())
@@ -174,7 +174,7 @@ class FuelAddActivity : IBaseActivity<FuelAddPresenter>(), FuelAddContract.View 
             }
         }
         tvType.click {
-            MaterialTypeNameDialog(type = MaterialTypeNameDialog.Type.Classify, isMulti = false) { mat ->
+            MaterialTypeNameDialog(refueling_type = MaterialTypeNameDialog.Type.Classify, isMulti = false) { mat ->
                 tvType.text = mat.material_class_name.def()
                 tvType1.text = ""
                 // A specific material belongs to one category, so changing the category clears it.
@@ -186,7 +186,7 @@ class FuelAddActivity : IBaseActivity<FuelAddPresenter>(), FuelAddContract.View 
                 showMessage("请选择加油类型")
             } else {
                 MaterialTypeNameDialog(
-                    type = MaterialTypeNameDialog.Type.ShiTi,
+                    refueling_type = MaterialTypeNameDialog.Type.ShiTi,
                     name = r.refueling_material_type,
                     isMulti = false
                 ) { mat ->
@@ -202,7 +202,7 @@ class FuelAddActivity : IBaseActivity<FuelAddPresenter>(), FuelAddContract.View 
             if (checkData()) {
                 // The quantity is read from the field at submit time, so r holds what is on
                 // screen.
-                r = r.copy(amount = tvAmount.toStringOrNull())
+                r = r.copy(refueling_num = tvAmount.toStringOrNull())
                 mPresenter?.add(r)
             }
         }
@@ -236,9 +236,9 @@ class FuelAddActivity : IBaseActivity<FuelAddPresenter>(), FuelAddContract.View 
         if (tvAmount.string.isNullOrBlank() || tvPriceTaxTotal.string.isNullOrBlank() || r.contract_tax.isNullOrBlank()) {
             r = r.copy(
                 refueling_price = null,
-                refueling_price_tax = null,
-                refueling_total_price = null,
-                refueling_price_tax_total = null
+                refueling_tax_price = null,
+                refueling_money = null,
+                refueling_tax_money = null
             )
             return
         }
@@ -270,9 +270,9 @@ class FuelAddActivity : IBaseActivity<FuelAddPresenter>(), FuelAddContract.View 
         // "10.00".
         r = r.copy(
             refueling_price = price.setScale(2, RoundingMode.HALF_UP).stripTrailingZeros().toPlainString(),
-            refueling_price_tax = priceTax.setScale(2, RoundingMode.HALF_UP).stripTrailingZeros().toPlainString(),
-            refueling_total_price = priceTotal.toPlainString(),
-            refueling_price_tax_total = priceTaxTotal.toPlainString()
+            refueling_tax_price = priceTax.setScale(2, RoundingMode.HALF_UP).stripTrailingZeros().toPlainString(),
+            refueling_money = priceTotal.toPlainString(),
+            refueling_tax_money = priceTaxTotal.toPlainString()
         )
 
     }

@@ -49,14 +49,14 @@ class FuelRecordActivity : IBaseActivity<FuelRecordPresenter>(), FuelRecordContr
         // A positive supplyId means the screen is opened for one vendor: refueling_type 2 with
         // that vendor fixed; otherwise it lists one vehicle's records with refueling_type 1.
         if (supplyId > 0) {
-            r = r.copy(organization_id = organId, refueling_type = 2, vendor_id = supplyId)
+            r = r.copy(refueling_organ_id_un = organId, refueling_type = 2, refueling_supply_id_un = supplyId)
             // The vendor filter is locked and its arrow removed, so the fixed vendor can't be
             // replaced.
             btnVendor.isEnabled = false
             btnVendor.setCompoundDrawables(null, null, null, null)
             btnVendor.text = supplyName
         } else {
-            r = r.copy(vehicle_id = deviceId, organization_id = organId, refueling_type = 1)
+            r = r.copy(refueling_device_id_un = deviceId, refueling_organ_id_un = organId, refueling_type = 1)
         }
         listView.init(mAdapter, this, this, this, decor = SpaceDecoration(dpInt(12)))
         initEvent()
@@ -73,7 +73,7 @@ class FuelRecordActivity : IBaseActivity<FuelRecordPresenter>(), FuelRecordContr
                         btnStatus.text = s
                         // The flag is 0 when "all" is picked, otherwise the status filter applies
                         r =
-                                r.copy(status_filter = if (i == 0) 0 else 1, status = i)
+                                r.copy(refueling_need_sign = if (i == 0) 0 else 1, refueling_recv_status = i)
                         listView.forceRefresh()
                     }
             dialog.show(supportFragmentManager, "btnStatus")
@@ -84,8 +84,8 @@ class FuelRecordActivity : IBaseActivity<FuelRecordPresenter>(), FuelRecordContr
                 iconDate.setImageResource(R.drawable.com_icon_close)
                 r =
                         r.copy(
-                                start_time = s1?.dateToInt(),
-                                end_time = s2?.dateToInt()
+                                refueling_start_date = s1?.dateToInt(),
+                                refueling_end_date = s2?.dateToInt()
                         )
                 listView.forceRefresh()
             }
@@ -97,7 +97,7 @@ class FuelRecordActivity : IBaseActivity<FuelRecordPresenter>(), FuelRecordContr
                 btnDate.text = ""
                 iconDate.setImageResource(R.mipmap.com_icon_calendar)
                 r =
-                        r.copy(start_time = null, end_time = null)
+                        r.copy(refueling_start_date = null, refueling_end_date = null)
                 listView.forceRefresh()
             }
         }
@@ -106,7 +106,7 @@ class FuelRecordActivity : IBaseActivity<FuelRecordPresenter>(), FuelRecordContr
                 // Only the first chosen vendor is used as the filter.
                 btnVendor.text = it.first().company.company_name
                 r =
-                        r.copy(vendor_id = it.first().company.company_id)
+                        r.copy(refueling_supply_id_un = it.first().company.company_id)
                 listView.forceRefresh()
             }
             dialog.show(supportFragmentManager, "btnVendor")
@@ -116,7 +116,7 @@ class FuelRecordActivity : IBaseActivity<FuelRecordPresenter>(), FuelRecordContr
                 btnType.text = s
                 // The picker index is sent as is, so 0 means all types.
                 r =
-                        r.copy(vehicle_property = i)
+                        r.copy(device_type = i)
                 listView.forceRefresh()
             }
             dialog.show(supportFragmentManager, "btnType")
@@ -127,7 +127,7 @@ class FuelRecordActivity : IBaseActivity<FuelRecordPresenter>(), FuelRecordContr
         // page_no is copied into the request just before each call, so every filter change keeps
         // the current page.
         r =
-                r.copy(page_no = this.page)
+                r.copy(page = this.page)
         mPresenter?.getData(r)
     }
 

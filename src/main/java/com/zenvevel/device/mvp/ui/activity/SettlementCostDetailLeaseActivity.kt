@@ -137,7 +137,6 @@ class SettlementCostDetailLeaseActivity : IBaseActivity<SettlementCostDetailLeas
 
         mPresenter?.getOil(
             DeviceFuelStatR(
-                device_name = null,
                 refueling_device_id_un = detail?.device_id,
                 refueling_organ_id_un = detail?.device_organ_id_un,
                 refueling_start_date = detail?.supply_settlement_start?.dateToInt(),

@@ -33,7 +33,7 @@ class DetailFuelFragment(private val targetId: Int) :
     /**
      * Built once with target_id. Later loads only replace the page through copy.
      */
-    private var request = FuelR(target_id = targetId, pageSize = 20)
+    private var request = FuelR(refueling_device_id_un = targetId, page_size = 20)
     private val mAdapter by lazy { FuelAdapter() }
 
     override fun setupFragmentComponent(appComponent: AppComponent) {
