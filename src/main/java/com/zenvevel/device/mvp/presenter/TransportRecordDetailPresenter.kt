@@ -29,7 +29,7 @@ class TransportRecordDetailPresenter @Inject constructor(model: TransportRecordD
 
 	fun getDetail(id: Int) {
 		// Queries by id alone; every other TransportR field keeps its default.
-		mModel.queryEntranceTransDispatch(TransportR(id = id))
+		mModel.queryEntranceTransDispatch(TransportR(trans_dispatch_id = id))
 				.load(mRootView, this)
 				.getListFirst()
 				.subscribe(object : ErrorHandleSubscriber<TransportE>(mErrorHandler) {

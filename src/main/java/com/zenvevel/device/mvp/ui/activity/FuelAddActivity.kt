@@ -44,7 +44,7 @@ class FuelAddActivity : IBaseActivity<FuelAddPresenter>(), FuelAddContract.View 
 
     private var organId = 0
 
-    var r = FuelAddR(refueling_state = 1)
+    var r = FuelAddR(refueling_need_sign = 1)
     /**
      * Only one record is requested, and it is used to prefill the vendor, contract, material and
      * receiver.

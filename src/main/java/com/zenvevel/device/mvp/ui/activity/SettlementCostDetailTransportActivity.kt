@@ -60,7 +60,7 @@ class SettlementCostDetailTransportActivity : IBaseActivity<SettlementCostDetail
 
         // The transport rows are requested with this settlement row's ts_detail_td_ids. The result
         // replaces the adapter list in updateData.
-        mPresenter?.getData(TransportR(ts_dev_ids = detail.ts_detail_td_ids, page = -1, limit = 20))
+        mPresenter?.getData(TransportR(trans_dispatch_ids = detail.ts_detail_td_ids, page = -1, page_size = 20))
     }
 
     override fun updateData(data: List<TransportE>) {

@@ -59,7 +59,7 @@ class Transport2ListActivity : IBaseActivity<Transport2ListPresenter>(), Transpo
             forceRefresh = false,
             decor = SpaceDecor(size = dpInt(12))
         )
-        receiveRecord = receiveRecord.copy(receiver_account_id_un = getCacheInt("account_id"))
+        receiveRecord = receiveRecord.copy(recv_record_submit_account_id_un = getCacheInt("account_id"))
 
         ProjectUtil.iniDefProject(baseContext, btnProject) {
             receiveRecord = receiveRecord.copy(recv_record_organ_id_un = it)

@@ -45,7 +45,7 @@ class Transport2ReceiveActivity : IBaseActivity<Transport2ReceivePresenter>(), T
         id = intent.getIntExtra("id", 0)
         // The receive record is tied to the transport document's id before its details are
         // requested, so every later copy keeps this link.
-        receiveRecord = receiveRecord.copy(recv_record_lw_td_id_un = id)
+        receiveRecord = receiveRecord.copy(recv_record_lwtd_id_un = id)
         mPresenter?.getInfo(id)
 
         // The part can only be chosen once the organ id has been loaded in updateInfo
@@ -60,7 +60,7 @@ class Transport2ReceiveActivity : IBaseActivity<Transport2ReceivePresenter>(), T
         // this activity's lifecycle.
         LiveEventBus.get<LogNodeE>("DevicePartChooseTag")
             .observe(this, Observer {
-                receiveRecord = receiveRecord.copy(recv_record_quantity_class_id_un = it.content.quantity_class_id, recv_record_unit_part_id_un = it.content.unit_part_id)
+                receiveRecord = receiveRecord.copy(recv_record_qtt_id_un = it.content.quantity_class_id, recv_record_unit_part_id_un = it.content.unit_part_id)
                 btnPart.text = "${it.content.unit_part_name.def()}(${it.content.unit_part_pile_text.def()})"
             })
 
@@ -90,7 +90,7 @@ class Transport2ReceiveActivity : IBaseActivity<Transport2ReceivePresenter>(), T
 
             // Amount and pile are read from the inputs only on submit. Editing them before then
             // does not touch receiveRecord.
-            receiveRecord = receiveRecord.copy(recv_record_volume_un = tvReceiveAmount.bigDecimal2, recv_record_pile_un = PileUtil.getPileFormat(tvPile.bigDecimal))
+            receiveRecord = receiveRecord.copy(recv_record_num = tvReceiveAmount.bigDecimal2, recv_record_recv_pile = PileUtil.getPileFormat(tvPile.bigDecimal))
 
             mPresenter?.add(receiveRecord)
         }

@@ -39,7 +39,7 @@ class TransportRecordOneActivity : IBaseActivity<TransportRecordOnePresenter>(),
 
     // Request filter for the list, replaced through copy() whenever the device or page changes.
     // The pageSize of 20 must stay in step with the check in updateData.
-    private var r = TransportR(pageSize = 20)
+    private var r = TransportR(page_size = 20)
     private val mAdapter: TransportRecordOneAdapter  by lazy {
         TransportRecordOneAdapter()
     }
@@ -52,7 +52,7 @@ class TransportRecordOneActivity : IBaseActivity<TransportRecordOnePresenter>(),
         device = intent.getParcelableExtra("deviceInfo")
         device?.run {
             // Scopes every list request to this device and its organisation.
-            r = r.copy(device_id = device_id, device_organ_id_un = device_organ_id_un)
+            r = r.copy(trans_dispatch_dev_id_un = device_id, trans_dispatch_organ_id_un = device_organ_id_un)
             tvName.text = showName2
             tvVendor.text = company_name.def()
             tvNo.text = contract_num.def()

@@ -62,7 +62,7 @@ class TransportRecordFragment : IBaseFragment<TransportRecordPresenter>(), Trans
         })
 
         ProjectUtil.iniDefProject(requireContext(), btnProject) {
-            r = r.copy(projectId = it)
+            r = r.copy(trans_dispatch_organ_id_un = it)
             listView.forceRefresh()
         }
     }
@@ -74,14 +74,14 @@ class TransportRecordFragment : IBaseFragment<TransportRecordPresenter>(), Trans
         btnProject.click {
             ProjectUtil.showProjectDialog(requireContext(), true) { projectN, projectId ->
                 btnProject.text = projectN
-                r = r.copy(projectId = projectId)
+                r = r.copy(trans_dispatch_organ_id_un = projectId)
                 listView.forceRefresh()
             }
         }
         btnType.click {
             DeviceTypeNameDialog(DeviceTypeNameDialog.Type.Classify, null, true, { d ->
                 btnType.text = d.device_class_name.def("")
-                r = r.copy(device_class_id = d.device_class_id)
+                r = r.copy(device_class_pid = d.device_class_id)
                 listView.forceRefresh()
             }).show(childFragmentManager, "type")
         }
@@ -90,7 +90,7 @@ class TransportRecordFragment : IBaseFragment<TransportRecordPresenter>(), Trans
                 btnDate.text = start.suffix(end.prefix("至") ?: "")
                 iconDate.setImageResource(R.drawable.com_icon_close)
                 // Either end of the range may be null, and it is passed on as null.
-                r = r.copy(dateStart = start?.dateToInt(), dateEnd = end?.dateToInt())
+                r = r.copy(trans_dispatch_start_date = start?.dateToInt(), trans_dispatch_end_date = end?.dateToInt())
                 listView.forceRefresh()
             }).show(childFragmentManager, "date")
         }
@@ -100,7 +100,7 @@ class TransportRecordFragment : IBaseFragment<TransportRecordPresenter>(), Trans
             if (!btnDate.text.isNullOrBlank()) {
                 btnDate.text = ""
                 iconDate.setImageResource(R.mipmap.com_icon_calendar)
-                r = r.copy(dateStart = null, dateEnd = null)
+                r = r.copy(trans_dispatch_start_date = null, trans_dispatch_end_date = null)
                 listView.forceRefresh()
             }
         }
