@@ -19,6 +19,8 @@ data class DispatchMxE(
     val dp_detail_remark: String? = null,
     val dp_detail_dev_owner_name: String? = null,
     val dev_dispatch_approval_state: Int? = null,
+    val dev_dispatch_num: String? = null,
+    val account_name: String? = null,
     val pic_list: List<FileE>? = null,
     val quantity_table_code: String? = null,
     val quantity_class_code: String? = null,

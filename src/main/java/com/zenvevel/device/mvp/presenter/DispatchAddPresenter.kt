@@ -43,8 +43,8 @@ class DispatchAddPresenter @Inject constructor(model: DispatchAddContract.Model,
         Observable.fromIterable(list)
             .concatMap { item ->
                 FileUtil.uploadFileModule(mApplication, ModuleInfo.EntranceDevDispatch.key, item.pic_path)
-                    .map { files -> item.copy(attachment_names = files.getName(),
-                                                attachment_ids = files.getJson()) }
+                    .map { files -> item.copy(dp_detail_pic = files.getName(),
+                                                dp_detail_pic_json = files.getJson()) }
 
             }.toList().toObservable()
             .map { it ->
@@ -57,9 +57,9 @@ class DispatchAddPresenter @Inject constructor(model: DispatchAddContract.Model,
                 }
                 // approval.second sets the flow status, approval.third sets the entrance status,
                 // and approval.first carries msg_title as its body.
-                r.copy(dp_hours = d.toString(), um_flow_status = approval.second,
-                    dp_entrance_status = approval.third,
-                    autofow = approval.first.copy(msg_body = msg_title),
+                r.copy(dev_dispatch_hours = d.toString(), dev_dispatch_approval_state = approval.second,
+                    dev_dispatch_approval_account_ids = approval.third,
+                    approval_request = approval.first.copy(msg_body = msg_title),
                     detail_list = it)
             }.flatMap { it ->
                 mModel.uploadEntranceDevDispatch(it)

@@ -65,7 +65,7 @@ class DispatchRecordDetailPresenter @Inject constructor(model: DispatchRecordDet
                             }
                             // The first record of the day fills the summary fields. mxs is null
                             // for empty days and otherwise holds the server order reversed.
-                            rec += DeviceDispatchRecordE(day = date, day2 = String.format("%02d", d), type = type, dev_dispatch_num = mxs?.firstOrNull()?.dev_dispatch_num, account_name = mxs?.firstOrNull()?.account_name, dp_detail_hours = mxs?.firstOrNull()?.dp_detail_hours, mxs = mxs?.reversed())
+                            rec += DeviceDispatchRecordE(dp_detail_date = date, day = String.format("%02d", d), state = type, dev_dispatch_num = mxs?.firstOrNull()?.dev_dispatch_num, account_name = mxs?.firstOrNull()?.account_name, dev_dispatch_hours = mxs?.firstOrNull()?.dp_detail_hours, detail_list = mxs?.reversed())
                         }
                         return@map rec
                     }
