@@ -59,7 +59,7 @@ class DispatchAddPresenter @Inject constructor(model: DispatchAddContract.Model,
                 // and approval.first carries msg_title as its body.
                 r.copy(dev_dispatch_hours = d.toString(), dev_dispatch_approval_state = approval.second,
                     dev_dispatch_approval_account_ids = approval.third,
-                    approval_request = approval.first.copy(msg_body = msg_title),
+                    approval_request = approval.first.copy(associate_msg_title = msg_title),
                     detail_list = it)
             }.flatMap { it ->
                 mModel.uploadEntranceDevDispatch(it)

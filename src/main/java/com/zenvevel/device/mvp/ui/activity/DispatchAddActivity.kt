@@ -79,7 +79,7 @@ class DispatchAddActivity : IBaseActivity<DispatchAddPresenter>(), DispatchAddCo
             if (viewId == R.id.btnAdd) {
 
                 mAdapter.data[pos].apply {
-                    detail_list.add(DispatchDetailItemR(device_id = data!!.device_id, dp_detail_date = this.date))
+                    detail_list.add(DispatchDetailItemR(dp_detail_dev_id_un = data!!.device_id, dp_detail_date = this.date))
                 }
                 mAdapter.notifyItemChanged(pos)
             } else if (viewId == R.id.btnChildDel) {
@@ -93,7 +93,7 @@ class DispatchAddActivity : IBaseActivity<DispatchAddPresenter>(), DispatchAddCo
                 // tapped row and shift are kept for the observer in initEvent to write into.
                 this@DispatchAddActivity.pos = pos
                 this@DispatchAddActivity.childPos = childPos
-                QltChooseActivity.start(this, "DispatchAddActivity", organId = data!!.device_organ_id_un, viewModel = 4, selectLevel = 1)
+                QltChooseActivity.start(this, "DispatchAddActivity", organId = data!!.device_organ_id_un, pageType = 4, chooseType = 1)
             } else if (viewId == R.id.tvTime) {
                 // The third argument is the hours already used by the other shifts of this date:
                 // the daily total minus this shift's own hours.
@@ -134,10 +134,10 @@ class DispatchAddActivity : IBaseActivity<DispatchAddPresenter>(), DispatchAddCo
                 // 15:00–20:00.
                 val item = DispatchItemR(data!!.device_organ_id_un, date = it,
                         dev_dispatch_hours = "10",
-                        create_account_id_un = accountId,
+                        dev_dispatch_act_id_un = accountId,
                         detail_list = mutableListOf(
-                                DispatchDetailItemR(device_id = data!!.device_id, dp_detail_date = it, dp_detail_start = "08:00", dp_detail_end = "13:00", dp_detail_hours = "5"),
-                                DispatchDetailItemR(device_id = data!!.device_id, dp_detail_date = it, dp_detail_start = "15:00", dp_detail_end = "20:00", dp_detail_hours = "5")))
+                                DispatchDetailItemR(dp_detail_dev_id_un = data!!.device_id, dp_detail_date = it, dp_detail_start = "08:00", dp_detail_end = "13:00", dp_detail_hours = "5"),
+                                DispatchDetailItemR(dp_detail_dev_id_un = data!!.device_id, dp_detail_date = it, dp_detail_start = "15:00", dp_detail_end = "20:00", dp_detail_hours = "5")))
                 items.add(item)
             }
             mAdapter.setList(items)
