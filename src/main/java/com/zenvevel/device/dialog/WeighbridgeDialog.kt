@@ -55,7 +55,7 @@ class WeighbridgeDialog(private val deviceId: Int? = null, private val onNext: (
     /**
      * page_size 20 must match the 20 used in the end-of-list check in onNext.
      */
-    private var r = WeighbridgeR(deviceId = deviceId, page_size = 20)
+    private var r = WeighbridgeR(wd_td_dev_id_un = deviceId, page_size = 20)
     var selPos = -1
 
     override fun init(view: View, savedInstanceState: Bundle?) {

@@ -40,7 +40,7 @@ constructor(model: SettlementCostInfoLeaseContract.Model, rootView: SettlementCo
                         // even if that request fails.
                         mRootView.updateDetail(t)
                         if (t.dev_settlement_ss_detail_ids.isNullOrBlank().not()) {
-                            getData(SettlementVendorMxR(dev_settlement_ss_detail_ids = t.dev_settlement_ss_detail_ids,
+                            getData(SettlementVendorMxR(ss_detail_ids = t.dev_settlement_ss_detail_ids,
                                     page = -1, page_size = 20))
                         }
                     }

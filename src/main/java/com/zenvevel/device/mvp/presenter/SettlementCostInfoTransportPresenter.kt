@@ -54,7 +54,7 @@ constructor(model: SettlementCostInfoTransportContract.Model, rootView: Settleme
 
     //运输单列表
     fun getData(id: Int) {
-        mModel.queryEntranceTsDetailList(SettlementTransportMxR(trans_settlement_id = id, page = -1, page_size = 20))
+        mModel.queryEntranceTsDetailList(SettlementTransportMxR(ts_detail_settlement_id_un = id, page = -1, page_size = 20))
                 .load(mRootView, this)
                 .getList()
                 .subscribe(object : ErrorHandleSubscriber<List<SettlementTransportMxE>>(mErrorHandler) {

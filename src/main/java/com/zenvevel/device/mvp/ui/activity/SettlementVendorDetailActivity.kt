@@ -83,7 +83,7 @@ class SettlementVendorDetailActivity : IBaseActivity<SettlementVendorDetailPrese
         findViewById<RecyclerView>(R.id.excelListView).adapter = mExcelAdapter
         // Rows arrive asynchronously through updateData, after the header fields above are already
         // filled.
-        mPresenter?.getData(SettlementVendorMxR(supply_settlement_id = data.supply_settlement_id, page = -1, page_size = 20))
+        mPresenter?.getData(SettlementVendorMxR(ss_detail_ss_id_un = data.supply_settlement_id, page = -1, page_size = 20))
     }
 
     override fun updateData(data: List<SettlementVendorMxE>) {

@@ -33,7 +33,7 @@ class TransportJsListActivity : IBaseActivity<TransportJsListPresenter>(), Trans
 
     private val mAdapter by lazy { TransportJsAdapter() }
 
-    var r = TransportJsR(limit = 20)
+    var r = TransportJsR(page_size = 20)
 
     override fun setupActivityComponent(appComponent: AppComponent) {
         DaggerTransportJsListComponent

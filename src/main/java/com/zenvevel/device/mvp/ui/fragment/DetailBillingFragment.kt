@@ -35,7 +35,7 @@ class DetailBillingFragment(private val targetId : Int) :
     init {
         // The page size of 20 has to match the literal 20 in updateData. Otherwise a full page
         // would be read as the last one.
-        request = SettlementVendorMxR(targetId = targetId, pageSize = 20)
+        request = SettlementVendorMxR(ss_detail_device_id_un = targetId, page_size = 20)
     }
 
     override fun setupFragmentComponent(appComponent: AppComponent) {

@@ -37,7 +37,7 @@ class DetailBillingTransportFragment(private val targetId : Int) :
 
     init {
         // Keep pageSize in step with the 20 used by updateData to detect the last page.
-        request = SettlementTransportMxR(targetId = targetId, pageSize = 20)
+        request = SettlementTransportMxR(ts_detail_device_id_un = targetId, page_size = 20)
     }
 
     override fun setupFragmentComponent(appComponent: AppComponent) {
