@@ -14,7 +14,7 @@ data class BatchTransportSign(
     val trans_dispatch_pic: String? = null,//调度图签名图片地址
     val trans_dispatch_pic_json: String? = null,//调度图签名图片信息
 
-    @Transient val pic: Pair<List<String>, List<FileE>>? =
+    @Transient val pic: Pair<List<String>?, List<FileE>?>? =
         null//新添加调度图签名图片 上传fileKeys, 删除fileIds
 
 )

@@ -40,8 +40,8 @@ class TransportReceivePresenter @Inject constructor(model: TransportReceiveContr
 					// The batch endpoint gets a one-item list. copy leaves r unchanged and fills
 					// the receive picture fields from the upload result.
 					mModel.batchUpdateEntranceTransDispatch(listOf(r.copy(
-							receivePicName = getName(it, r.pic?.second),
-							receivePicJson = getJson(it, r.pic?.second)
+							trans_dispatch_pic = getName(it, r.pic?.second),
+							trans_dispatch_pic_json = getJson(it, r.pic?.second)
 					)))
 				}
 				.load(mRootView, this)

@@ -56,7 +56,7 @@ class TransportReceiveActivity : IBaseActivity<TransportReceivePresenter>(), Tra
         transportId=intent.getIntExtra("transportId",0)
         // The result is preset to 1 because the rbYes listener fires only on a change. If the
         // radio is never touched, 1 is sent.
-        batchSign=batchSign.copy(trans_drawback_id=transportId, trans_drawback_result = 1)
+        batchSign=batchSign.copy(trans_dispatch_id=transportId, trans_dispatch_status = 1)
         initEvent()
     }
 
@@ -69,9 +69,9 @@ class TransportReceiveActivity : IBaseActivity<TransportReceivePresenter>(), Tra
                     tvZfh.text = it.content.quantity_class_code.def()
                     tvXmmc .text= it.content.quantity_class_name.def()
                     batchSign = batchSign.copy(
-                            quantity_class_table_id = it.content.quantity_class_table_id_un,
-                            quantity_class_id = it.content.quantity_class_id,
-                            unit_part_id = it.content.unit_part_id
+                            trans_dispatch_chapter_id_un = it.content.quantity_class_table_id_un,
+                            trans_dispatch_item_id_un = it.content.quantity_class_id,
+                            trans_dispatch_unit_part_id_un = it.content.unit_part_id
                     )
                 })
         // The key must equal the "eveTag" extra given to SignActivity.
@@ -79,7 +79,7 @@ class TransportReceiveActivity : IBaseActivity<TransportReceivePresenter>(), Tra
             btnSetSign.gone()
             singImg.visible()
             GlideUtil.display(baseContext, getCacheString("sign_file_url"), singImg)
-            batchSign = batchSign.copy(sign_file_name = getCacheString("sign_file_name").def(""))
+            batchSign = batchSign.copy(trans_dispatch_sign = getCacheString("sign_file_name").def(""))
         })
         // A signature cached from an earlier session is reused. Hiding btnSetSign here is what
         // lets checkData pass without signing again.
@@ -88,10 +88,10 @@ class TransportReceiveActivity : IBaseActivity<TransportReceivePresenter>(), Tra
             singImg.visible()
             btnSetSign.gone()
             GlideUtil.display(baseContext, url, singImg)
-            batchSign = batchSign.copy(sign_file_name = getCacheString("sign_file_name").def(""))
+            batchSign = batchSign.copy(trans_dispatch_sign = getCacheString("sign_file_name").def(""))
         }
         rbYes.setOnCheckedChangeListener { _, isChecked ->
-            batchSign = batchSign.copy(trans_drawback_result = if(isChecked) 1 else 2)
+            batchSign = batchSign.copy(trans_dispatch_status = if(isChecked) 1 else 2)
         }
         tvRemark.compatScroll()
         this.tvPile.click {
@@ -104,7 +104,7 @@ class TransportReceiveActivity : IBaseActivity<TransportReceivePresenter>(), Tra
             if (checkData()) {
                 // Remark and photos are read only at submit time. The other fields are kept
                 // current as events arrive.
-                batchSign = batchSign.copy(trans_drawback_deal_remark = tvRemark.toStringOrNull(), photo_list = photoView.dataWithOld)
+                batchSign = batchSign.copy(trans_dispatch_approval_remark = tvRemark.toStringOrNull(), pic = photoView.dataWithOld)
                 mPresenter?.submit(batchSign)
             }
         }
