@@ -57,7 +57,7 @@ class TransportOrderAddActivity : IBaseActivity<TransportOrderAddPresenter>(), T
         // Without deviceInfo, r keeps no dispatch organ or device id and the header fields stay
         // empty.
         device?.let { device ->
-            r = r.copy(trans_dispatch_organ_id_un = device.device_organ_id_un, trans_dispatch_device_id = device.device_id)
+            r = r.copy(trans_dispatch_organ_id_un = device.device_organ_id_un, trans_dispatch_dev_id_un = device.device_id)
 
             tvName.text = device.showName2
             tvNo.text = device.contract_num.def()
@@ -74,7 +74,7 @@ class TransportOrderAddActivity : IBaseActivity<TransportOrderAddPresenter>(), T
         // never arrives here.
         LiveEventBus.get<OrganAccountE>("transportAddPerson").observe(this) { user: OrganAccountE ->
             tvGetter.text = user.union_name.def()
-            r = r.copy(trans_dispatch_union_id = user.union_id)
+            r = r.copy(trans_dispatch_consignee_act_id_un = user.union_id)
         }
 
         tvWeight3.initEdit {
@@ -82,7 +82,7 @@ class TransportOrderAddActivity : IBaseActivity<TransportOrderAddPresenter>(), T
         }
 
         tvMaterialName.click {
-            MaterialTypeNameDialog(MaterialTypeNameDialog.Type.ShiTi, callback1 = {
+            MaterialTypeNameDialog(MaterialTypeNameDialog.Type.ShiTi, onNext = {
                 tvMaterialName.text = it.material_class_name.def()
                 tvMaterialModel.text = it.material_class_spec.def()
                 r = r.copy(trans_dispatch_material_id_un = it.material_class_id)
@@ -151,7 +151,7 @@ class TransportOrderAddActivity : IBaseActivity<TransportOrderAddPresenter>(), T
 
                 // r's money comes straight from the weighbridge record rather than from
                 // computeMoney. Distance and price come from its freight fields.
-                r = r.copy(trans_dispatch_id = weighbridge.wd_td_id,
+                r = r.copy(trans_dispatch_wdtd_id_un = weighbridge.wd_td_id,
                         trans_dispatch_material_id_un = weighbridge.wd_td_mrtl_id_un,
                         trans_dispatch_freight_id_un = weighbridge.wd_td_freight_id_un,
                         trans_dispatch_distance = weighbridge.freight_distance,
@@ -164,9 +164,9 @@ class TransportOrderAddActivity : IBaseActivity<TransportOrderAddPresenter>(), T
             if (checkData()) {
                 // Weights and remark are read from the fields only at submit, so they hold either
                 // typed values or the values filled from the weighbridge.
-                r = r.copy(trans_dispatch_weight1 = tvWeight1.string,
-                        trans_dispatch_weight2 = tvWeight2.string,
-                        trans_dispatch_weight3 = tvWeight3.string,
+                r = r.copy(trans_dispatch_gross = tvWeight1.string,
+                        trans_dispatch_tare = tvWeight2.string,
+                        trans_dispatch_net = tvWeight3.string,
                         trans_dispatch_remark = tvRemark.toStringOrNull())
 
                 mPresenter?.add(r)
