@@ -245,7 +245,7 @@ class OwnAddActivity : IBaseActivity<OwnAddPresenter>(), OwnAddContract.View {
                         true,
                         r.device_car_num!!
                     ) { ok ->
-                        if (ok) {
+                        if (ok == 0) {
                             mPresenter?.submit(r)
                         }
                     }

@@ -84,8 +84,8 @@ class TeamAddActivity : IBaseActivity<TeamAddPresenter>(), TeamAddContract.View 
         // Picking a new class clears the device name, because the name dialog is filtered by the
         // class id.
         tvDeviceType.click {
-            DeviceTypeNameDialog(DeviceTypeNameDialog.Type.Classify, onNamePicked = {
-                tvDeviceType.text = it.className
+            DeviceTypeNameDialog(DeviceTypeNameDialog.Type.Classify, onNext = {
+                tvDeviceType.text = it.device_class_name
                 r = r.copy(device_device_class_id_un = it.device_class_id)
 
                 tvName.text = ""
@@ -101,8 +101,8 @@ class TeamAddActivity : IBaseActivity<TeamAddPresenter>(), TeamAddContract.View 
                         DeviceTypeNameDialog.Type.ShiTi,
                         classID,
                         false,
-                        onNamePicked = {
-                            tvName.text = it.className
+                        onNext = {
+                            tvName.text = it.device_class_name
                             r = r.copy(device_device_id_un = it.device_class_id)
                         }).show(supportFragmentManager, "tvDeviceType")
                 }
@@ -113,9 +113,9 @@ class TeamAddActivity : IBaseActivity<TeamAddPresenter>(), TeamAddContract.View 
             val projectID = r.device_organ_id_un
             when {
                 projectID.orZero() == 0 -> showMessage("请选择项目")
-                else -> TeamChooseDialog(projectID!!, 1, onPicked = {
-                    tvVendor.text = it.team_name
-                    r = r.copy(device_team_id_un = it.team_id)
+                else -> TeamChooseDialog(projectID!!, 1, onNext = {
+                    tvVendor.text = it.first().company.company_name
+                    r = r.copy(device_team_id_un = it.first().company.company_id)
 
                     tvContract.text = ""
                 }).show(supportFragmentManager, "tvVendor")
@@ -133,7 +133,7 @@ class TeamAddActivity : IBaseActivity<TeamAddPresenter>(), TeamAddContract.View 
                     ContractChooseDialog.Type.Labor,
                     projectID,
                     vendorID,
-                    onPicked = {
+                    onNext = {
                         tvContract.text = it.contract_name
                         r = r.copy(device_contract_id_un = it.contract_id)
                     }).show(supportFragmentManager, "tvContract")
@@ -274,7 +274,7 @@ class TeamAddActivity : IBaseActivity<TeamAddPresenter>(), TeamAddContract.View 
                 // A blank car number skips the duplicate lookup and submits at once. Otherwise the
                 // lookup result decides whether the user must confirm first.
                 if (r.device_car_num.isNullOrBlank()) mPresenter?.submit(r)
-                else SearchUtil.hasDeviceByCarNumber(this, this, defSync = true, carNumber = r.device_car_num!!){
+                else SearchUtil.hasDeviceByCarNumber(this, this, showLoading = true, carNumber = r.device_car_num!!){
                     when (r.device_status) {
                         // A device marked as exited (status 3) is submitted even if its car number
                         // already exists.
@@ -283,7 +283,7 @@ class TeamAddActivity : IBaseActivity<TeamAddPresenter>(), TeamAddContract.View 
                             // When the car number is taken, submission waits for the confirm
                             // dialog. Only a result of "1" submits, and any other result leaves
                             // the form open.
-                            if (it) ConfirmDialog("该车牌号已存在，是否确认提交？").apply {
+                            if (it != 0) ConfirmDialog("该车牌号已存在，是否确认提交？").apply {
                                 result.observe(this@TeamAddActivity, androidx.lifecycle.Observer {
                                     if (it == "1") mPresenter?.submit(r)
                                 })
@@ -303,8 +303,8 @@ class TeamAddActivity : IBaseActivity<TeamAddPresenter>(), TeamAddContract.View 
         SearchUtil.getEnterSearchKey(
             this,
             this,
-            defSync = false,
-            deviceEnterSearchR = DeviceEnterSearchR("device_brand")
+            showLoading = false,
+            key = DeviceEnterSearchR("device_brand")
         ) {
             tvBrand.setNewData(it)
         }
@@ -312,8 +312,8 @@ class TeamAddActivity : IBaseActivity<TeamAddPresenter>(), TeamAddContract.View 
         SearchUtil.getEnterSearchKey(
             this,
             this,
-            defSync = false,
-            deviceEnterSearchR = DeviceEnterSearchR("device_mng_num")
+            showLoading = false,
+            key = DeviceEnterSearchR("device_mng_num")
         ) {
             tvManageNo.setNewData(it)
         }
@@ -321,8 +321,8 @@ class TeamAddActivity : IBaseActivity<TeamAddPresenter>(), TeamAddContract.View 
         SearchUtil.getEnterSearchKey(
             this,
             this,
-            defSync = false,
-            deviceEnterSearchR = DeviceEnterSearchR("device_ca")
+            showLoading = false,
+            key = DeviceEnterSearchR("device_ca")
         ) {
             tvCerId.setNewData(it)
         }
@@ -330,8 +330,8 @@ class TeamAddActivity : IBaseActivity<TeamAddPresenter>(), TeamAddContract.View 
         SearchUtil.getEnterSearchKey(
             this,
             this,
-            defSync = false,
-            deviceEnterSearchR = DeviceEnterSearchR("device_remark")
+            showLoading = false,
+            key = DeviceEnterSearchR("device_remark")
         ) {
             tvRemark.setNewData(it)
         }
