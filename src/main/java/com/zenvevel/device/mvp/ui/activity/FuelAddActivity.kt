@@ -125,7 +125,7 @@ class FuelAddActivity : IBaseActivity<FuelAddPresenter>(), FuelAddContract.View 
             r = r.copy(refueling_consignee_act_id_un = person.union_id)
         }
         tvTime.click {
-            TimePickerDialog(refueling_type = TimeType.MINUTE) { _, time ->
+            TimePickerDialog(type = TimeType.MINUTE) { _, time ->
                 val date = time.split(" ").first()
                 // The same leave-date rule as the default time applies to a picked time.
                 if (leaveTime.isNullOrBlank() || date < leaveTime.orEmpty()) {
@@ -138,8 +138,8 @@ class FuelAddActivity : IBaseActivity<FuelAddPresenter>(), FuelAddContract.View 
         }
         tvVendor.click {
             VendorChooseDialog(
-                refueling_type = 1,
-                id = 1,
+                company_type = 1,
+                type = 1,
                 organId = organId
             ) { company ->
                 tvVendor.text = company.first().company.company_name.def()
@@ -159,7 +159,7 @@ class FuelAddActivity : IBaseActivity<FuelAddPresenter>(), FuelAddContract.View 
                 showMessage("请选择供应商")
             } else {
                 ContractChooseDialog(
-                    refueling_type = ContractChooseDialog.Type.Material, organId = organId,
+                    contractType = ContractChooseDialog.Type.Material, organId = organId,
                     supplyId = r.refueling_supply_id_un
                 ) { contract ->
                     tvContract.text = contract.contract_name.suffix(contract.contract_num.prefix("-").def())
@@ -174,7 +174,7 @@ class FuelAddActivity : IBaseActivity<FuelAddPresenter>(), FuelAddContract.View 
             }
         }
         tvType.click {
-            MaterialTypeNameDialog(refueling_type = MaterialTypeNameDialog.Type.Classify, isMulti = false) { mat ->
+            MaterialTypeNameDialog(materialClassType = MaterialTypeNameDialog.Type.Classify) { mat ->
                 tvType.text = mat.material_class_name.def()
                 tvType1.text = ""
                 // A specific material belongs to one category, so changing the category clears it.
@@ -186,9 +186,8 @@ class FuelAddActivity : IBaseActivity<FuelAddPresenter>(), FuelAddContract.View 
                 showMessage("请选择加油类型")
             } else {
                 MaterialTypeNameDialog(
-                    refueling_type = MaterialTypeNameDialog.Type.ShiTi,
-                    name = r.refueling_material_type,
-                    isMulti = false
+                    materialClassType = MaterialTypeNameDialog.Type.ShiTi,
+                    material_class_node = r.refueling_material_type
                 ) { mat ->
                     tvType1.text = mat.material_class_name.def()
                     r = r.copy(refueling_material_id_un = mat.material_class_id)

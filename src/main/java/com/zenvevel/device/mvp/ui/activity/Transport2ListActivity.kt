@@ -119,7 +119,7 @@ class Transport2ListActivity : IBaseActivity<Transport2ListPresenter>(), Transpo
             }
 
         btnProject.click {
-            ProjectUtil.showProjectDialog(this, pay_sfgs = true) { name, proj_id ->
+            ProjectUtil.showProjectDialog(this, showAll = true) { name, proj_id ->
                 if (proj_id != receiveRecord.recv_record_organ_id_un) {
                     btnProject.text = name
                     receiveRecord = receiveRecord.copy(recv_record_organ_id_un = proj_id)

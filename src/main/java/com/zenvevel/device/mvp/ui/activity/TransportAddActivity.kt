@@ -120,11 +120,11 @@ class TransportAddActivity : IBaseActivity<TransportAddPresenter>(), TransportAd
                 VendorChooseDialog(
                     2,
                     1,
-                    orgId = r.device_organ_id_un
+                    organId = r.device_organ_id_un
                 ) {
-                    tvVendor.text = it.name
+                    tvVendor.text = it.first().company.company_name
                     r = r.copy(
-                        device_supply_id_un = it.id
+                        device_supply_id_un = it.first().company.company_id
                     )
                 }.show(supportFragmentManager, "tvVendor")
             }
@@ -270,16 +270,16 @@ class TransportAddActivity : IBaseActivity<TransportAddPresenter>(), TransportAd
     // This loads suggestion lists for the typed fields, keyed by the matching field name of the
     // request.
     private fun setDef() {
-        SearchUtil.getEnterSearchKey(this, this, false, DeviceEnterSearchR(type = "device_brand")) {
+        SearchUtil.getEnterSearchKey(this, this, false, DeviceEnterSearchR(group_key = "device_brand")) {
             tvBrand.setNewData(it)
         }
-        SearchUtil.getEnterSearchKey(this, this, false, DeviceEnterSearchR(type = "device_mng_num")) {
+        SearchUtil.getEnterSearchKey(this, this, false, DeviceEnterSearchR(group_key = "device_mng_num")) {
             tvManageNo.setNewData(it)
         }
-        SearchUtil.getEnterSearchKey(this, this, false, DeviceEnterSearchR(type = "device_ca")) {
+        SearchUtil.getEnterSearchKey(this, this, false, DeviceEnterSearchR(group_key = "device_ca")) {
             tvCerId.setNewData(it)
         }
-        SearchUtil.getEnterSearchKey(this, this, false, DeviceEnterSearchR(type = "device_remark")) {
+        SearchUtil.getEnterSearchKey(this, this, false, DeviceEnterSearchR(group_key = "device_remark")) {
             tvRemark.setNewData(it)
         }
     }

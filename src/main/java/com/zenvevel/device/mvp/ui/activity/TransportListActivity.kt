@@ -57,11 +57,11 @@ class TransportListActivity : IBaseActivity<TransportListPresenter>(), Transport
         // unwired.
         if (id > 0) {
             findViewById<Group>(R.id.viewOption).gone()
-            r = r.copy(lwtd_details_id = id)
+            r = r.copy(lwtd_details_ids = id.toString())
             findViewById<ComRecyclerView>(R.id.listView).forceRefresh()
         } else if (!ids.isNullOrBlank()) {
             findViewById<Group>(R.id.viewOption).gone()
-            r = r.copy(mt_road = ids)
+            r = r.copy(lwtd_details_ids = ids)
             findViewById<ComRecyclerView>(R.id.listView).forceRefresh()
         } else {
             initEvent()

@@ -134,7 +134,7 @@ class DeviceListFragment(private val type: Int) : IBaseFragment<DeviceListPresen
         }
 
         click(btnType) {
-            DeviceTypeNameDialog(DeviceTypeNameDialog.Type.Classify, checkAll = true) {
+            DeviceTypeNameDialog(DeviceTypeNameDialog.Type.Classify, showAll = true) {
                 btnType.text = it.device_class_name.def("")
                 r = r.copy(device_device_class_id_un = it.device_class_id)
                 listView.forceRefresh()
@@ -142,7 +142,7 @@ class DeviceListFragment(private val type: Int) : IBaseFragment<DeviceListPresen
         }
 
         click(btnDate) {
-            DateRangeDialog(checkMode = 3) { start, end ->
+            DateRangeDialog(type = 3) { start, end ->
                 btnDate.text = start.suffix(if (!end.isNullOrBlank()) "至$end" else "")
                 iconDate.setImageResource(R.drawable.com_icon_close)
                 // A missing start or end stays null, which leaves that bound out of the request.

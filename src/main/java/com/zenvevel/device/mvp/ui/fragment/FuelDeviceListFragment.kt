@@ -122,14 +122,14 @@ class FuelDeviceListFragment(private val type: Int) : IBaseFragment<FuelDeviceLi
             }.show(childFragmentManager, "btnStatus")
         }
         btnType.click {
-            DeviceTypeNameDialog(type = DeviceTypeNameDialog.Type.Classify, isForROO = true) {
+            DeviceTypeNameDialog(DeviceTypeNameDialog.Type.Classify, showAll = true) {
                 btnType.text = it.device_class_name.def("")
                 r = r.copy(device_device_class_id_un = it.device_class_id)
                 listView.forceRefresh()
             }.show(childFragmentManager, "type")
         }
         btnDate.click {
-            DateRangeDialog(indexRecently = 3) { start, end ->
+            DateRangeDialog(type = 3) { start, end ->
                 btnDate.text = suffix(start, if (end.isNullOrBlank()) "" else "至$end")
                 iconDate.setImageResource(R.drawable.com_icon_close)
                 r = r.copy(device_start_date = start?.dateToInt(), device_end_date = end?.dateToInt())

@@ -55,7 +55,7 @@ class FuelTeamListFragment : IBaseFragment<FuelTeamListPresenter>(), FuelTeamLis
         // organ_id.
         NetUtil.getDefProject(requireContext(), this, true) {
             btnProject.text = it.organ
-            r = r.copy(organ_id = it.organ_id)
+            r = r.copy(project_use_organ_id_un = it.organ_id)
             listView.forceRefresh()
         }
     }
@@ -93,7 +93,7 @@ class FuelTeamListFragment : IBaseFragment<FuelTeamListPresenter>(), FuelTeamLis
                 false
             ) { projectName, projectId ->
                 btnProject.text = projectName
-                r = r.copy(organ_id = projectId)
+                r = r.copy(project_use_organ_id_un = projectId)
                 listView.forceRefresh()
             }
         }
@@ -102,7 +102,7 @@ class FuelTeamListFragment : IBaseFragment<FuelTeamListPresenter>(), FuelTeamLis
                 btnSource.text = v
                 // The picker index is sent as source, so the order of these labels fixes the value
                 // each choice sends.
-                r = r.copy(source = i)
+                r = r.copy(project_use_source = i)
                 listView.forceRefresh()
             }.show(childFragmentManager, "btnSource")
         }
