@@ -98,8 +98,8 @@ class SettlementCostDetailLeaseActivity : IBaseActivity<SettlementCostDetailLeas
         // Unit price is money divided by hours, kept to 8 decimals so the per-group totals in
         // updateData lose little precision; it is shown rounded to 2 decimals. Example: 1000 over
         // 3 hours gives 333.33333333.
-        price = detail?.ss_detail_money.div(detail?.ss_detail_hours)?.formatNumber(fmt = 8)
-        priceTax = detail?.ss_detail_tax_money.div(detail?.ss_detail_hours)?.formatNumber(fmt = 8)
+        price = detail?.ss_detail_money.div(detail?.ss_detail_hours)?.formatNumber(scale = 8)
+        priceTax = detail?.ss_detail_tax_money.div(detail?.ss_detail_hours)?.formatNumber(scale = 8)
 
         tvProject.text = detail?.organ.def()
         tvVendor.text = detail?.company_name.def()
@@ -111,7 +111,7 @@ class SettlementCostDetailLeaseActivity : IBaseActivity<SettlementCostDetailLeas
         tvMonth.text = detail?.supply_settlement_month.def()
         tvCycle.text = detail?.supply_settlement_start.def() + "~" + detail?.supply_settlement_end.def()
         tvContract.text = detail?.device_contract_num.def()
-        tvPrice.text = price.formatNumber(fmt = 2).suffix("元").def("")
+        tvPrice.text = price.formatNumber(scale = 2).suffix("元").def("")
         tvWorkTime.text = detail?.ss_detail_hours.suffix("小时")
 
         tvPerson.text = detail?.account_name.def()

@@ -57,7 +57,7 @@ class Transport2ListActivity : IBaseActivity<Transport2ListPresenter>(), Transpo
             this,
             this,
             forceRefresh = false,
-            decor = SpaceDecor(size = dpInt(12))
+            decor = SpaceDecor(space = dpInt(12))
         )
         receiveRecord = receiveRecord.copy(recv_record_submit_account_id_un = getCacheInt("account_id"))
 
