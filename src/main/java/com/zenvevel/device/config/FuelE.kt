@@ -94,7 +94,7 @@ data class FuelE(
 
     // Maps codes 1 to 4 to display labels. A null or any other code gives an empty string rather
     // than failing, so callers must handle "".
-    fun getDeviceType(): String = when (device_type) {
+    val deviceType: String get() = when (device_type) {
         1 -> "租赁设备"
         2 -> "自有设备"
         3 -> "协作队设备"
@@ -103,7 +103,7 @@ data class FuelE(
     }
 
     // Joins class name, brand and spec with "-", skipping blank parts.
-    fun getDeviceShowName(): String {
+    val deviceShowName: String get() {
         // If all three parts are null or blank, the result is an empty string.
         val str = StringBuilder()
         // isNullOrBlank also skips whitespace-only values, so they never add a part or a dash.

@@ -419,7 +419,7 @@ class TransportAddActivity : IBaseActivity<TransportAddPresenter>(), TransportAd
         tvMileage.setText(detail.device_mileage)
         tvFuel.setText(detail.device_tank)
         tvRemark.setText(detail.device_remark)
-        tvFuelType.text = detail.getFuelType()
+        tvFuelType.text = detail.fuelType
         photoView.setNewData(detail.pic_list)
         fileView.setNewData(detail.file_list)
 
