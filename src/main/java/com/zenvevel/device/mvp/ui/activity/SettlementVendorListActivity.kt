@@ -119,27 +119,27 @@ class SettlementVendorListActivity : IBaseActivity<SettlementVendorListPresenter
 	override fun loadListData() {
 		// The current page is written into the request just before each call, so filters and
 		// paging stay in one object.
-		r = r.copy(page = getPage())
+		r = r.copy(page = page)
 		mPresenter?.getData(r)
 	}
 
 	override fun loadListError() {
 		// Steps the page back, never below 0, so a retry or the next load-more asks for the same
 		// page again.
-		setPage(max(0, getPage() - 1))
+		page = max(0, page - 1)
 		listView.loadFail()
 	}
 
 	override fun onRefresh() {
-		setPage(0)
+		page = 0
 		loadListData()
 	}
 
 	override fun onLoadMore() {
-		setPage(getPage() + 1)
+		page = page + 1
 		// Pages count from 0, so a page equal to the page count is past the end and nothing is
 		// requested.
-		if (getPage() >= getPageCount()) {
+		if (page >= pageCount) {
 			listView.setNoMore()
 		} else {
 			loadListData()
@@ -151,7 +151,7 @@ class SettlementVendorListActivity : IBaseActivity<SettlementVendorListPresenter
 	}
 
 	override fun updateData(data: NetListExt<SettlementMonthVendorE>) {
-		setPageCount(data.total_pages)
+		pageCount = data.total_pages
 		// A page shorter than 20 rows is treated as the last one; the 20 must match page_size in
 		// r.
 		listView.notifyData(data.result.toMutableList(), data.result.size < 20)

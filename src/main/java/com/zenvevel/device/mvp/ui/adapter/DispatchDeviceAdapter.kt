@@ -10,7 +10,7 @@ import com.zenvevel.device.config.DispatchDevE
 class DispatchDeviceAdapter :
     BaseAdapter<DispatchDevE>(R.layout.device_dispatch_device_item) {
     override fun convert(holder: BaseViewHolder, item: DispatchDevE) {
-        holder.setText(R.id.tvName, item.getShowName())
+        holder.setText(R.id.tvName, item.showName)
         holder.setText(R.id.tvNo, item.contract_num.def())
         holder.setText(R.id.tvVendor, item.company_name.def())
         holder.setText(R.id.tvProject, item.organ.def())

@@ -14,10 +14,10 @@ class FuelTeamAdapter : BaseAdapter<TeamCompanyWrapE>(R.layout.device_fuel_team_
         // must match across both modules. company is read without a null check, so it is non-null.
         holder.setText(com.zenvevel.labor.R.id.tvName, item.company.company_name.def())
         holder.setText(com.zenvevel.labor.R.id.tvNo, item.company.company_code.def())
-        holder.setText(com.zenvevel.labor.R.id.tvPerson, item.showContact)
+        holder.setText(com.zenvevel.labor.R.id.tvPerson, item.getShowContact())
         holder.setText(com.zenvevel.labor.R.id.tvType, item.company.company_class.def())
         holder.setText(com.zenvevel.labor.R.id.tvDate, item.company.company_submit_time.subString(10))
         holder.setText(com.zenvevel.labor.R.id.tvAddress, item.company.company_location.def())
-        holder.setText(com.zenvevel.labor.R.id.tvSource, item.source)
+        holder.setText(com.zenvevel.labor.R.id.tvSource, item.getSource())
     }
 }
