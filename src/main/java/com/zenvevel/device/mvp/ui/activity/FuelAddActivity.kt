@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
-import com.zenvevel.base.config.AccountE
+import com.zenvevel.base.config.OrganAccountE
 import com.zenvevel.base.config.MaterialDicE
 import com.zenvevel.base.dialog.ContractChooseDialog
 import com.zenvevel.base.dialog.MaterialTypeNameDialog
@@ -120,7 +120,7 @@ class FuelAddActivity : IBaseActivity<FuelAddPresenter>(), FuelAddContract.View 
     @SuppressLint("SetTextI18n")
     private fun initEvent() {
         // This key must match the event name passed to PersonChooseActivity.start below.
-        LiveEventBus.get<AccountE>("fuelAddPerson").observe(this) { person ->
+        LiveEventBus.get<OrganAccountE>("fuelAddPerson").observe(this) { person ->
             tvPerson.text = person.union_name
             r = r.copy(refueling_consignee_act_id_un = person.union_id)
         }

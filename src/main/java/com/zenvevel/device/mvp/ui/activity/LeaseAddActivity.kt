@@ -81,8 +81,8 @@ class LeaseAddActivity : IBaseActivity<LeaseAddPresenter>(), LeaseAddContract.Vi
         //设备分类
         tvDeviceType.click {
             DeviceTypeNameDialog(DeviceTypeNameDialog.Type.Classify) {
-                tvDeviceType.text = it.device_sort_full_name
-                r = r.copy(device_device_class_id_un = it.device_sort_id)
+                tvDeviceType.text = it.device_class_name
+                r = r.copy(device_device_class_id_un = it.device_class_id)
                 // The name dialog is filtered by the class id, so a new class clears the chosen
                 // name.
                 tvName.text = ""
@@ -96,8 +96,8 @@ class LeaseAddActivity : IBaseActivity<LeaseAddPresenter>(), LeaseAddContract.Vi
                 showMessage("请选择设备分类");return@click
             }
             DeviceTypeNameDialog(DeviceTypeNameDialog.Type.ShiTi, r.device_device_class_id_un, false) {
-                tvName.text = it.device_sort_full_name
-                r = r.copy(device_sort_id_un = it.device_sort_id)
+                tvName.text = it.device_class_name
+                r = r.copy(device_sort_id_un = it.device_class_id)
             }.show(supportFragmentManager, "tvDeviceType")
         }
         //供应商
@@ -108,10 +108,10 @@ class LeaseAddActivity : IBaseActivity<LeaseAddPresenter>(), LeaseAddContract.Vi
                 showMessage("请选择项目");return@click
             }
             VendorChooseDialog(2, 1, organId = r.device_organ_id_un) {
-                tvVendor.text = it.supply_name
+                tvVendor.text = it.first().company.company_name
                 // A new vendor clears the contract, because the contract dialog is filtered by
                 // vendor.
-                r = r.copy(device_supply_id_un = it.supply_id)
+                r = r.copy(device_supply_id_un = it.first().company.company_id)
                 tvContract.text = ""
                 r = r.copy(device_contract_id_un = null)
             }.show(supportFragmentManager, "tvVendor")

@@ -114,11 +114,11 @@ class OwnAddActivity : IBaseActivity<OwnAddPresenter>(), OwnAddContract.View {
                 showMessage("请选择设备分类")
             } else {
                 DeviceTypeNameDialog(DeviceTypeNameDialog.Type.ShiTi, r.device_device_class_id_un, false) {
-                    tvName.text = it.device_name
+                    tvName.text = it.device_class_name
                     r =
-                        r.copy(device_device_id_un = it.device_id, device_name = it.device_name, device_spec = it.device_spec)
+                        r.copy(device_device_id_un = it.device_class_id, device_name = it.device_class_name, device_spec = it.device_class_spec)
 
-                    tvModel.text = it.device_spec
+                    tvModel.text = it.device_class_spec
                     tvBrand.setText(it.device_brand)
                     r = r.copy(device_brand = it.device_brand)
                 }.show(supportFragmentManager, "tvDeviceType")
