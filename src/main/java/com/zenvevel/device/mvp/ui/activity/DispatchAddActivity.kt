@@ -1,5 +1,6 @@
 package com.zenvevel.device.mvp.ui.activity
 
+import com.zenvevel.base.config.LogNodeE
 import android.os.Bundle
 import com.zenvevel.base.mvp.ui.activity.QltChooseActivity
 import com.zenvevel.common.base.IBaseActivity
@@ -41,7 +42,7 @@ class DispatchAddActivity : IBaseActivity<DispatchAddPresenter>(), DispatchAddCo
             R.layout.device_activity_dispatch_add
 
     override fun addSuc() {
-        LiveEventBus.get("dispatch_record_add").post(1)
+        LiveEventBus.get<Any>("dispatch_record_add").post(1)
         finish()
     }
 
@@ -55,7 +56,7 @@ class DispatchAddActivity : IBaseActivity<DispatchAddPresenter>(), DispatchAddCo
     }
 
     private fun initEvent() {
-        LiveEventBus.get("DispatchAddActivity").observe(this@DispatchAddActivity) {
+        LiveEventBus.get<LogNodeE>("DispatchAddActivity").observe(this@DispatchAddActivity) {
             // This relies on pos and childPos still pointing at the shift tapped before the
             // chooser opened.
             mAdapter.data[pos].detail_list[childPos].apply {

@@ -52,7 +52,7 @@ class ExitActivity : IBaseActivity<ExitPresenter>(), ExitContract.View {
 
     override fun updateSuc() {
         // The refresh event is posted before finish so listeners can reload the list.
-        LiveEventBus.get("device_refresh").post(1)
+        LiveEventBus.get<Any>("device_refresh").post(1)
         finish()
     }
 

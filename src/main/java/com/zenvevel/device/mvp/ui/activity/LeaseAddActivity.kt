@@ -46,7 +46,7 @@ class LeaseAddActivity : IBaseActivity<LeaseAddPresenter>(), LeaseAddContract.Vi
 
     override fun addSuc() {
         // Posts on "device_refresh" so listeners can reload before this screen closes.
-        LiveEventBus.get("device_refresh").post(1)
+        LiveEventBus.get<Any>("device_refresh").post(1)
         finish()
     }
 

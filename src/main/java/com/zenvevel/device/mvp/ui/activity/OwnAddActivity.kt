@@ -63,7 +63,7 @@ class OwnAddActivity : IBaseActivity<OwnAddPresenter>(), OwnAddContract.View {
      * though this screen closes.
      */
     override fun addSuc() {
-        LiveEventBus.get("device_refresh").post(1)
+        LiveEventBus.get<Any>("device_refresh").post(1)
         finish()
     }
 

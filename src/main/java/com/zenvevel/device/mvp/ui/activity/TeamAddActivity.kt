@@ -50,7 +50,7 @@ class TeamAddActivity : IBaseActivity<TeamAddPresenter>(), TeamAddContract.View 
     override fun addSuc() {
         // The refresh event is posted before the screen closes, so anything listening on
         // "device_refresh" reloads with the new entry.
-        LiveEventBus.get("device_refresh").post(1)
+        LiveEventBus.get<Any>("device_refresh").post(1)
         finish()
     }
 

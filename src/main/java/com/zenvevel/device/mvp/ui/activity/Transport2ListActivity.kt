@@ -71,7 +71,7 @@ class Transport2ListActivity : IBaseActivity<Transport2ListPresenter>(), Transpo
 
     private fun initEvent() {
         // Reloads the list after a receive is added.
-        LiveEventBus.get("DeviceReceiveMaterialAddSuc").observe(this) {
+        LiveEventBus.get<Any>("DeviceReceiveMaterialAddSuc").observe(this) {
             listView.forceRefresh()
         }
         permissionRegister =

@@ -51,7 +51,7 @@ class TransportAddActivity : IBaseActivity<TransportAddPresenter>(), TransportAd
     override fun addSuc() {
         // The refresh event is posted before finish() so other screens listening on
         // "device_refresh" reload after a save.
-        LiveEventBus.get("device_refresh").post(1)
+        LiveEventBus.get<Any>("device_refresh").post(1)
         finish()
     }
 

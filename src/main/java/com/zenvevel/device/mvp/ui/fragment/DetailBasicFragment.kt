@@ -56,7 +56,7 @@ class DetailBasicFragment : IBaseFragment<DetailBasicPresenter>, DetailBasicCont
     override fun updateSuc() {
         // Observed by this fragment's own initEvent subscription, so a successful update also
         // reloads this detail, along with any other "device_refresh" observers.
-        LiveEventBus.get("device_refresh").post(1)
+        LiveEventBus.get<Any>("device_refresh").post(1)
     }
 
     // The subscription is registered before the first load, so a refresh posted after this point
@@ -69,7 +69,7 @@ class DetailBasicFragment : IBaseFragment<DetailBasicPresenter>, DetailBasicCont
     private fun initEvent() {
         // The observer is tied to this fragment's lifecycle, so it stops receiving once the
         // fragment is destroyed.
-        LiveEventBus.get("device_refresh").observe(this, Observer<Any> {
+        LiveEventBus.get<Any>("device_refresh").observe(this, Observer<Any> {
             mPresenter?.getDetail(id, type)
         })
     }

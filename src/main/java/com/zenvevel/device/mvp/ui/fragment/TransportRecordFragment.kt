@@ -48,7 +48,7 @@ class TransportRecordFragment : IBaseFragment<TransportRecordPresenter>(), Trans
         listView.init(mAdapter, this, this, this, null, false, SpaceDecoration(dpInt(12)))
         initEvent()
 
-        LiveEventBus.get("device_transport_search").observe(this, Observer<Pair<Int, String>> {
+        LiveEventBus.get<Pair<Int, String>>("device_transport_search").observe(this, Observer<Pair<Int, String>> {
             when (it.first) {
                 1 -> {
                     // Identical search text is ignored to avoid a redundant reload. Only key 1 is
@@ -70,7 +70,7 @@ class TransportRecordFragment : IBaseFragment<TransportRecordPresenter>(), Trans
     private val mAdapter: TransportRecordAdapter by lazy { TransportRecordAdapter() }
 
     private fun initEvent() {
-        LiveEventBus.get("device_transport_record_refresh").observe(this, Observer<Any> { listView.forceRefresh() })
+        LiveEventBus.get<Any>("device_transport_record_refresh").observe(this, Observer<Any> { listView.forceRefresh() })
         btnProject.click {
             ProjectUtil.showProjectDialog(requireContext(), true) { projectN, projectId ->
                 btnProject.text = projectN
