@@ -22,7 +22,7 @@ class DeviceAdapter : BaseDelegateMultiAdapter<DeviceE, BaseViewHolder>() {
             }
         })
 
-        multiTypeDelegate?.apply {
+        getMultiTypeDelegate()?.apply {
             addItemType(0, R.layout.device_item)?.addItemType(1, R.layout.device_item_2)
         }
     }

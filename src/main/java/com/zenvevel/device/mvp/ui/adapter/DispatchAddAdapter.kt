@@ -72,7 +72,7 @@ class DispatchAddAdapter : BaseAdapter<DispatchItemR>(R.layout.device_dispatch_a
             }
             // Delete is not offered while only one detail remains.
             holder.setGone(R.id.btnChildDel, d.size == 1)
-            holder.setText(R.id.tvTime, item.showTime)
+            holder.setText(R.id.tvTime, item.getShowTime())
             holder.setText(R.id.tvHours, item.dp_detail_hours.suffix("小时"))
             holder.setText(R.id.tvPile, item.dp_detail_pile.def())
             holder.setText(R.id.tvPayNumber, item.payNum.def())
@@ -95,7 +95,7 @@ class DispatchAddAdapter : BaseAdapter<DispatchItemR>(R.layout.device_dispatch_a
             holder.getView<PhotoAddView>(R.id.photoAddView).run {
                 setNewDataPath(item.pic_path)
                 // Photo changes are stored on the item so they survive rebinding.
-                setOnDataChangeCallback {
+                onDataChangeCallback = {
                     item.pic_path = it
                 }
             }

@@ -23,7 +23,7 @@ class FuelDeviceAdapter : BaseDelegateMultiAdapter<DeviceE, BaseViewHolder>() {
         })
 
         // These type ids must match the values returned by getItemType above.
-        multiTypeDelegate?.addItemType(0, R.layout.device_fuel_device_item)
+        getMultiTypeDelegate()?.addItemType(0, R.layout.device_fuel_device_item)
             ?.addItemType(1, R.layout.device_fuel_device_item_2)
     }
 
