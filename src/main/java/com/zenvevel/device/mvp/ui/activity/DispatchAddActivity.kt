@@ -76,7 +76,7 @@ class DispatchAddActivity : IBaseActivity<DispatchAddPresenter>(), DispatchAddCo
             mAdapter.notifyItemChanged(pos)
         }
 
-        mAdapter.setOnMyItemChildClick { viewId, pos, childPos ->
+        mAdapter.onMyItemChildClick = { viewId, pos, childPos ->
             if (viewId == R.id.btnAdd) {
 
                 mAdapter.data[pos].apply {
@@ -124,7 +124,7 @@ class DispatchAddActivity : IBaseActivity<DispatchAddPresenter>(), DispatchAddCo
         }
 
         val items = mutableListOf<DispatchItemR>()
-        val dates = data!!.notDispatchDate
+        val dates = data!!.getNotDispatchDate()
         // With no undispatched dates the list stays empty and the submit button gets no click
         // handler.
         if (!dates.isNullOrEmpty()) {
