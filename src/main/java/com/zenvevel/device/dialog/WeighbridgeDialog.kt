@@ -101,7 +101,7 @@ class WeighbridgeDialog(private val deviceId: Int? = null, private val onNext: (
                 .subscribe(object : ErrorHandleSubscriber<Any>(rxErrorHandler) {
                     override fun onNext(t: Any) {
                         // The cast throws if the response is not a NetListExt.
-                        t as NetListExt
+                        t as NetListExt<WeighbridgeE>
                         pageCount = t.total_pages
                         // Fewer than 20 rows means a short last page. For example, 13 rows ends
                         // the list without waiting for pageCount.

@@ -103,7 +103,7 @@ class YunRateDialog(
                 .subscribe(object : ErrorHandleSubscriber<Any>(rxErrorHandler) {
                     override fun onNext(t: Any) {
                         // The cast throws if the response is not a NetListExt.
-                        t as NetListExt
+                        t as NetListExt<FreightE>
                         pageCount = t.total_pages
                         // Fewer than 20 rows, matching page_size, marks the last page. For
                         // example, 7 rows ends the list.

@@ -39,7 +39,7 @@ class FuelActivity : IBaseActivity<IPresenter>() {
     }
 
     private fun initEvent() {
-        btnSearch click {
+        btnSearch.click {
             tvSearch.visible()
             btnSearchClear.visible()
             btnSearch.gone()
@@ -47,7 +47,7 @@ class FuelActivity : IBaseActivity<IPresenter>() {
             // started on.
             viewPager.setUserInputEnabled(false)
         }
-        btnSearchClear click {
+        btnSearchClear.click {
             tvSearch.gone()
             btnSearchClear.gone()
             btnSearch.visible()

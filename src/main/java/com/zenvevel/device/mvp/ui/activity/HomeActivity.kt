@@ -17,7 +17,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import com.jess.arms.mvp.IPresenter
 import kotlinx.android.synthetic.main.device_activity_home.*
 
-class HomeActivity : IBaseActivity<IPresenter?>() {
+class HomeActivity : IBaseActivity<IPresenter>() {
 
 
     override fun initView(savedInstanceState: Bundle?): Int = R.layout.device_activity_home
