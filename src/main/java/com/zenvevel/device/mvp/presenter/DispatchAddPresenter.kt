@@ -28,7 +28,7 @@ class DispatchAddPresenter @Inject constructor(model: DispatchAddContract.Model,
     @Inject lateinit var mApplication: Application
     @Inject lateinit var mAppManager : AppManager
 
-    fun add(data: List<DispatchItemR>, approval: Triple<ApprovalInfo, Int, String>, msg_title: String) {
+    fun add(data: List<DispatchItemR>, approval: Triple<ApprovalInfo, Int, String?>, msg_title: String) {
         // data must not be empty, because first() throws otherwise. The first item is the template
         // for the submitted record; the other items contribute only detail rows.
         val r = data.first()

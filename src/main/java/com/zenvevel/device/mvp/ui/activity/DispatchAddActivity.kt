@@ -164,7 +164,7 @@ class DispatchAddActivity : IBaseActivity<DispatchAddPresenter>(), DispatchAddCo
                 } else {
                     // Submission goes ahead only when applyView has a result; otherwise the click
                     // does nothing.
-                    applyView?.result?.let {
+                    applyView?.getResult()?.let {
                         mPresenter?.add(result, it, tvName.toStringOrNull() + "-" + getCacheString("user_account_name"))
                     }
                 }
