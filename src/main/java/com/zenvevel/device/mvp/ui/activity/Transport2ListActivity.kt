@@ -188,7 +188,7 @@ class Transport2ListActivity : IBaseActivity<Transport2ListPresenter>(), Transpo
         pageCount = data.total_pages
         // A page shorter than page_size is the last one, with 20 as the fallback size. If 13 of 20
         // rows come back, load-more is turned off.
-        listView.notifyData(data.result.toMutableList(), data.result.size < or(receiveRecord.page_size, 20))
+        listView.notifyData(data.result.toMutableList(), data.result.size < receiveRecord.page_size.or(20))
     }
 
     override fun onDestroy() {
