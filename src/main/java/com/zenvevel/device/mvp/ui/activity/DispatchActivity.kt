@@ -57,7 +57,7 @@ class DispatchActivity : IBaseActivity<IPresenter>() {
             tvSearch.setText("")
             tvSearch.hideSoftKeyboard()
             // Clearing posts an empty query on the current tab's channel only.
-            if (tabLayout.current == 0) {
+            if (tabLayout.getCurrent() == 0) {
                 LiveEventBus.get<String>("device_dispatch_search").post("")
             } else {
                 LiveEventBus.get<String>("device_dispatch_record_search").post("")
@@ -67,7 +67,7 @@ class DispatchActivity : IBaseActivity<IPresenter>() {
 
         // Null text is posted as "" through def.
         tvSearch.onSearch {
-            if (tabLayout.current == 0) {
+            if (tabLayout.getCurrent() == 0) {
                 LiveEventBus.get<String>("device_dispatch_search").post(it.def(""))
             }else{
                 LiveEventBus.get<String>("device_dispatch_record_search").post(it.def(""))

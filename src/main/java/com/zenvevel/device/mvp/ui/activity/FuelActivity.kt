@@ -55,7 +55,7 @@ class FuelActivity : IBaseActivity<IPresenter>() {
             tvSearch.hideSoftKeyboard()
             // Clearing posts an empty keyword for the current tab's code, resetting that list to
             // unfiltered.
-            when (tabLayout.current) {
+            when (tabLayout.getCurrent()) {
                 0 -> LiveEventBus.get<Any>("fuel_device_refresh").post(1 to "")
                 1 -> LiveEventBus.get<Any>("fuel_device_refresh").post(4 to "")
                 2 -> LiveEventBus.get<Any>("fuel_device_refresh").post(2 to "")
@@ -65,7 +65,7 @@ class FuelActivity : IBaseActivity<IPresenter>() {
         }
         // `def()` is applied before posting so listeners never receive a null keyword.
         tvSearch.onSearch { str ->
-            when (tabLayout.current) {
+            when (tabLayout.getCurrent()) {
                 0 -> LiveEventBus.get<Any>("fuel_device_refresh").post(1 to str.def())
                 1 -> LiveEventBus.get<Any>("fuel_device_refresh").post(4 to str.def())
                 2 -> LiveEventBus.get<Any>("fuel_device_refresh").post(2 to str.def())

@@ -46,7 +46,7 @@ class HomeActivity : IBaseActivity<IPresenter>() {
             btnSearch.gone()
 
             // Swiping is blocked while search is open. The query is posted to whichever tab
-            // tabLayout.current points at.
+            // tabLayout.getCurrent() points at.
             viewPager.isUserInputEnabled = false
         }
 
@@ -63,7 +63,7 @@ class HomeActivity : IBaseActivity<IPresenter>() {
             LiveEventBus.get<Pair<Int, String>>("device_search")
                 .post(
                     Pair(
-                        when (tabLayout.current) {
+                        when (tabLayout.getCurrent()) {
                             0 -> 1
                             1 -> 4
                             2 -> 2
@@ -80,7 +80,7 @@ class HomeActivity : IBaseActivity<IPresenter>() {
             LiveEventBus.get<Pair<Int, String>>("device_search")
                 .post(
                     Pair(
-                        when (tabLayout.current) {
+                        when (tabLayout.getCurrent()) {
                             0 -> 1
                             1 -> 4
                             2 -> 2
@@ -99,7 +99,7 @@ class HomeActivity : IBaseActivity<IPresenter>() {
                 ModuleInfo.EntranceDevice.module_eng,
                 AuthorizationAction.UPLOAD
             ) {
-                // This uses viewPager.currentItem, while search uses tabLayout.current. Both
+                // This uses viewPager.currentItem, while search uses tabLayout.getCurrent(). Both
                 // follow the fragment order, and an index outside 0..3 opens nothing.
                 when (viewPager.currentItem) {
                     0 -> launchActivity(LeaseAddActivity::class.java)

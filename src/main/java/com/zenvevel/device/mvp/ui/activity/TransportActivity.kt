@@ -21,7 +21,7 @@ class TransportActivity : IBaseActivity<IPresenter>() {
 
     override fun initData(savedInstanceState: Bundle?) {
 
-        // Titles and fragments share index order. tabLayout.current is posted as that index with
+        // Titles and fragments share index order. tabLayout.getCurrent() is posted as that index with
         // each search.
         val tabTitle = listOf("运输设备", "运输单记录")
 
@@ -55,12 +55,12 @@ class TransportActivity : IBaseActivity<IPresenter>() {
             tvSearch.setText("")
             tvSearch.hideSoftKeyboard()
             // An empty query is posted on clear so the current tab drops its filter.
-            LiveEventBus.get<Pair<Int, String>>("device_transport_search").post(Pair(tabLayout.current, ""))
+            LiveEventBus.get<Pair<Int, String>>("device_transport_search").post(Pair(tabLayout.getCurrent(), ""))
             viewPager.isUserInputEnabled = true
         }
 
         tvSearch.onSearch {
-            LiveEventBus.get<Pair<Int, String>>("device_transport_search").post(Pair(tabLayout.current, it.def()))
+            LiveEventBus.get<Pair<Int, String>>("device_transport_search").post(Pair(tabLayout.getCurrent(), it.def()))
         }
     }
 
