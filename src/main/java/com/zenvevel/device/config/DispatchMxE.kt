@@ -18,7 +18,7 @@ data class DispatchMxE(
     val dp_detail_content: String? = null,
     val dp_detail_remark: String? = null,
     val dp_detail_dev_owner_name: String? = null,
-    val dev_dispatch_approval_state: Int? = null,
+    val dev_dispatch_approval_state: Int = 0,
     val dev_dispatch_num: String? = null,
     val account_name: String? = null,
     val pic_list: List<FileE>? = null,

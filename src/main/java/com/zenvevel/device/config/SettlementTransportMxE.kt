@@ -1,8 +1,12 @@
 package com.zenvevel.device.config
 
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+
 /**
  * One device's row of a transport settlement. Every property defaults to null.
  */
+@Parcelize
 data class SettlementTransportMxE(
     val ts_detail_id: Int? = null,
     val ts_detail_trans_counts: Int? = null,
@@ -23,4 +27,4 @@ data class SettlementTransportMxE(
     val device_class_spec: String? = null,
     val device_driver: String? = null,
     val device_car_num: String? = null
-)
+) : Parcelable

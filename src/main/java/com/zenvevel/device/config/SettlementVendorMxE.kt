@@ -1,10 +1,14 @@
 package com.zenvevel.device.config
 
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+
 /**
- * One device's row of a supplier (lease or transport) settlement. Every property defaults to
+ * One device's row of a supplier (lease or transport) settlement. Every property but the contract id (0) defaults to
  * null. ss_detail_type 1 is a lease row (ss_detail_rent), any other a transport row
  * (ss_detail_trans_money).
  */
+@Parcelize
 data class SettlementVendorMxE(
     val ss_detail_id: Int? = null,
     val ss_detail_type: Int? = null,
@@ -29,7 +33,7 @@ data class SettlementVendorMxE(
     val supply_settlement_submit_time: String? = null,
     val device_id: Int? = null,
     val device_organ_id_un: Int? = null,
-    val device_contract_id_un: Int? = null,
+    val device_contract_id_un: Int = 0,
     val device_contract_num: String? = null,
     val device_dpt_month: String? = null,
     val device_class_name: String? = null,
@@ -43,4 +47,4 @@ data class SettlementVendorMxE(
     val tv1: String? = null,
     val tv2: String? = null,
     val tv3: String? = null
-)
+) : Parcelable
