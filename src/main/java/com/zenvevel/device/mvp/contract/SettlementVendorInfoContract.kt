@@ -19,7 +19,7 @@ interface SettlementVendorInfoContract {
          * Nullable because the month query returns a list, which may hold no entry, so the view
          * must handle null.
          */
-        fun updateDetail(detail: SettlementMonthVendorE?)
+        fun updateDetail(detail: SettlementMonthVendorE)
 
         /**
          * Vendors arrive as a plain list, unwrapped from the NetListExt.

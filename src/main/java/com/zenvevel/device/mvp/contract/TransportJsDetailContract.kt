@@ -21,7 +21,7 @@ interface TransportJsDetailContract {
         /**
          * Rows arrive as a plain list.
          */
-        fun updateDetailMx(data: List<TransportJsMxE>)
+        fun updateDetailMx(data: List<TransportJsMxE>?)
     }
 
     interface Model : IModel {
