@@ -85,9 +85,9 @@ class TransportAddActivity : IBaseActivity<TransportAddPresenter>(), TransportAd
         //设备分类
         tvDeviceType.click {
             DeviceTypeNameDialog(DeviceTypeNameDialog.Type.Classify) {
-                tvDeviceType.text = it.name
+                tvDeviceType.text = it.device_class_name
                 r = r.copy(
-                    device_device_class_id_un = it.id
+                    device_device_class_id_un = it.device_class_id
                 )
             }.show(supportFragmentManager, "tvDeviceType")
         }
@@ -103,9 +103,9 @@ class TransportAddActivity : IBaseActivity<TransportAddPresenter>(), TransportAd
                     r.device_device_class_id_un,
                     false
                 ) {
-                    tvName.text = it.name
+                    tvName.text = it.device_class_name
                     r = r.copy(
-                        device_device_id_un = it.id
+                        device_device_id_un = it.device_class_id
                     )
                 }.show(supportFragmentManager, "tvDeviceType")
             }
@@ -140,9 +140,9 @@ class TransportAddActivity : IBaseActivity<TransportAddPresenter>(), TransportAd
                     r.device_organ_id_un,
                     r.device_supply_id_un
                 ) {
-                    tvContract.text = it.name
+                    tvContract.text = it.contract_name
                     r = r.copy(
-                        device_contract_id_un = it.id
+                        device_contract_id_un = it.contract_id
                     )
                 }.show(supportFragmentManager, "tvContract")
             }
