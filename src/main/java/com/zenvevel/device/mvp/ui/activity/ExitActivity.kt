@@ -97,7 +97,7 @@ class ExitActivity : IBaseActivity<ExitPresenter>(), ExitContract.View {
                 // state; files stay null when fileView has no data.
                 deviceContent = deviceContent.copy(
                     device_leave_reason = tvReason.toStringOrNull(),
-                    exit_file_path = fileView.data?.map { it.url }
+                    exit_file_path = fileView.getData().map { it.url }
                 )
 
                 // A missing "id" extra falls back to 0.

@@ -232,7 +232,7 @@ class FuelAddActivity : IBaseActivity<FuelAddPresenter>(), FuelAddContract.View 
     fun computerMoney() {
         // Until quantity, total and contract tax are all present, no price can be derived, so
         // every price field in r is cleared.
-        if (tvAmount.string.isNullOrBlank() || tvPriceTaxTotal.string.isNullOrBlank() || r.contract_tax.isNullOrBlank()) {
+        if (tvAmount.getString().isNullOrBlank() || tvPriceTaxTotal.getString().isNullOrBlank() || r.contract_tax.isNullOrBlank()) {
             r = r.copy(
                 refueling_price = null,
                 refueling_tax_price = null,
@@ -246,8 +246,8 @@ class FuelAddActivity : IBaseActivity<FuelAddPresenter>(), FuelAddContract.View 
         // The tax is a percentage string such as "13%", turned into a rate with four decimals, so
         // "13%" becomes 0.1300.
         val tax = BigDecimal(taxString).divide(BigDecimal(100), 4, RoundingMode.HALF_UP)
-        val amount = tvAmount.bigDecimal //数量
-        val priceTaxTotal = tvPriceTaxTotal.bigDecimal // 含税金额
+        val amount = tvAmount.getBigDecimal() //数量
+        val priceTaxTotal = tvPriceTaxTotal.getBigDecimal() // 含税金额
 
         // Returning here keeps divide from throwing on a zero quantity. The prices already in r
         // and on screen stay as they were.
@@ -294,7 +294,7 @@ class FuelAddActivity : IBaseActivity<FuelAddPresenter>(), FuelAddContract.View 
             showMessage("请选择加油型号")
             return false
         }
-        if (tvAmount.text.isNullOrBlank() && tvAmount.bigDecimal != BigDecimal(0)) {
+        if (tvAmount.text.isNullOrBlank() && tvAmount.getBigDecimal() != BigDecimal(0)) {
             showMessage("请输入加油量")
             return false
         }

@@ -360,7 +360,7 @@ class OwnAddActivity : IBaseActivity<OwnAddPresenter>(), OwnAddContract.View {
      * value is 10000 − 500 − 2602.74 = 6897.26.
      */
     fun calculate() {
-        val originPrice = tvPurchasePrice.bigDecimal
+        val originPrice = tvPurchasePrice.getBigDecimal()
         if (originPrice == BigDecimal.ZERO) {
             tvPlanMoney.text = ""
             tvMonthOldMoney.text = ""
@@ -384,7 +384,7 @@ class OwnAddActivity : IBaseActivity<OwnAddPresenter>(), OwnAddContract.View {
                 tvTotalOldMoney.text = ""
                 tvFreeMoney.text = ""
             } else {
-                val originPrice = tvPurchasePrice.bigDecimal//原值
+                val originPrice = tvPurchasePrice.getBigDecimal()//原值
                 // The months field must hold a plain integer, because toInt() throws otherwise.
                 // Zero months makes maxDays 0, and the divide below then throws.
                 val month = tvOldMonth.text.toString().toInt()//月份

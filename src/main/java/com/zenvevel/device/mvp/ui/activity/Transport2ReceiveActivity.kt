@@ -73,12 +73,12 @@ class Transport2ReceiveActivity : IBaseActivity<Transport2ReceivePresenter>(), T
         btnSure.click {
             // The checks run in this order and stop at the first failure, so only one toast is
             // shown per tap.
-            if (tvReceiveAmount.string.isNullOrBlank()) {
+            if (tvReceiveAmount.getString().isNullOrBlank()) {
                 ToastUtil.show(baseContext, "请输入收料数量")
                 return@click
             }
 
-            if (tvPile.bigDecimal2 == null) {
+            if (tvPile.getBigDecimal2() == null) {
                 ToastUtil.show(baseContext, "请输入收料桩号")
                 return@click
             }
@@ -90,7 +90,7 @@ class Transport2ReceiveActivity : IBaseActivity<Transport2ReceivePresenter>(), T
 
             // Amount and pile are read from the inputs only on submit. Editing them before then
             // does not touch receiveRecord.
-            receiveRecord = receiveRecord.copy(recv_record_num = tvReceiveAmount.bigDecimal2, recv_record_recv_pile = PileUtil.getPileFormat(tvPile.bigDecimal))
+            receiveRecord = receiveRecord.copy(recv_record_num = tvReceiveAmount.getBigDecimal2(), recv_record_recv_pile = PileUtil.getPileFormat(tvPile.getBigDecimal()))
 
             mPresenter?.add(receiveRecord)
         }

@@ -164,9 +164,9 @@ class TransportOrderAddActivity : IBaseActivity<TransportOrderAddPresenter>(), T
             if (checkData()) {
                 // Weights and remark are read from the fields only at submit, so they hold either
                 // typed values or the values filled from the weighbridge.
-                r = r.copy(trans_dispatch_gross = tvWeight1.string,
-                        trans_dispatch_tare = tvWeight2.string,
-                        trans_dispatch_net = tvWeight3.string,
+                r = r.copy(trans_dispatch_gross = tvWeight1.getString(),
+                        trans_dispatch_tare = tvWeight2.getString(),
+                        trans_dispatch_net = tvWeight3.getString(),
                         trans_dispatch_remark = tvRemark.toStringOrNull())
 
                 mPresenter?.add(r)
@@ -179,11 +179,11 @@ class TransportOrderAddActivity : IBaseActivity<TransportOrderAddPresenter>(), T
     // the net weight, distance or price is missing, both the shown money and r's money are
     // cleared.
     fun computeMoney() {
-        if (tvWeight3.bigDecimal2 == null || r.trans_dispatch_distance.isNullOrBlank() || r.trans_dispatch_price.isNullOrBlank()) {
+        if (tvWeight3.getBigDecimal2() == null || r.trans_dispatch_distance.isNullOrBlank() || r.trans_dispatch_price.isNullOrBlank()) {
             tvMoney.text = ""
             r = r.copy(trans_dispatch_money = null)
         } else {
-            r = r.copy(trans_dispatch_money = tvWeight3.bigDecimal2.orZero().multiply(r.trans_dispatch_price?.toBigDecimalOrNull().orZero()).multiply(r.trans_dispatch_distance?.toBigDecimalOrNull().orZero()).stripTrailingZeros().toPlainString())
+            r = r.copy(trans_dispatch_money = tvWeight3.getBigDecimal2().orZero().multiply(r.trans_dispatch_price?.toBigDecimalOrNull().orZero()).multiply(r.trans_dispatch_distance?.toBigDecimalOrNull().orZero()).stripTrailingZeros().toPlainString())
             tvMoney.text = r.trans_dispatch_money.suffix("元")
         }
     }

@@ -104,7 +104,7 @@ class TransportReceiveActivity : IBaseActivity<TransportReceivePresenter>(), Tra
             if (checkData()) {
                 // Remark and photos are read only at submit time. The other fields are kept
                 // current as events arrive.
-                batchSign = batchSign.copy(trans_dispatch_approval_remark = tvRemark.toStringOrNull(), pic = photoView.dataWithOld)
+                batchSign = batchSign.copy(trans_dispatch_approval_remark = tvRemark.toStringOrNull(), pic = photoView.getDataWithOld())
                 mPresenter?.submit(batchSign)
             }
         }
