@@ -55,11 +55,11 @@ class WeighbridgeDialog(private val deviceId: Int? = null, private val onNext: (
     /**
      * page_size 20 must match the 20 used in the end-of-list check in onNext.
      */
-    private var r = WeighbridgeR(deviceId = deviceId, page_size = 20)
+    private var r = WeighbridgeR(wd_td_dev_id_un = deviceId, page_size = 20)
     var selPos = -1
 
     override fun init(view: View, savedInstanceState: Bundle?) {
-        listView.init(mAdapter, this, this, decoration = SpaceDecoration(12.dpInt()))
+        listView.init(mAdapter, this, this, decor = SpaceDecoration(12.dpInt()))
         btnClose.click {
             dismissAllowingStateLoss()
         }
@@ -101,7 +101,7 @@ class WeighbridgeDialog(private val deviceId: Int? = null, private val onNext: (
                 .subscribe(object : ErrorHandleSubscriber<Any>(rxErrorHandler) {
                     override fun onNext(t: Any) {
                         // The cast throws if the response is not a NetListExt.
-                        t as NetListExt
+                        t as NetListExt<WeighbridgeE>
                         pageCount = t.total_pages
                         // Fewer than 20 rows means a short last page. For example, 13 rows ends
                         // the list without waiting for pageCount.

@@ -61,8 +61,8 @@ class YunRateDialog(
 
     override fun init(view: View, savedInstanceState: Bundle?) {
         // Filters are set once here, and each later request copies only the page into r.
-        r = r.copy(organId = organId, materialId = materialId)
-        listView.init(mAdapter, this, this, decoration = SpaceDecoration(12.dpInt()))
+        r = r.copy(freight_organ_id_un = organId, freight_material_id_un = materialId)
+        listView.init(mAdapter, this, this, decor = SpaceDecoration(12.dpInt()))
         btnClose.click {
             dismissAllowingStateLoss()
         }
@@ -103,7 +103,7 @@ class YunRateDialog(
                 .subscribe(object : ErrorHandleSubscriber<Any>(rxErrorHandler) {
                     override fun onNext(t: Any) {
                         // The cast throws if the response is not a NetListExt.
-                        t as NetListExt
+                        t as NetListExt<FreightE>
                         pageCount = t.total_pages
                         // Fewer than 20 rows, matching page_size, marks the last page. For
                         // example, 7 rows ends the list.

@@ -21,16 +21,16 @@ import javax.inject.Inject
  */
 @FragmentScope
 class DetailBasicPresenter @Inject constructor(model: DetailBasicContract.Model, rootView: DetailBasicContract.View) : BasePresenter<DetailBasicContract.Model, DetailBasicContract.View>(model, rootView) {
-    @Inject lateinit var mAppManager: AppManager
-    @Inject lateinit var mApplication: Application
     @Inject lateinit var mErrorHandler: RxErrorHandler
+    @Inject lateinit var mApplication: Application
+    @Inject lateinit var mAppManager: AppManager
 
     /**
      * type is sent as the status filter and may be null. load is applied before getListFirst, so
      * it sees the raw response, and only the narrowed DeviceE reaches onNext.
      */
     fun getDetail(id: Int, type: Int?) {
-        mModel.queryEntranceDevice(DeviceR(id = id, status = type))
+        mModel.queryEntranceDevice(DeviceR(device_id = id, device_status = type))
                 .load(mRootView, this)
                 .getListFirst()
                 .subscribe(object : ErrorHandleSubscriber<DeviceE>(mErrorHandler) {

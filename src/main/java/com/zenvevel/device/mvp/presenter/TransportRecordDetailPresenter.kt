@@ -23,13 +23,13 @@ class TransportRecordDetailPresenter @Inject constructor(model: TransportRecordD
 	@Inject
 	lateinit var mErrorHandler: RxErrorHandler
 	@Inject
-	lateinit var mAppManager: AppManager
-	@Inject
 	lateinit var mApplication: Application
+	@Inject
+	lateinit var mAppManager: AppManager
 
 	fun getDetail(id: Int) {
 		// Queries by id alone; every other TransportR field keeps its default.
-		mModel.queryEntranceTransDispatch(TransportR(id = id))
+		mModel.queryEntranceTransDispatch(TransportR(trans_dispatch_id = id))
 				.load(mRootView, this)
 				.getListFirst()
 				.subscribe(object : ErrorHandleSubscriber<TransportE>(mErrorHandler) {

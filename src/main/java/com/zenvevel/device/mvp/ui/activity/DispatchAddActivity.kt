@@ -1,5 +1,6 @@
 package com.zenvevel.device.mvp.ui.activity
 
+import com.zenvevel.base.config.LogNodeE
 import android.os.Bundle
 import com.zenvevel.base.mvp.ui.activity.QltChooseActivity
 import com.zenvevel.common.base.IBaseActivity
@@ -41,7 +42,7 @@ class DispatchAddActivity : IBaseActivity<DispatchAddPresenter>(), DispatchAddCo
             R.layout.device_activity_dispatch_add
 
     override fun addSuc() {
-        LiveEventBus.get("dispatch_record_add").post(1)
+        LiveEventBus.get<Any>("dispatch_record_add").post(1)
         finish()
     }
 
@@ -55,7 +56,7 @@ class DispatchAddActivity : IBaseActivity<DispatchAddPresenter>(), DispatchAddCo
     }
 
     private fun initEvent() {
-        LiveEventBus.get("DispatchAddActivity").observe(this@DispatchAddActivity) {
+        LiveEventBus.get<LogNodeE>("DispatchAddActivity").observe(this@DispatchAddActivity) {
             // This relies on pos and childPos still pointing at the shift tapped before the
             // chooser opened.
             mAdapter.data[pos].detail_list[childPos].apply {
@@ -75,11 +76,11 @@ class DispatchAddActivity : IBaseActivity<DispatchAddPresenter>(), DispatchAddCo
             mAdapter.notifyItemChanged(pos)
         }
 
-        mAdapter.setOnMyItemChildClick { viewId, pos, childPos ->
+        mAdapter.onMyItemChildClick = { viewId, pos, childPos ->
             if (viewId == R.id.btnAdd) {
 
                 mAdapter.data[pos].apply {
-                    detail_list.add(DispatchDetailItemR(device_id = data!!.device_id, dp_detail_date = this.date))
+                    detail_list.add(DispatchDetailItemR(dp_detail_dev_id_un = data!!.device_id, dp_detail_date = this.date))
                 }
                 mAdapter.notifyItemChanged(pos)
             } else if (viewId == R.id.btnChildDel) {
@@ -93,7 +94,7 @@ class DispatchAddActivity : IBaseActivity<DispatchAddPresenter>(), DispatchAddCo
                 // tapped row and shift are kept for the observer in initEvent to write into.
                 this@DispatchAddActivity.pos = pos
                 this@DispatchAddActivity.childPos = childPos
-                QltChooseActivity.start(this, "DispatchAddActivity", organId = data!!.device_organ_id_un, viewModel = 4, selectLevel = 1)
+                QltChooseActivity.start(this, "DispatchAddActivity", organId = data!!.device_organ_id_un, pageType = 4, chooseType = 1)
             } else if (viewId == R.id.tvTime) {
                 // The third argument is the hours already used by the other shifts of this date:
                 // the daily total minus this shift's own hours.
@@ -123,7 +124,7 @@ class DispatchAddActivity : IBaseActivity<DispatchAddPresenter>(), DispatchAddCo
         }
 
         val items = mutableListOf<DispatchItemR>()
-        val dates = data!!.notDispatchDate
+        val dates = data!!.getNotDispatchDate()
         // With no undispatched dates the list stays empty and the submit button gets no click
         // handler.
         if (!dates.isNullOrEmpty()) {
@@ -134,10 +135,10 @@ class DispatchAddActivity : IBaseActivity<DispatchAddPresenter>(), DispatchAddCo
                 // 15:00–20:00.
                 val item = DispatchItemR(data!!.device_organ_id_un, date = it,
                         dev_dispatch_hours = "10",
-                        create_account_id_un = accountId,
+                        dev_dispatch_act_id_un = accountId,
                         detail_list = mutableListOf(
-                                DispatchDetailItemR(device_id = data!!.device_id, dp_detail_date = it, dp_detail_start = "08:00", dp_detail_end = "13:00", dp_detail_hours = "5"),
-                                DispatchDetailItemR(device_id = data!!.device_id, dp_detail_date = it, dp_detail_start = "15:00", dp_detail_end = "20:00", dp_detail_hours = "5")))
+                                DispatchDetailItemR(dp_detail_dev_id_un = data!!.device_id, dp_detail_date = it, dp_detail_start = "08:00", dp_detail_end = "13:00", dp_detail_hours = "5"),
+                                DispatchDetailItemR(dp_detail_dev_id_un = data!!.device_id, dp_detail_date = it, dp_detail_start = "15:00", dp_detail_end = "20:00", dp_detail_hours = "5")))
                 items.add(item)
             }
             mAdapter.setList(items)
@@ -163,7 +164,7 @@ class DispatchAddActivity : IBaseActivity<DispatchAddPresenter>(), DispatchAddCo
                 } else {
                     // Submission goes ahead only when applyView has a result; otherwise the click
                     // does nothing.
-                    applyView?.result?.let {
+                    applyView?.getResult()?.let {
                         mPresenter?.add(result, it, tvName.toStringOrNull() + "-" + getCacheString("user_account_name"))
                     }
                 }

@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
-import com.zenvevel.base.config.AccountE
+import com.zenvevel.base.config.OrganAccountE
 import com.zenvevel.base.config.MaterialDicE
 import com.zenvevel.base.dialog.ContractChooseDialog
 import com.zenvevel.base.dialog.MaterialTypeNameDialog
@@ -44,7 +44,7 @@ class FuelAddActivity : IBaseActivity<FuelAddPresenter>(), FuelAddContract.View 
 
     private var organId = 0
 
-    var r = FuelAddR(refueling_state = 1)
+    var r = FuelAddR(refueling_need_sign = 1)
     /**
      * Only one record is requested, and it is used to prefill the vendor, contract, material and
      * receiver.
@@ -75,7 +75,7 @@ class FuelAddActivity : IBaseActivity<FuelAddPresenter>(), FuelAddContract.View 
             if (leaveTime.isNullOrBlank() || date < leaveTime.orEmpty()) {
                 // The picker pattern has no seconds, so ":00" is appended to get a full timestamp.
                 tvTime.text = "$today:00"
-                r = r.copy(time = "$today:00")
+                r = r.copy(refueling_date = "$today:00")
             }
         }
 
@@ -89,19 +89,19 @@ class FuelAddActivity : IBaseActivity<FuelAddPresenter>(), FuelAddContract.View 
             tvDriver.text = device.device_driver.def()
 
             rHistory = rHistory.copy(
-                organ_id_un = organId,
-                account_id_un = getCacheInt("account_id"),
-                type = 1
+                refueling_organ_id_un = organId,
+                refueling_submit_account_id_un = getCacheInt("account_id"),
+                refueling_type = 1
             )
-            r = r.copy(organ_id_un = organId, device_id_un = device.device_id, type = 1)
+            r = r.copy(refueling_organ_id_un = organId, refueling_device_id_un = device.device_id, refueling_type = 1)
 
         } else if (teamW != null) {
             organId = teamW.organ?.organ_id.orZero()
 
             rHistory = rHistory.copy(
-                organ_id_un = organId,
-                account_id_un = getCacheInt("account_id"),
-                type = 2
+                refueling_organ_id_un = organId,
+                refueling_submit_account_id_un = getCacheInt("account_id"),
+                refueling_type = 2
             )
 
             tvDeviceNameTip.text = "协作队名称："
@@ -110,7 +110,7 @@ class FuelAddActivity : IBaseActivity<FuelAddPresenter>(), FuelAddContract.View 
             viewSpec.gone()
             viewDriver.gone()
 
-            r = r.copy(organ_id_un = organId, type = 2, company_id_un = teamW.company.company_id)
+            r = r.copy(refueling_organ_id_un = organId, refueling_type = 2, refueling_team_id_un = teamW.company.company_id)
         }
 
         initEvent()
@@ -120,7 +120,7 @@ class FuelAddActivity : IBaseActivity<FuelAddPresenter>(), FuelAddContract.View 
     @SuppressLint("SetTextI18n")
     private fun initEvent() {
         // This key must match the event name passed to PersonChooseActivity.start below.
-        LiveEventBus.get<AccountE>("fuelAddPerson").observe(this) { person ->
+        LiveEventBus.get<OrganAccountE>("fuelAddPerson").observe(this) { person ->
             tvPerson.text = person.union_name
             r = r.copy(refueling_consignee_act_id_un = person.union_id)
         }
@@ -130,7 +130,7 @@ class FuelAddActivity : IBaseActivity<FuelAddPresenter>(), FuelAddContract.View 
                 // The same leave-date rule as the default time applies to a picked time.
                 if (leaveTime.isNullOrBlank() || date < leaveTime.orEmpty()) {
                     tvTime.text = "$time:00"
-                    r = r.copy(time = "$time:00")
+                    r = r.copy(refueling_date = "$time:00")
                 } else {
                     showMessage("该时间设备已离场")
                 }
@@ -138,8 +138,8 @@ class FuelAddActivity : IBaseActivity<FuelAddPresenter>(), FuelAddContract.View 
         }
         tvVendor.click {
             VendorChooseDialog(
+                company_type = 1,
                 type = 1,
-                id = 1,
                 organId = organId
             ) { company ->
                 tvVendor.text = company.first().company.company_name.def()
@@ -159,7 +159,7 @@ class FuelAddActivity : IBaseActivity<FuelAddPresenter>(), FuelAddContract.View 
                 showMessage("请选择供应商")
             } else {
                 ContractChooseDialog(
-                    type = ContractChooseDialog.Type.Material, organId = organId,
+                    contractType = ContractChooseDialog.Type.Material, organId = organId,
                     supplyId = r.refueling_supply_id_un
                 ) { contract ->
                     tvContract.text = contract.contract_name.suffix(contract.contract_num.prefix("-").def())
@@ -174,7 +174,7 @@ class FuelAddActivity : IBaseActivity<FuelAddPresenter>(), FuelAddContract.View 
             }
         }
         tvType.click {
-            MaterialTypeNameDialog(type = MaterialTypeNameDialog.Type.Classify, isMulti = false) { mat ->
+            MaterialTypeNameDialog(materialClassType = MaterialTypeNameDialog.Type.Classify) { mat ->
                 tvType.text = mat.material_class_name.def()
                 tvType1.text = ""
                 // A specific material belongs to one category, so changing the category clears it.
@@ -186,9 +186,8 @@ class FuelAddActivity : IBaseActivity<FuelAddPresenter>(), FuelAddContract.View 
                 showMessage("请选择加油类型")
             } else {
                 MaterialTypeNameDialog(
-                    type = MaterialTypeNameDialog.Type.ShiTi,
-                    name = r.refueling_material_type,
-                    isMulti = false
+                    materialClassType = MaterialTypeNameDialog.Type.ShiTi,
+                    material_class_node = r.refueling_material_type
                 ) { mat ->
                     tvType1.text = mat.material_class_name.def()
                     r = r.copy(refueling_material_id_un = mat.material_class_id)
@@ -202,7 +201,7 @@ class FuelAddActivity : IBaseActivity<FuelAddPresenter>(), FuelAddContract.View 
             if (checkData()) {
                 // The quantity is read from the field at submit time, so r holds what is on
                 // screen.
-                r = r.copy(amount = tvAmount.toStringOrNull())
+                r = r.copy(refueling_num = tvAmount.toStringOrNull())
                 mPresenter?.add(r)
             }
         }
@@ -233,12 +232,12 @@ class FuelAddActivity : IBaseActivity<FuelAddPresenter>(), FuelAddContract.View 
     fun computerMoney() {
         // Until quantity, total and contract tax are all present, no price can be derived, so
         // every price field in r is cleared.
-        if (tvAmount.string.isNullOrBlank() || tvPriceTaxTotal.string.isNullOrBlank() || r.contract_tax.isNullOrBlank()) {
+        if (tvAmount.getString().isNullOrBlank() || tvPriceTaxTotal.getString().isNullOrBlank() || r.contract_tax.isNullOrBlank()) {
             r = r.copy(
                 refueling_price = null,
-                refueling_price_tax = null,
-                refueling_total_price = null,
-                refueling_price_tax_total = null
+                refueling_tax_price = null,
+                refueling_money = null,
+                refueling_tax_money = null
             )
             return
         }
@@ -247,8 +246,8 @@ class FuelAddActivity : IBaseActivity<FuelAddPresenter>(), FuelAddContract.View 
         // The tax is a percentage string such as "13%", turned into a rate with four decimals, so
         // "13%" becomes 0.1300.
         val tax = BigDecimal(taxString).divide(BigDecimal(100), 4, RoundingMode.HALF_UP)
-        val amount = tvAmount.bigDecimal //数量
-        val priceTaxTotal = tvPriceTaxTotal.bigDecimal // 含税金额
+        val amount = tvAmount.getBigDecimal() //数量
+        val priceTaxTotal = tvPriceTaxTotal.getBigDecimal() // 含税金额
 
         // Returning here keeps divide from throwing on a zero quantity. The prices already in r
         // and on screen stay as they were.
@@ -270,9 +269,9 @@ class FuelAddActivity : IBaseActivity<FuelAddPresenter>(), FuelAddContract.View 
         // "10.00".
         r = r.copy(
             refueling_price = price.setScale(2, RoundingMode.HALF_UP).stripTrailingZeros().toPlainString(),
-            refueling_price_tax = priceTax.setScale(2, RoundingMode.HALF_UP).stripTrailingZeros().toPlainString(),
-            refueling_total_price = priceTotal.toPlainString(),
-            refueling_price_tax_total = priceTaxTotal.toPlainString()
+            refueling_tax_price = priceTax.setScale(2, RoundingMode.HALF_UP).stripTrailingZeros().toPlainString(),
+            refueling_money = priceTotal.toPlainString(),
+            refueling_tax_money = priceTaxTotal.toPlainString()
         )
 
     }
@@ -295,7 +294,7 @@ class FuelAddActivity : IBaseActivity<FuelAddPresenter>(), FuelAddContract.View 
             showMessage("请选择加油型号")
             return false
         }
-        if (tvAmount.text.isNullOrBlank() && tvAmount.bigDecimal != BigDecimal(0)) {
+        if (tvAmount.text.isNullOrBlank() && tvAmount.getBigDecimal() != BigDecimal(0)) {
             showMessage("请输入加油量")
             return false
         }

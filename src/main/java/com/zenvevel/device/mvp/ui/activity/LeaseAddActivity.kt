@@ -46,7 +46,7 @@ class LeaseAddActivity : IBaseActivity<LeaseAddPresenter>(), LeaseAddContract.Vi
 
     override fun addSuc() {
         // Posts on "device_refresh" so listeners can reload before this screen closes.
-        LiveEventBus.get("device_refresh").post(1)
+        LiveEventBus.get<Any>("device_refresh").post(1)
         finish()
     }
 
@@ -81,8 +81,8 @@ class LeaseAddActivity : IBaseActivity<LeaseAddPresenter>(), LeaseAddContract.Vi
         //设备分类
         tvDeviceType.click {
             DeviceTypeNameDialog(DeviceTypeNameDialog.Type.Classify) {
-                tvDeviceType.text = it.device_sort_full_name
-                r = r.copy(device_device_class_id_un = it.device_sort_id)
+                tvDeviceType.text = it.device_class_name
+                r = r.copy(device_device_class_id_un = it.device_class_id)
                 // The name dialog is filtered by the class id, so a new class clears the chosen
                 // name.
                 tvName.text = ""
@@ -96,8 +96,8 @@ class LeaseAddActivity : IBaseActivity<LeaseAddPresenter>(), LeaseAddContract.Vi
                 showMessage("请选择设备分类");return@click
             }
             DeviceTypeNameDialog(DeviceTypeNameDialog.Type.ShiTi, r.device_device_class_id_un, false) {
-                tvName.text = it.device_sort_full_name
-                r = r.copy(device_sort_id_un = it.device_sort_id)
+                tvName.text = it.device_class_name
+                r = r.copy(device_sort_id_un = it.device_class_id)
             }.show(supportFragmentManager, "tvDeviceType")
         }
         //供应商
@@ -108,10 +108,10 @@ class LeaseAddActivity : IBaseActivity<LeaseAddPresenter>(), LeaseAddContract.Vi
                 showMessage("请选择项目");return@click
             }
             VendorChooseDialog(2, 1, organId = r.device_organ_id_un) {
-                tvVendor.text = it.supply_name
+                tvVendor.text = it.first().company.company_name
                 // A new vendor clears the contract, because the contract dialog is filtered by
                 // vendor.
-                r = r.copy(device_supply_id_un = it.supply_id)
+                r = r.copy(device_supply_id_un = it.first().company.company_id)
                 tvContract.text = ""
                 r = r.copy(device_contract_id_un = null)
             }.show(supportFragmentManager, "tvVendor")
@@ -135,28 +135,28 @@ class LeaseAddActivity : IBaseActivity<LeaseAddPresenter>(), LeaseAddContract.Vi
         tvEnterDate.text = TimeUtil.getDate("yyyy-MM-dd")
             .also { r = r.copy(device_date = it) }
         tvEnterDate.click {
-            TimePickerDialog { time, _ ->
+            TimePickerDialog { _, time ->
                 tvEnterDate.text = time
                 r = r.copy(device_date = time)
             }.show(supportFragmentManager, "tvEnterDate")
         }
         //提交日期
         tvDate.click {
-            TimePickerDialog { time, _ ->
+            TimePickerDialog { _, time ->
                 tvDate.text = time
                 r = r.copy(device_leave_time = time)
             }.show(supportFragmentManager, "tvDate")
         }
         //离场日期
         tvExitDate.click {
-            TimePickerDialog { time, _ ->
+            TimePickerDialog { _, time ->
                 tvExitDate.text = time
                 r = r.copy(device_leave_date = time)
             }.show(supportFragmentManager, "tvExitDate")
         }
         //使用状态
         tvUseState.click {
-            SinglePickerDialog(list = listOf("在用", "闲置", "退场")) { _, item ->
+            SinglePickerDialog(data = listOf("在用", "闲置", "退场")) { item, _ ->
                 tvUseState.text = item
                 // Only "闲置" maps to 2 and "退场" to 3; any other item, including "在用", gives 1.
                 r = r.copy(device_status = if (item == "闲置") {
@@ -173,7 +173,7 @@ class LeaseAddActivity : IBaseActivity<LeaseAddPresenter>(), LeaseAddContract.Vi
         }
         //有无保险
         tvHasInsurance.click {
-            SinglePickerDialog(list = listOf("有", "无")) { _, item ->
+            SinglePickerDialog(data = listOf("有", "无")) { item, _ ->
                 tvHasInsurance.text = item
                 // Only "有" gives 1; anything else gives 0.
                 r = r.copy(device_insure = if (item == "有") 1 else 0)
@@ -181,18 +181,18 @@ class LeaseAddActivity : IBaseActivity<LeaseAddPresenter>(), LeaseAddContract.Vi
         }
         //保险到期日期
         tvInsuranceDate.click {
-            TimePickerDialog { time, _ ->
+            TimePickerDialog { _, time ->
                 tvInsuranceDate.text = time
                 r = r.copy(device_limit_date = time)
             }.show(supportFragmentManager, "tvInsuranceDate")
         }
         tvInsuranceDate2.click {
-            TimePickerDialog { time, _ -> tvInsuranceDate2.text = time }
+            TimePickerDialog { _, time -> tvInsuranceDate2.text = time }
                 .show(supportFragmentManager, "tvInsuranceDate2")
         }
         //油费承担方
         tvFuelType.click {
-            SinglePickerDialog(list = listOf("甲方", "乙方")) { _, item ->
+            SinglePickerDialog(data = listOf("甲方", "乙方")) { item, _ ->
                 tvFuelType.text = item
                 // Only "甲方" gives 1; anything else gives 2.
                 r = r.copy(device_settlement_type = if (item == "甲方") 1 else 2)
@@ -223,9 +223,9 @@ class LeaseAddActivity : IBaseActivity<LeaseAddPresenter>(), LeaseAddContract.Vi
                 device_remark = tvRemark.toStringOrNull(),
                 device_tax = tvRate.toStringOrNull(),
                 device_leave_reason = tvReason.toStringOrNull(),
-                pic_list = photoView.getDataWithOld(),
-                file_list = fileView.getDataWithOld(),
-                leave_file_list = exitFileView.getDataWithOld()
+                pic_path = photoView.getDataWithOld(),
+                file_path = fileView.getDataWithOld(),
+                exit_file_path = exitFileView.getDataWithOld()
             )
             // A filled car number triggers a lookup for an existing device first, and submit runs
             // only from its callback; a blank or missing number submits straight away.

@@ -63,7 +63,7 @@ class OwnAddActivity : IBaseActivity<OwnAddPresenter>(), OwnAddContract.View {
      * though this screen closes.
      */
     override fun addSuc() {
-        LiveEventBus.get("device_refresh").post(1)
+        LiveEventBus.get<Any>("device_refresh").post(1)
         finish()
     }
 
@@ -85,9 +85,9 @@ class OwnAddActivity : IBaseActivity<OwnAddPresenter>(), OwnAddContract.View {
         }
 
         tvProject.click {
-            ProjectUtil.showProjectDialog(this, false) { project, _ ->
-                tvProject.text = project.organ
-                r = r.copy(device_organ_id_un = project.organ_id)
+            ProjectUtil.showProjectDialog(this, false) { project, pid ->
+                tvProject.text = project
+                r = r.copy(device_organ_id_un = pid)
             }
         }
         tvDeviceType.click {
@@ -114,11 +114,11 @@ class OwnAddActivity : IBaseActivity<OwnAddPresenter>(), OwnAddContract.View {
                 showMessage("请选择设备分类")
             } else {
                 DeviceTypeNameDialog(DeviceTypeNameDialog.Type.ShiTi, r.device_device_class_id_un, false) {
-                    tvName.text = it.device_name
+                    tvName.text = it.device_class_name
                     r =
-                        r.copy(device_device_id_un = it.device_id, device_name = it.device_name, device_spec = it.device_spec)
+                        r.copy(device_device_id_un = it.device_class_id, device_name = it.device_class_name, device_spec = it.device_class_spec)
 
-                    tvModel.text = it.device_spec
+                    tvModel.text = it.device_class_spec
                     tvBrand.setText(it.device_brand)
                     r = r.copy(device_brand = it.device_brand)
                 }.show(supportFragmentManager, "tvDeviceType")
@@ -130,13 +130,13 @@ class OwnAddActivity : IBaseActivity<OwnAddPresenter>(), OwnAddContract.View {
             r = r.copy(device_date = this)
         }
         tvEnterDate.click {
-            TimePickerDialog { time, _ ->
+            TimePickerDialog { _, time ->
                 tvEnterDate.text = time
                 r = r.copy(device_date = time)
             }.show(supportFragmentManager, "tvEnterDate")
         }
         tvUseState.click {
-            SinglePickerDialog(data = listOf("在用", "闲置", "退场")) { index, value ->
+            SinglePickerDialog(data = listOf("在用", "闲置", "退场")) { value, index ->
                 tvUseState.text = value
                 // The list position maps to a status code: 在用 = 1, 闲置 = 2, 退场 = 3. checkData() and
                 // updateDetail() rely on 3 meaning exit.
@@ -144,38 +144,38 @@ class OwnAddActivity : IBaseActivity<OwnAddPresenter>(), OwnAddContract.View {
             }.show(supportFragmentManager, "tvUseState")
         }
         tvHasInsurance.click {
-            SinglePickerDialog(data = listOf("有", "无")) { index, value ->
+            SinglePickerDialog(data = listOf("有", "无")) { value, index ->
                 tvHasInsurance.text = value
                 // Only the first option ("有") gives 1; any other choice gives 0.
                 r = r.copy(device_insure = if (index == 0) 1 else 0)
             }.show(supportFragmentManager, "tvHasInsurance")
         }
         tvInsuranceDate.click {
-            TimePickerDialog { time, _ ->
+            TimePickerDialog { _, time ->
                 tvInsuranceDate.text = time
                 r = r.copy(device_insure_date = time)
             }.show(supportFragmentManager, "tvInsuranceDate")
         }
         tvInsuranceDate2.click {
-            TimePickerDialog { time, _ ->
+            TimePickerDialog { _, time ->
                 tvInsuranceDate2.text = time
                 r = r.copy(device_licence_date = time)
             }.show(supportFragmentManager, "tvInsuranceDate2")
         }
         tvDate.click {
-            TimePickerDialog { time, _ ->
+            TimePickerDialog { _, time ->
                 tvDate.text = time
                 r = r.copy(device_leave_time = time)
             }.show(supportFragmentManager, "tvDate")
         }
         tvExitDate.click {
-            TimePickerDialog { time, _ ->
+            TimePickerDialog { _, time ->
                 tvExitDate.text = time
                 r = r.copy(device_leave_date = time)
             }.show(supportFragmentManager, "tvExitDate")
         }
         tvStartOldDate.click {
-            TimePickerDialog { time, _ ->
+            TimePickerDialog { _, time ->
                 tvStartOldDate.text = time
                 r = r.copy(device_dpt_start = time)
                 // The start date is a picker, not a watched text field, so calculate() is called
@@ -229,9 +229,9 @@ class OwnAddActivity : IBaseActivity<OwnAddPresenter>(), OwnAddContract.View {
                     device_dpt_money = tvTotalOldMoney.toStringOrNull(),
                     device_dpt_value = tvFreeMoney.toStringOrNull(),
                     device_leave_reason = tvReason.toStringOrNull(),
-                    pic_list = photoView.getDataWithOld(),
-                    file_list = fileView.getDataWithOld(),
-                    leave_file_list = exitFileView.getDataWithOld(),
+                    pic_path = photoView.getDataWithOld(),
+                    file_path = fileView.getDataWithOld(),
+                    exit_file_path = exitFileView.getDataWithOld(),
                 )
 
                 // A blank car number skips the duplicate check. Otherwise submit happens only when
@@ -245,7 +245,7 @@ class OwnAddActivity : IBaseActivity<OwnAddPresenter>(), OwnAddContract.View {
                         true,
                         r.device_car_num!!
                     ) { ok ->
-                        if (ok) {
+                        if (ok == 0) {
                             mPresenter?.submit(r)
                         }
                     }
@@ -360,7 +360,7 @@ class OwnAddActivity : IBaseActivity<OwnAddPresenter>(), OwnAddContract.View {
      * value is 10000 − 500 − 2602.74 = 6897.26.
      */
     fun calculate() {
-        val originPrice = tvPurchasePrice.bigDecimal
+        val originPrice = tvPurchasePrice.getBigDecimal()
         if (originPrice == BigDecimal.ZERO) {
             tvPlanMoney.text = ""
             tvMonthOldMoney.text = ""
@@ -384,7 +384,7 @@ class OwnAddActivity : IBaseActivity<OwnAddPresenter>(), OwnAddContract.View {
                 tvTotalOldMoney.text = ""
                 tvFreeMoney.text = ""
             } else {
-                val originPrice = tvPurchasePrice.bigDecimal//原值
+                val originPrice = tvPurchasePrice.getBigDecimal()//原值
                 // The months field must hold a plain integer, because toInt() throws otherwise.
                 // Zero months makes maxDays 0, and the divide below then throws.
                 val month = tvOldMonth.text.toString().toInt()//月份

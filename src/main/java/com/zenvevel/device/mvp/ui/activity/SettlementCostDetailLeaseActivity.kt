@@ -98,8 +98,8 @@ class SettlementCostDetailLeaseActivity : IBaseActivity<SettlementCostDetailLeas
         // Unit price is money divided by hours, kept to 8 decimals so the per-group totals in
         // updateData lose little precision; it is shown rounded to 2 decimals. Example: 1000 over
         // 3 hours gives 333.33333333.
-        price = detail?.ss_detail_money.div(detail?.ss_detail_hours)?.formatNumber(fmt = 8)
-        priceTax = detail?.ss_detail_tax_money.div(detail?.ss_detail_hours)?.formatNumber(fmt = 8)
+        price = detail?.ss_detail_money.div(detail?.ss_detail_hours)?.formatNumber(scale = 8)
+        priceTax = detail?.ss_detail_tax_money.div(detail?.ss_detail_hours)?.formatNumber(scale = 8)
 
         tvProject.text = detail?.organ.def()
         tvVendor.text = detail?.company_name.def()
@@ -111,7 +111,7 @@ class SettlementCostDetailLeaseActivity : IBaseActivity<SettlementCostDetailLeas
         tvMonth.text = detail?.supply_settlement_month.def()
         tvCycle.text = detail?.supply_settlement_start.def() + "~" + detail?.supply_settlement_end.def()
         tvContract.text = detail?.device_contract_num.def()
-        tvPrice.text = price.formatNumber(fmt = 2).suffix("元").def("")
+        tvPrice.text = price.formatNumber(scale = 2).suffix("元").def("")
         tvWorkTime.text = detail?.ss_detail_hours.suffix("小时")
 
         tvPerson.text = detail?.account_name.def()
@@ -127,23 +127,22 @@ class SettlementCostDetailLeaseActivity : IBaseActivity<SettlementCostDetailLeas
 
         mPresenter?.getData(
             DispatchMxR(
-                dp_ids = detail?.ss_detail_dp_ids,
-                dp_month = detail?.device_dpt_month,
-                dp_organ_id = detail?.supply_settlement_organ_id_un,
+                dp_detail_ids = detail?.ss_detail_dp_ids,
+                settlement_price_month = detail?.device_dpt_month,
+                settlement_price_organ_id_un = detail?.supply_settlement_organ_id_un,
                 page = -1,
-                pageSize = 20
+                page_size = 20
             )
         )
 
         mPresenter?.getOil(
             DeviceFuelStatR(
-                device_name = null,
-                device_id = detail?.device_id,
-                organ_id = detail?.device_organ_id_un,
-                startDate = detail?.supply_settlement_start?.dateToInt(),
-                endDate = detail?.supply_settlement_end?.dateToInt(),
+                refueling_device_id_un = detail?.device_id,
+                refueling_organ_id_un = detail?.device_organ_id_un,
+                refueling_start_date = detail?.supply_settlement_start?.dateToInt(),
+                refueling_end_date = detail?.supply_settlement_end?.dateToInt(),
                 page = -1,
-                type = 1
+                device_type = 1
             )
         )
     }

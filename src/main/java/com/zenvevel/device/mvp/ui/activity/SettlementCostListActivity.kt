@@ -52,11 +52,11 @@ class SettlementCostListActivity : IBaseActivity<SettlementCostListPresenter>(),
     override fun initData(savedInstanceState: Bundle?) {
         type = intent.getIntExtra("type", 1)
         btnType.text = if (type == 1) "租赁设备" else "运输设备"
-        listView.init(mAdapter, this, this, this, emptyEnable = false, decoration = SpaceDecoration(dpInt(12)))
+        listView.init(mAdapter, this, this, this, decor = SpaceDecoration(dpInt(12)))
         initEvent()
         ProjectUtil.iniDefProject(baseContext, btnProject) { pId ->
-            leaseR = leaseR.copy(projectId = pId)
-            transportR = transportR.copy(projectId = pId)
+            leaseR = leaseR.copy(dev_settlement_organ_id_un = pId)
+            transportR = transportR.copy(trans_settlement_organ_id_un = pId)
             listView.forceRefresh()
             Unit
         }
@@ -67,28 +67,28 @@ class SettlementCostListActivity : IBaseActivity<SettlementCostListPresenter>(),
             listView.forceRefresh()
         }
         btnProject.click {
-            ProjectUtil.showProjectDialog(this, pCheck = true) { name, pId ->
+            ProjectUtil.showProjectDialog(this, showAll = true) { name, pId ->
                 btnProject.text = name
                 // Both requests get every filter, so switching type keeps the same project, status
                 // and date.
-                leaseR = leaseR.copy(projectId = pId)
-                transportR = transportR.copy(projectId = pId)
+                leaseR = leaseR.copy(dev_settlement_organ_id_un = pId)
+                transportR = transportR.copy(trans_settlement_organ_id_un = pId)
                 listView.forceRefresh()
             }
         }
         btnStatus.click {
-            SinglePickerDialog(list = listOf("全部", "待审批", "正在审批", "已通过", "未通过", "已撤销"))
+            SinglePickerDialog(data = listOf("全部", "待审批", "正在审批", "已通过", "未通过", "已撤销"))
             { value, i ->
                 btnStatus.text = value
                 // The picker position is sent as status, so reordering these labels changes the
                 // filter sent.
-                leaseR = leaseR.copy(status = i)
-                transportR = transportR.copy(status = i)
+                leaseR = leaseR.copy(dev_settlement_approval_state = i)
+                transportR = transportR.copy(trans_settlement_approval_state = i)
                 listView.forceRefresh()
             }.show(supportFragmentManager, "btnStatus")
         }
         btnType.click {
-            SinglePickerDialog(list = listOf("租赁设备", "运输设备"))
+            SinglePickerDialog(data = listOf("租赁设备", "运输设备"))
             { value, i ->
                 btnType.text = value
                 // The picker index maps 0 to lease (type 1) and 1 to transport (type 2), matching
@@ -101,8 +101,8 @@ class SettlementCostListActivity : IBaseActivity<SettlementCostListPresenter>(),
             TimePickerDialog(type = TimeType.MONTH) { _, dateStr ->
                 btnDate.text = dateStr
                 iconDate.setImageResource(R.drawable.com_icon_close)
-                leaseR = leaseR.copy(date = dateStr)
-                transportR = transportR.copy(date = dateStr)
+                leaseR = leaseR.copy(dev_settlement_month = dateStr)
+                transportR = transportR.copy(trans_settlement_month = dateStr)
                 listView.forceRefresh()
             }.show(supportFragmentManager, "date")
         }
@@ -112,8 +112,8 @@ class SettlementCostListActivity : IBaseActivity<SettlementCostListPresenter>(),
             if (!btnDate.text.isNullOrBlank()) {
                 btnDate.text = ""
                 iconDate.setImageResource(R.mipmap.com_icon_calendar)
-                leaseR = leaseR.copy(date = null)
-                transportR = transportR.copy(date = null)
+                leaseR = leaseR.copy(dev_settlement_month = null)
+                transportR = transportR.copy(trans_settlement_month = null)
                 listView.forceRefresh()
             }
         }

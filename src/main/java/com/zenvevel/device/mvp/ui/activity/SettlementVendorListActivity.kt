@@ -71,7 +71,7 @@ class SettlementVendorListActivity : IBaseActivity<SettlementVendorListPresenter
 		)
 		initEvent()
 		ProjectUtil.iniDefProject(baseContext, btnProject) {
-			r = r.copy(project_id = it)
+			r = r.copy(supply_month_settlement_organ_id_un = it)
 			listView.forceRefresh()
 		}
 	}
@@ -83,15 +83,15 @@ class SettlementVendorListActivity : IBaseActivity<SettlementVendorListPresenter
 		btnProject.click {
 			ProjectUtil.showProjectDialog(this, true) { projectName, project_id ->
 				btnProject.text = projectName
-				r = r.copy(project_id = project_id)
+				r = r.copy(supply_month_settlement_organ_id_un = project_id)
 				listView.forceRefresh()
 			}
 		}
 		btnStatus.click {
-			SinglePickerDialog(data_list = listOf("全部", "待审批", "正在审批", "已通过", "未通过", "已撤销")) { text, position ->
+			SinglePickerDialog(data = listOf("全部", "待审批", "正在审批", "已通过", "未通过", "已撤销")) { text, position ->
 				btnStatus.text = text
 				// The status filter sends the list index, so 0 is the first entry.
-				r = r.copy(status = position)
+				r = r.copy(supply_month_settlement_approval_state = position)
 				listView.forceRefresh()
 			}.show(supportFragmentManager, "btnStatus")
 		}
@@ -99,7 +99,7 @@ class SettlementVendorListActivity : IBaseActivity<SettlementVendorListPresenter
 			TimePickerDialog(timeType = TimeType.MONTH) { _, tag ->
 				btnDate.text = tag
 				iconDate.setImageResource(R.drawable.com_icon_close)
-				r = r.copy(supply_month = tag)
+				r = r.copy(supply_month_settlement_month = tag)
 				listView.forceRefresh()
 			}.show(supportFragmentManager, "date")
 		}
@@ -110,7 +110,7 @@ class SettlementVendorListActivity : IBaseActivity<SettlementVendorListPresenter
 			if (!btnDate.text.isNullOrBlank()) {
 				btnDate.text = ""
 				iconDate.setImageResource(R.mipmap.com_icon_calendar)
-				r = r.copy(supply_month = null)
+				r = r.copy(supply_month_settlement_month = null)
 				listView.forceRefresh()
 			}
 		}
@@ -119,27 +119,27 @@ class SettlementVendorListActivity : IBaseActivity<SettlementVendorListPresenter
 	override fun loadListData() {
 		// The current page is written into the request just before each call, so filters and
 		// paging stay in one object.
-		r = r.copy(page_index = getPage())
+		r = r.copy(page = page)
 		mPresenter?.getData(r)
 	}
 
 	override fun loadListError() {
 		// Steps the page back, never below 0, so a retry or the next load-more asks for the same
 		// page again.
-		setPage(max(0, getPage() - 1))
+		page = max(0, page - 1)
 		listView.loadFail()
 	}
 
 	override fun onRefresh() {
-		setPage(0)
+		page = 0
 		loadListData()
 	}
 
 	override fun onLoadMore() {
-		setPage(getPage() + 1)
+		page = page + 1
 		// Pages count from 0, so a page equal to the page count is past the end and nothing is
 		// requested.
-		if (getPage() >= getPageCount()) {
+		if (page >= pageCount) {
 			listView.setNoMore()
 		} else {
 			loadListData()
@@ -151,7 +151,7 @@ class SettlementVendorListActivity : IBaseActivity<SettlementVendorListPresenter
 	}
 
 	override fun updateData(data: NetListExt<SettlementMonthVendorE>) {
-		setPageCount(data.total_pages)
+		pageCount = data.total_pages
 		// A page shorter than 20 rows is treated as the last one; the 20 must match page_size in
 		// r.
 		listView.notifyData(data.result.toMutableList(), data.result.size < 20)

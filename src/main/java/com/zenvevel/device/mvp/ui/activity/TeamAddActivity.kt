@@ -50,7 +50,7 @@ class TeamAddActivity : IBaseActivity<TeamAddPresenter>(), TeamAddContract.View 
     override fun addSuc() {
         // The refresh event is posted before the screen closes, so anything listening on
         // "device_refresh" reloads with the new entry.
-        LiveEventBus.get("device_refresh").post(1)
+        LiveEventBus.get<Any>("device_refresh").post(1)
         finish()
     }
 
@@ -70,9 +70,9 @@ class TeamAddActivity : IBaseActivity<TeamAddPresenter>(), TeamAddContract.View 
             r = r.copy(device_organ_id_un = organ.organ_id)
         }
         tvProject.click {
-            ProjectUtil.showProjectDialog(this, isQuery = false) { organ, _ ->
-                tvProject.text = organ.organ
-                r = r.copy(device_organ_id_un = organ.organ_id)
+            ProjectUtil.showProjectDialog(this, showAll = false) { organ, pid ->
+                tvProject.text = organ
+                r = r.copy(device_organ_id_un = pid)
 
                 // The vendor and contract belong to the chosen project, so their labels are
                 // cleared. checkData then forces both to be picked again.
@@ -84,8 +84,8 @@ class TeamAddActivity : IBaseActivity<TeamAddPresenter>(), TeamAddContract.View 
         // Picking a new class clears the device name, because the name dialog is filtered by the
         // class id.
         tvDeviceType.click {
-            DeviceTypeNameDialog(DeviceTypeNameDialog.Type.Classify, onNamePicked = {
-                tvDeviceType.text = it.className
+            DeviceTypeNameDialog(DeviceTypeNameDialog.Type.Classify, onNext = {
+                tvDeviceType.text = it.device_class_name
                 r = r.copy(device_device_class_id_un = it.device_class_id)
 
                 tvName.text = ""
@@ -101,8 +101,8 @@ class TeamAddActivity : IBaseActivity<TeamAddPresenter>(), TeamAddContract.View 
                         DeviceTypeNameDialog.Type.ShiTi,
                         classID,
                         false,
-                        onNamePicked = {
-                            tvName.text = it.className
+                        onNext = {
+                            tvName.text = it.device_class_name
                             r = r.copy(device_device_id_un = it.device_class_id)
                         }).show(supportFragmentManager, "tvDeviceType")
                 }
@@ -113,9 +113,9 @@ class TeamAddActivity : IBaseActivity<TeamAddPresenter>(), TeamAddContract.View 
             val projectID = r.device_organ_id_un
             when {
                 projectID.orZero() == 0 -> showMessage("请选择项目")
-                else -> TeamChooseDialog(projectID!!, 1, onPicked = {
-                    tvVendor.text = it.team_name
-                    r = r.copy(device_team_id_un = it.team_id)
+                else -> TeamChooseDialog(projectID!!, 1, onNext = {
+                    tvVendor.text = it.first().company.company_name
+                    r = r.copy(device_team_id_un = it.first().company.company_id)
 
                     tvContract.text = ""
                 }).show(supportFragmentManager, "tvVendor")
@@ -133,7 +133,7 @@ class TeamAddActivity : IBaseActivity<TeamAddPresenter>(), TeamAddContract.View 
                     ContractChooseDialog.Type.Labor,
                     projectID,
                     vendorID,
-                    onPicked = {
+                    onNext = {
                         tvContract.text = it.contract_name
                         r = r.copy(device_contract_id_un = it.contract_id)
                     }).show(supportFragmentManager, "tvContract")
@@ -147,7 +147,7 @@ class TeamAddActivity : IBaseActivity<TeamAddPresenter>(), TeamAddContract.View 
         tvEnterDate.text = enterDate
         r = r.copy(device_date = enterDate)
         tvEnterDate.click {
-            TimePickerDialog(onTimePicked = { date, _ ->
+            TimePickerDialog(onSelect = { _, date ->
                 tvEnterDate.text = date
                 r = r.copy(device_date = date)
             }).show(supportFragmentManager, "tvEnterDate")
@@ -157,7 +157,7 @@ class TeamAddActivity : IBaseActivity<TeamAddPresenter>(), TeamAddContract.View 
         // shown only for 3.
         tvUseState.click {
             SinglePickerDialog(
-                selectedData = listOf("在用", "闲置", "退场"), onPicked = { _, item ->
+                data = listOf("在用", "闲置", "退场"), onNext = { item, _ ->
                     tvUseState.text = item
                     when (item) {
                         "在用" -> r = r.copy(device_status = 1)
@@ -180,7 +180,7 @@ class TeamAddActivity : IBaseActivity<TeamAddPresenter>(), TeamAddContract.View 
         // Settlement codes follow the list order, 1 to 4. For example, "月结" is stored as 3.
         tvLeaseType.click {
             SinglePickerDialog(
-                selectedData = listOf("小时", "日结", "月结", "季度"), onPicked = { _, item ->
+                data = listOf("小时", "日结", "月结", "季度"), onNext = { item, _ ->
                     tvLeaseType.text = item
                     when (item) {
                         "小时" -> r = r.copy(device_settlement_type = 1)
@@ -194,7 +194,7 @@ class TeamAddActivity : IBaseActivity<TeamAddPresenter>(), TeamAddContract.View 
         // Insurance is stored as 1 for "有" and 2 for "无".
         tvHasInsurance.click {
             SinglePickerDialog(
-                selectedData = listOf("有", "无"), onPicked = { _, item ->
+                data = listOf("有", "无"), onNext = { item, _ ->
                     tvHasInsurance.text = item
                     when (item) {
                         "有" -> r = r.copy(device_insure = 1)
@@ -204,7 +204,7 @@ class TeamAddActivity : IBaseActivity<TeamAddPresenter>(), TeamAddContract.View 
         }
 
         tvInsuranceDate.click {
-            TimePickerDialog(onTimePicked = { date, _ ->
+            TimePickerDialog(onSelect = { _, date ->
                 tvInsuranceDate.text = date
                 r = r.copy(device_insure_date = date)
             }).show(supportFragmentManager, "tvInsuranceDate")
@@ -212,7 +212,7 @@ class TeamAddActivity : IBaseActivity<TeamAddPresenter>(), TeamAddContract.View 
 
         // The second insurance date is written to safeland_end_date, not device_insure_date.
         tvInsuranceDate2.click {
-            TimePickerDialog(onTimePicked = { date, _ ->
+            TimePickerDialog(onSelect = { _, date ->
                 tvInsuranceDate2.text = date
                 r = r.copy(safeland_end_date = date)
             }).show(supportFragmentManager, "tvInsuranceDate2")
@@ -221,14 +221,14 @@ class TeamAddActivity : IBaseActivity<TeamAddPresenter>(), TeamAddContract.View 
         // tvDate feeds device_leave_time, which checkData labels as the submit date. tvExitDate
         // feeds device_leave_date.
         tvDate.click {
-            TimePickerDialog(onTimePicked = { date, _ ->
+            TimePickerDialog(onSelect = { _, date ->
                 tvDate.text = date
                 r = r.copy(device_leave_time = date)
             }).show(supportFragmentManager, "tvDate")
         }
 
         tvExitDate.click {
-            TimePickerDialog(onTimePicked = { date, _ ->
+            TimePickerDialog(onSelect = { _, date ->
                 tvExitDate.text = date
                 r = r.copy(device_leave_date = date)
             }).show(supportFragmentManager, "tvExitDate")
@@ -237,7 +237,7 @@ class TeamAddActivity : IBaseActivity<TeamAddPresenter>(), TeamAddContract.View 
         // The fuel payer is stored as 1 for "甲方" and 2 for "乙方".
         tvFuelType.click {
             SinglePickerDialog(
-                selectedData = listOf("甲方", "乙方"), onPicked = { _, item ->
+                data = listOf("甲方", "乙方"), onNext = { item, _ ->
                     tvFuelType.text = item
                     when (item) {
                         "甲方" -> r = r.copy(device_fuel_type = 1)
@@ -266,15 +266,15 @@ class TeamAddActivity : IBaseActivity<TeamAddPresenter>(), TeamAddContract.View 
                     device_tank = tvFuel.toStringOrNull(),
                     device_remark = tvRemark.toStringOrNull(),
                     device_leave_reason = tvReason.toStringOrNull(),
-                    pic_list = photoView.getDataWithOld(),
-                    file_list = fileView.getDataWithOld(),
-                    leave_list = exitFileView.getDataWithOld()
+                    pic_path = photoView.getDataWithOld(),
+                    file_path = fileView.getDataWithOld(),
+                    exit_file_path = exitFileView.getDataWithOld()
                 )
 
                 // A blank car number skips the duplicate lookup and submits at once. Otherwise the
                 // lookup result decides whether the user must confirm first.
                 if (r.device_car_num.isNullOrBlank()) mPresenter?.submit(r)
-                else SearchUtil.hasDeviceByCarNumber(this, this, defSync = true, carNumber = r.device_car_num!!){
+                else SearchUtil.hasDeviceByCarNumber(this, this, showLoading = true, carNumber = r.device_car_num!!){
                     when (r.device_status) {
                         // A device marked as exited (status 3) is submitted even if its car number
                         // already exists.
@@ -283,7 +283,7 @@ class TeamAddActivity : IBaseActivity<TeamAddPresenter>(), TeamAddContract.View 
                             // When the car number is taken, submission waits for the confirm
                             // dialog. Only a result of "1" submits, and any other result leaves
                             // the form open.
-                            if (it) ConfirmDialog("该车牌号已存在，是否确认提交？").apply {
+                            if (it != 0) ConfirmDialog("该车牌号已存在，是否确认提交？").apply {
                                 result.observe(this@TeamAddActivity, androidx.lifecycle.Observer {
                                     if (it == "1") mPresenter?.submit(r)
                                 })
@@ -303,8 +303,8 @@ class TeamAddActivity : IBaseActivity<TeamAddPresenter>(), TeamAddContract.View 
         SearchUtil.getEnterSearchKey(
             this,
             this,
-            defSync = false,
-            deviceEnterSearchR = DeviceEnterSearchR("device_brand")
+            showLoading = false,
+            key = DeviceEnterSearchR("device_brand")
         ) {
             tvBrand.setNewData(it)
         }
@@ -312,8 +312,8 @@ class TeamAddActivity : IBaseActivity<TeamAddPresenter>(), TeamAddContract.View 
         SearchUtil.getEnterSearchKey(
             this,
             this,
-            defSync = false,
-            deviceEnterSearchR = DeviceEnterSearchR("device_mng_num")
+            showLoading = false,
+            key = DeviceEnterSearchR("device_mng_num")
         ) {
             tvManageNo.setNewData(it)
         }
@@ -321,8 +321,8 @@ class TeamAddActivity : IBaseActivity<TeamAddPresenter>(), TeamAddContract.View 
         SearchUtil.getEnterSearchKey(
             this,
             this,
-            defSync = false,
-            deviceEnterSearchR = DeviceEnterSearchR("device_ca")
+            showLoading = false,
+            key = DeviceEnterSearchR("device_ca")
         ) {
             tvCerId.setNewData(it)
         }
@@ -330,8 +330,8 @@ class TeamAddActivity : IBaseActivity<TeamAddPresenter>(), TeamAddContract.View 
         SearchUtil.getEnterSearchKey(
             this,
             this,
-            defSync = false,
-            deviceEnterSearchR = DeviceEnterSearchR("device_remark")
+            showLoading = false,
+            key = DeviceEnterSearchR("device_remark")
         ) {
             tvRemark.setNewData(it)
         }

@@ -56,10 +56,10 @@ class Transport2ListActivity : IBaseActivity<Transport2ListPresenter>(), Transpo
             mAdapter,
             this,
             this,
-            autoRefresh = false,
-            rvDecor = SpaceDecor(size = dpInt(12))
+            forceRefresh = false,
+            decor = SpaceDecor(space = dpInt(12))
         )
-        receiveRecord = receiveRecord.copy(receiver_account_id_un = getCacheInt("account_id"))
+        receiveRecord = receiveRecord.copy(recv_record_submit_account_id_un = getCacheInt("account_id"))
 
         ProjectUtil.iniDefProject(baseContext, btnProject) {
             receiveRecord = receiveRecord.copy(recv_record_organ_id_un = it)
@@ -71,7 +71,7 @@ class Transport2ListActivity : IBaseActivity<Transport2ListPresenter>(), Transpo
 
     private fun initEvent() {
         // Reloads the list after a receive is added.
-        LiveEventBus.get("DeviceReceiveMaterialAddSuc").observe(this) {
+        LiveEventBus.get<Any>("DeviceReceiveMaterialAddSuc").observe(this) {
             listView.forceRefresh()
         }
         permissionRegister =
@@ -119,7 +119,7 @@ class Transport2ListActivity : IBaseActivity<Transport2ListPresenter>(), Transpo
             }
 
         btnProject.click {
-            ProjectUtil.showProjectDialog(this, pay_sfgs = true) { name, proj_id ->
+            ProjectUtil.showProjectDialog(this, showAll = true) { name, proj_id ->
                 if (proj_id != receiveRecord.recv_record_organ_id_un) {
                     btnProject.text = name
                     receiveRecord = receiveRecord.copy(recv_record_organ_id_un = proj_id)
@@ -188,7 +188,7 @@ class Transport2ListActivity : IBaseActivity<Transport2ListPresenter>(), Transpo
         pageCount = data.total_pages
         // A page shorter than page_size is the last one, with 20 as the fallback size. If 13 of 20
         // rows come back, load-more is turned off.
-        listView.notifyData(data.result.toMutableList(), data.result.size < or(receiveRecord.page_size, 20))
+        listView.notifyData(data.result.toMutableList(), data.result.size < receiveRecord.page_size.or(20))
     }
 
     override fun onDestroy() {

@@ -51,7 +51,7 @@ class TransportAddActivity : IBaseActivity<TransportAddPresenter>(), TransportAd
     override fun addSuc() {
         // The refresh event is posted before finish() so other screens listening on
         // "device_refresh" reload after a save.
-        LiveEventBus.get("device_refresh").post(1)
+        LiveEventBus.get<Any>("device_refresh").post(1)
         finish()
     }
 
@@ -85,9 +85,9 @@ class TransportAddActivity : IBaseActivity<TransportAddPresenter>(), TransportAd
         //设备分类
         tvDeviceType.click {
             DeviceTypeNameDialog(DeviceTypeNameDialog.Type.Classify) {
-                tvDeviceType.text = it.name
+                tvDeviceType.text = it.device_class_name
                 r = r.copy(
-                    device_device_class_id_un = it.id
+                    device_device_class_id_un = it.device_class_id
                 )
             }.show(supportFragmentManager, "tvDeviceType")
         }
@@ -103,9 +103,9 @@ class TransportAddActivity : IBaseActivity<TransportAddPresenter>(), TransportAd
                     r.device_device_class_id_un,
                     false
                 ) {
-                    tvName.text = it.name
+                    tvName.text = it.device_class_name
                     r = r.copy(
-                        device_device_id_un = it.id
+                        device_device_id_un = it.device_class_id
                     )
                 }.show(supportFragmentManager, "tvDeviceType")
             }
@@ -120,11 +120,11 @@ class TransportAddActivity : IBaseActivity<TransportAddPresenter>(), TransportAd
                 VendorChooseDialog(
                     2,
                     1,
-                    orgId = r.device_organ_id_un
+                    organId = r.device_organ_id_un
                 ) {
-                    tvVendor.text = it.name
+                    tvVendor.text = it.first().company.company_name
                     r = r.copy(
-                        device_supply_id_un = it.id
+                        device_supply_id_un = it.first().company.company_id
                     )
                 }.show(supportFragmentManager, "tvVendor")
             }
@@ -140,9 +140,9 @@ class TransportAddActivity : IBaseActivity<TransportAddPresenter>(), TransportAd
                     r.device_organ_id_un,
                     r.device_supply_id_un
                 ) {
-                    tvContract.text = it.name
+                    tvContract.text = it.contract_name
                     r = r.copy(
-                        device_contract_id_un = it.id
+                        device_contract_id_un = it.contract_id
                     )
                 }.show(supportFragmentManager, "tvContract")
             }
@@ -165,8 +165,8 @@ class TransportAddActivity : IBaseActivity<TransportAddPresenter>(), TransportAd
         //设备使用状态
         tvUseState.click {
             SinglePickerDialog(
-                list = listOf("在用", "闲置", "退场")
-            ) { position, text ->
+                data = listOf("在用", "闲置", "退场")
+            ) { text, position ->
                 tvUseState.text = text
                 // Position 0..2 maps to status 1..3. Status 3 is the third entry ("退场"); it shows
                 // the exit section and makes checkData require the exit fields.
@@ -181,8 +181,8 @@ class TransportAddActivity : IBaseActivity<TransportAddPresenter>(), TransportAd
         //是否有保险
         tvHasInsurance.click {
             SinglePickerDialog(
-                list = listOf("有", "无")
-            ) { position, text ->
+                data = listOf("有", "无")
+            ) { text, position ->
                 tvHasInsurance.text = text
                 // Position 0 ("有") stores 1 and any other choice stores 0.
                 r = r.copy(
@@ -225,8 +225,8 @@ class TransportAddActivity : IBaseActivity<TransportAddPresenter>(), TransportAd
         //油费承担方
         tvFuelType.click {
             SinglePickerDialog(
-                list = listOf("甲方", "乙方")
-            ) { position, text ->
+                data = listOf("甲方", "乙方")
+            ) { text, position ->
                 tvFuelType.text = text
                 // Position 0 ("甲方") stores 1 and position 1 ("乙方") stores 2.
                 r = r.copy(
@@ -255,9 +255,9 @@ class TransportAddActivity : IBaseActivity<TransportAddPresenter>(), TransportAd
                 device_owner = tvOwner.toStringOrNull(),
                 device_owner_phone = tvOwnerTel.toStringOrNull(),
                 device_car_num = tvCarNumber.toStringOrNull(),
-                pic_list = photoView.getDataWithOld(),
-                file_list = fileView.getDataWithOld(),
-                leave_file_list = exitFileView.getDataWithOld()
+                pic_path = photoView.getDataWithOld(),
+                file_path = fileView.getDataWithOld(),
+                exit_file_path = exitFileView.getDataWithOld()
             )
             // On success the presenter calls addSuc, which notifies listeners and closes the
             // screen.
@@ -270,16 +270,16 @@ class TransportAddActivity : IBaseActivity<TransportAddPresenter>(), TransportAd
     // This loads suggestion lists for the typed fields, keyed by the matching field name of the
     // request.
     private fun setDef() {
-        SearchUtil.getEnterSearchKey(this, this, false, DeviceEnterSearchR(type = "device_brand")) {
+        SearchUtil.getEnterSearchKey(this, this, false, DeviceEnterSearchR(group_key = "device_brand")) {
             tvBrand.setNewData(it)
         }
-        SearchUtil.getEnterSearchKey(this, this, false, DeviceEnterSearchR(type = "device_mng_num")) {
+        SearchUtil.getEnterSearchKey(this, this, false, DeviceEnterSearchR(group_key = "device_mng_num")) {
             tvManageNo.setNewData(it)
         }
-        SearchUtil.getEnterSearchKey(this, this, false, DeviceEnterSearchR(type = "device_ca")) {
+        SearchUtil.getEnterSearchKey(this, this, false, DeviceEnterSearchR(group_key = "device_ca")) {
             tvCerId.setNewData(it)
         }
-        SearchUtil.getEnterSearchKey(this, this, false, DeviceEnterSearchR(type = "device_remark")) {
+        SearchUtil.getEnterSearchKey(this, this, false, DeviceEnterSearchR(group_key = "device_remark")) {
             tvRemark.setNewData(it)
         }
     }
@@ -419,7 +419,7 @@ class TransportAddActivity : IBaseActivity<TransportAddPresenter>(), TransportAd
         tvMileage.setText(detail.device_mileage)
         tvFuel.setText(detail.device_tank)
         tvRemark.setText(detail.device_remark)
-        tvFuelType.text = detail.getFuelType()
+        tvFuelType.text = detail.fuelType
         photoView.setNewData(detail.pic_list)
         fileView.setNewData(detail.file_list)
 

@@ -35,7 +35,7 @@ class DetailBillingFragment(private val targetId : Int) :
     init {
         // The page size of 20 has to match the literal 20 in updateData. Otherwise a full page
         // would be read as the last one.
-        request = SettlementVendorMxR(targetId = targetId, pageSize = 20)
+        request = SettlementVendorMxR(ss_detail_device_id_un = targetId, page_size = 20)
     }
 
     override fun setupFragmentComponent(appComponent: AppComponent) {
@@ -51,7 +51,7 @@ class DetailBillingFragment(private val targetId : Int) :
     override fun onLazyLoad() {
         // The list is bound on the first lazy load. Stats are fetched only here, so pulling to
         // refresh reloads the list but not the totals.
-        listView.init(mAdapter, this, this, decoration = SpaceDecoration(12.dpInt()))
+        listView.init(mAdapter, this, this, decor = SpaceDecoration(12.dpInt()))
 
         mPresenter?.getStat(targetId)
     }

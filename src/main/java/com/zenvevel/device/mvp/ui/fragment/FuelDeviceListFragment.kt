@@ -39,7 +39,7 @@ class FuelDeviceListFragment(private val type: Int) : IBaseFragment<FuelDeviceLi
      * the last page.
      */
     @JvmField
-    var r = DeviceR(device_type = type, page_count = 20)
+    var r = DeviceR(device_type = type, page_size = 20)
 
     private val mAdapter by lazy {
         FuelDeviceAdapter()
@@ -59,10 +59,10 @@ class FuelDeviceListFragment(private val type: Int) : IBaseFragment<FuelDeviceLi
 
     override fun onLazyLoad() {
         listView.init(mAdapter, this, this,
-                decoration = SpaceDecoration(dpInt(12)))
+                decor = SpaceDecoration(dpInt(12)))
         initEvent()
         ProjectUtil.iniDefProject(requireContext(), btnProject) {
-            r = r.copy(project_id = it)
+            r = r.copy(device_organ_id_un = it)
             listView.forceRefresh()
         }
     }
@@ -108,31 +108,31 @@ class FuelDeviceListFragment(private val type: Int) : IBaseFragment<FuelDeviceLi
         btnProject.click {
             ProjectUtil.showProjectDialog(requireContext(), true) { projectName, projectId ->
                 btnProject.text = projectName
-                r = r.copy(project_id = projectId)
+                r = r.copy(device_organ_id_un = projectId)
                 listView.forceRefresh()
             }
         }
         btnStatus.click {
             // The picker position goes straight into device_status, so reordering these entries
             // changes the filter values sent.
-            SinglePickerDialog(listData = listOf("全部", "在用", "闲置", "离场")) { text, position ->
+            SinglePickerDialog(data = listOf("全部", "在用", "闲置", "离场")) { text, position ->
                 btnStatus.text = text
                 r = r.copy(device_status = position)
                 listView.forceRefresh()
             }.show(childFragmentManager, "btnStatus")
         }
         btnType.click {
-            DeviceTypeNameDialog(type = DeviceTypeNameDialog.Type.Classify, isForROO = true) {
+            DeviceTypeNameDialog(DeviceTypeNameDialog.Type.Classify, showAll = true) {
                 btnType.text = it.device_class_name.def("")
-                r = r.copy(device_class_id = it.device_class_id)
+                r = r.copy(device_device_class_id_un = it.device_class_id)
                 listView.forceRefresh()
             }.show(childFragmentManager, "type")
         }
         btnDate.click {
-            DateRangeDialog(indexRecently = 3) { start, end ->
+            DateRangeDialog(type = 3) { start, end ->
                 btnDate.text = suffix(start, if (end.isNullOrBlank()) "" else "至$end")
                 iconDate.setImageResource(R.drawable.com_icon_close)
-                r = r.copy(start_date = start?.dateToInt(), end_date = end?.dateToInt())
+                r = r.copy(device_start_date = start?.dateToInt(), device_end_date = end?.dateToInt())
                 listView.forceRefresh()
             }.show(childFragmentManager, "date")
         }
@@ -142,7 +142,7 @@ class FuelDeviceListFragment(private val type: Int) : IBaseFragment<FuelDeviceLi
             if (!btnDate.text.isNullOrBlank()) {
                 btnDate.text = ""
                 iconDate.setImageResource(R.mipmap.com_icon_calendar)
-                r = r.copy(start_date = null, end_date = null)
+                r = r.copy(device_start_date = null, device_end_date = null)
                 listView.forceRefresh()
             }
         }
@@ -151,7 +151,7 @@ class FuelDeviceListFragment(private val type: Int) : IBaseFragment<FuelDeviceLi
     override fun loadListData() {
         // page_index is copied in on every load, because filter changes replace r without touching
         // it.
-        r = r.copy(page_index = page)
+        r = r.copy(page = page)
         mPresenter?.getData(r)
     }
 

@@ -48,7 +48,7 @@ class TransportRecordFragment : IBaseFragment<TransportRecordPresenter>(), Trans
         listView.init(mAdapter, this, this, this, null, false, SpaceDecoration(dpInt(12)))
         initEvent()
 
-        LiveEventBus.get("device_transport_search").observe(this, Observer<Pair<Int, String>> {
+        LiveEventBus.get<Pair<Int, String>>("device_transport_search").observe(this, Observer<Pair<Int, String>> {
             when (it.first) {
                 1 -> {
                     // Identical search text is ignored to avoid a redundant reload. Only key 1 is
@@ -62,7 +62,7 @@ class TransportRecordFragment : IBaseFragment<TransportRecordPresenter>(), Trans
         })
 
         ProjectUtil.iniDefProject(requireContext(), btnProject) {
-            r = r.copy(projectId = it)
+            r = r.copy(trans_dispatch_organ_id_un = it)
             listView.forceRefresh()
         }
     }
@@ -70,18 +70,18 @@ class TransportRecordFragment : IBaseFragment<TransportRecordPresenter>(), Trans
     private val mAdapter: TransportRecordAdapter by lazy { TransportRecordAdapter() }
 
     private fun initEvent() {
-        LiveEventBus.get("device_transport_record_refresh").observe(this, Observer<Any> { listView.forceRefresh() })
+        LiveEventBus.get<Any>("device_transport_record_refresh").observe(this, Observer<Any> { listView.forceRefresh() })
         btnProject.click {
             ProjectUtil.showProjectDialog(requireContext(), true) { projectN, projectId ->
                 btnProject.text = projectN
-                r = r.copy(projectId = projectId)
+                r = r.copy(trans_dispatch_organ_id_un = projectId)
                 listView.forceRefresh()
             }
         }
         btnType.click {
             DeviceTypeNameDialog(DeviceTypeNameDialog.Type.Classify, null, true, { d ->
                 btnType.text = d.device_class_name.def("")
-                r = r.copy(device_class_id = d.device_class_id)
+                r = r.copy(device_class_pid = d.device_class_id)
                 listView.forceRefresh()
             }).show(childFragmentManager, "type")
         }
@@ -90,7 +90,7 @@ class TransportRecordFragment : IBaseFragment<TransportRecordPresenter>(), Trans
                 btnDate.text = start.suffix(end.prefix("至") ?: "")
                 iconDate.setImageResource(R.drawable.com_icon_close)
                 // Either end of the range may be null, and it is passed on as null.
-                r = r.copy(dateStart = start?.dateToInt(), dateEnd = end?.dateToInt())
+                r = r.copy(trans_dispatch_start_date = start?.dateToInt(), trans_dispatch_end_date = end?.dateToInt())
                 listView.forceRefresh()
             }).show(childFragmentManager, "date")
         }
@@ -100,7 +100,7 @@ class TransportRecordFragment : IBaseFragment<TransportRecordPresenter>(), Trans
             if (!btnDate.text.isNullOrBlank()) {
                 btnDate.text = ""
                 iconDate.setImageResource(R.mipmap.com_icon_calendar)
-                r = r.copy(dateStart = null, dateEnd = null)
+                r = r.copy(trans_dispatch_start_date = null, trans_dispatch_end_date = null)
                 listView.forceRefresh()
             }
         }
