@@ -1,11 +1,13 @@
 package com.zenvevel.base
 
+import android.app.Activity
 import android.os.Looper
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
+import com.alibaba.android.arouter.launcher.ARouter
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.zenvevel.AppTest
 import com.zenvevel.common.widgets.recyclerview.ComRecyclerView
@@ -77,5 +79,11 @@ abstract class BaseScreens : AppTest() {
     fun search(box: EditText, text: String) {
         box.setText(text)
         box.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+    }
+
+    /** Opens [path] as the work bench does and creates the screen. */
+    fun <T : Activity> open(path: String): T {
+        ARouter.getInstance().build(path).navigation()
+        return follow()
     }
 }

@@ -1,7 +1,5 @@
 package com.zenvevel.labor
 
-import android.app.Activity
-import com.alibaba.android.arouter.launcher.ARouter
 import com.zenvevel.base.BaseScreens
 
 /** What the labour screens need: a signed-in user with project 101 "一号项目", its workers and teams. */
@@ -18,10 +16,4 @@ abstract class LaborScreens : BaseScreens() {
         server.insert("SafeWorker", mapOf("worker_id" to id, "worker_name" to name, "worker_profession" to job,
             "worker_status" to status, "worker_organ_id_un" to organ, "worker_team_id_un" to team, "worker_black_status" to 2,
             "organ" to "一号项目", "worker_enter" to "2026-03-01") + more)
-
-    /** Opens [path] as the work bench does and creates the screen. */
-    fun <T : Activity> open(path: String): T {
-        ARouter.getInstance().build(path).navigation()
-        return follow()
-    }
 }
