@@ -232,6 +232,7 @@ public final class StandInServer {
             List<JsonObject> recs = save(table, idField, data, mustExist);
             if (recs == null) return response(ERROR_PARAM, idField + " missing", null);
             for (JsonObject rec : recs) {
+                fileUrls(rec);
                 JsonObject answer = rec.deepCopy();
                 if (answer.get(idField) != null) answer.add("upload_id", answer.get(idField));
                 saved.add(answer);
@@ -277,6 +278,15 @@ public final class StandInServer {
             recs.add(rec);
         }
         return recs;
+    }
+
+    /** A field naming an uploaded file (its file_name) gets the file's address beside it as "<field>_url". */
+    private void fileUrls(JsonObject rec) {
+        for (String k : new ArrayList<>(rec.keySet())) {
+            if (!rec.get(k).isJsonPrimitive()) continue;
+            for (JsonObject f : rows("File"))
+                if (rec.get(k).getAsString().equals(string(f.get("file_name")))) rec.add(k + "_url", f.get("url").deepCopy());
+        }
     }
 
     private static JsonObject merge(JsonObject rec, JsonObject data) {
