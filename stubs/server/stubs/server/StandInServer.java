@@ -200,6 +200,7 @@ public final class StandInServer {
         if (op.startsWith("Query") && op.endsWith("Exists")) return response(OK, "success", shaped(shape, exists(table.replace("Exists", ""), r), null, null));
         if (op.startsWith("Query")) {
             JsonObject filter = automation ? (r.get("data") instanceof JsonObject ? r.getAsJsonObject("data") : new JsonObject()) : r.deepCopy();
+            if (automation && r.get("search") != null) filter.add("search", r.get("search"));   // a custom list's search box
             if (isBlank(filter.get(idField))) filter.remove(idField);   // an id of 0 names no record: it asks for all
             List<JsonElement> found = new ArrayList<>();
             for (JsonObject rec : rows(table)) {

@@ -2,14 +2,13 @@ package com.zenvevel.approval
 
 import android.content.Intent
 import com.zenvevel.approval.mvp.ui.activity.MyCaseActivity
-import com.zenvevel.base.BaseScreens
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.shadows.ShadowToast
 
 /** The work bench's "my applications" (type 3) and "copied to me" (type 4) lists. */
-class MyCaseTest : BaseScreens() {
+class MyCaseTest : ApprovalScreens() {
 
     /** Opens the list as the work bench's btnCaseApply / btnCaseView do. */
     fun open(type: Int): MyCaseActivity = start(Intent(app, MyCaseActivity::class.java).putExtra("type", type))
@@ -20,7 +19,7 @@ class MyCaseTest : BaseScreens() {
             "next_reviewer" to mapOf("reviewer_account_name" to "王五")))
 
     @Test
-    fun myApplications_listSeededItems_andUrgeNotifiesTheReviewer() {
+    fun myApplications_listTheSeededItems_urgeNotifiesTheReviewer_andTheStatusFilterNarrows() {
         signIn()
         associate(1, "请假申请", 1)
         associate(2, "采购申请", 3)
@@ -33,6 +32,11 @@ class MyCaseTest : BaseScreens() {
         tap(row(list, 0).findViewById(R.id.btnCs))
         waitUntil { ShadowToast.getTextOfLatestToast() == "催审成功" }
         assertEquals("1", server.table("ApprovalAssociateProcess").single()["associate_id"].asString)
+
+        tap(screen.findViewById(R.id.btnStatus))
+        pick(screen, "btnStatus", 3)
+        waitShown { count(list) == 1 }
+        assertTrue(rows(list).contains("采购申请"))
     }
 
     @Test

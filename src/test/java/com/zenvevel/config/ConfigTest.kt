@@ -1,64 +1,61 @@
 package com.zenvevel.config
 
-import android.content.Intent
+import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.zenvevel.base.mvp.ui.activity.PersonChooseActivity
-import com.google.gson.Gson
-import com.zenvevel.base.BaseScreens
 import com.zenvevel.config.config.FormSetTableE
 import com.zenvevel.config.mvp.ui.activity.ConfigAddActivity
 import com.zenvevel.config.mvp.ui.activity.ConfigDetailActivity
 import com.zenvevel.config.mvp.ui.activity.ConfigListActivity
-import com.zenvevel.config.widgets.SingleLineInputView
+import com.zenvevel.config.mvp.ui.activity.ConfigOptionActivity
+import com.zenvevel.config.widgets.SelectView
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** A custom (form-configured) module: its list, adding a record, a record's detail. */
-class ConfigTest : BaseScreens() {
+/** A custom (form-configured) module: its list with search and filter, adding a record, a record's detail. */
+class ConfigTest : ConfigScreens() {
     val key = "ta_notice"
 
-    fun field(name: String, title: String, type: Int, cls: Int = 1, must: Int = 0) = mapOf(
-        "table_field" to name, "table_field_title" to title, "table_field_type" to type, "table_field_class" to cls,
-        "table_field_open" to 1, "table_field_create" to 1, "table_field_state" to 1, "table_field_is_must" to must,
-        "table_field_is_list_show_app" to 1, "table_field_table_key" to key)
+    /** The pre-shift notice form: a required, searchable title and a note, plus [more]. */
+    fun seedForm(vararg more: Map<String, Any>): FormSetTableE = form(key, "班前通知",
+        field(key, "title", "标题", 100, more = mapOf("table_field_is_must" to 1, "table_field_is_list_search" to 1)),
+        field(key, "note", "说明", 200), *more)
 
-    /** The module's form, as the server keeps it: an id, a required title and a note. */
-    fun seedForm(vararg more: Map<String, Any>): FormSetTableE {
-        val form = mapOf("table_open" to 1, "table_create" to 1, "table_name" to "班前通知", "table_key" to key,
-            "filed_list" to listOf(field("${key}_id", "编号", 1, cls = 0), field("title", "标题", 100, must = 1), field("note", "说明", 200)) + more)
-        server.insert("FormSetTable", form)
-        return Gson().fromJson(Gson().toJson(form), FormSetTableE::class.java)
-    }
+    fun notice(title: String, note: String, more: Map<String, Any> = emptyMap()) = server.insert(key, mapOf("title" to title, "note" to note) + more)
 
     fun openAdd(form: FormSetTableE): ConfigAddActivity {
         grant(key, "upload")
         val list = openList(form)
         tap(list.findViewById(R.id.btnAdd))
+        waitUntil { started(list) != null }
         return follow(list)
     }
 
-    /** Opens the module's list as the module tiles do (ModuleUtil, Mine's study button). */
-    fun openList(form: FormSetTableE): ConfigListActivity = start(Intent(app, ConfigListActivity::class.java).putExtra("formSetTable", form))
+    fun input(add: Activity, i: Int) = add.findViewById<ViewGroup>(R.id.containerNormalView).getChildAt(i).findViewById<EditText>(R.id.tvValue)
 
     @Test
-    fun list_showsTheSeededRecords_andARecordOpensItsDetail() {
+    fun list_showsTheSeededRecords_searchFindsOne_andARecordOpensItsDetail() {
         signIn()
         val form = seedForm()
-        server.insert(key, mapOf("${key}_id" to 1, "title" to "防暑降温", "note" to "多喝水"))
-        server.insert(key, mapOf("${key}_id" to 2, "title" to "高处作业", "note" to "系安全带"))
+        notice("防暑降温", "多喝水")
+        notice("高处作业", "系安全带")
         val screen = openList(form)
         val list = listIn(screen.window.decorView)
         waitShown { count(list) == 2 }
-        assertEquals("班前通知", screen.findViewById<android.widget.TextView>(R.id.tvTitle).text.toString())
+        assertEquals("班前通知", screen.findViewById<TextView>(R.id.tvTitle).text.toString())
         assertTrue(rows(list).containsAll(listOf("防暑降温", "多喝水", "高处作业", "系安全带")))
 
-        tap(row(list, 1))
+        tap(screen.findViewById(R.id.btnSearch))
+        search(screen.findViewById(R.id.tvSearch), "高处")
+        waitShown { count(list) == 1 }
+        tap(row(list, 0))
         val detail: ConfigDetailActivity = follow(screen)
         waitUntil { texts(detail).contains("系安全带") }
         assertEquals(2, detail.intent.getIntExtra("id", 0))
@@ -66,36 +63,71 @@ class ConfigTest : BaseScreens() {
     }
 
     @Test
+    fun filter_refusesNoChoice_andTheChosenValueNarrowsTheList() {
+        signIn()
+        val form = seedForm(field(key, "level", "等级", 300, more = mapOf("table_field_select_data" to "高,低", "table_field_is_list_select" to 1)))
+        notice("高处作业", "系安全带", mapOf("level" to "高"))
+        notice("防暑降温", "多喝水", mapOf("level" to "低"))
+        val screen = openList(form)
+        val list = listIn(screen.window.decorView)
+        waitShown { count(list) == 2 }
+        tap(screen.findViewById(R.id.btnOption))
+        val asked = shadowOf(screen).peekNextStartedActivityForResult().intent
+        val option: ConfigOptionActivity = follow(screen)
+        tap(option.findViewById(R.id.btnSure))
+        assertEquals("请筛选条件", ShadowToast.getTextOfLatestToast())
+
+        tap(option.findViewById<ViewGroup>(R.id.containerView).getChildAt(0) as SelectView)
+        pick(option, "select", 1)
+        tap(option.findViewById(R.id.btnSure))
+        assertTrue(option.isFinishing)
+        shadowOf(screen).receiveResult(asked, shadowOf(option).resultCode, shadowOf(option).resultIntent)
+        waitShown { count(list) == 1 }
+        assertTrue(rows(list).contains("防暑降温"))
+    }
+
+    @Test
     fun add_storesWhatWasTyped_andRefusesAnEmptyRequiredTitle() {
         signIn()
-        val form = seedForm()
-        val add = openAdd(form)
-        assertEquals("新增班前通知", add.findViewById<android.widget.TextView>(R.id.tvTitle).text.toString())
-        val inputs = (0 until add.findViewById<android.view.ViewGroup>(R.id.containerNormalView).childCount)
-            .map { add.findViewById<android.view.ViewGroup>(R.id.containerNormalView).getChildAt(it) }
-        val title = inputs.filterIsInstance<SingleLineInputView>().single().findViewById<EditText>(R.id.tvValue)
-        val note = inputs.first { it !is SingleLineInputView }.findViewById<EditText>(R.id.tvValue)
-
-        note.setText("注意补水")
+        val add = openAdd(seedForm())
+        assertEquals("新增班前通知", add.findViewById<TextView>(R.id.tvTitle).text.toString())
+        input(add, 1).setText("注意补水")
         tap(add.findViewById(R.id.btnSubmit))
         assertEquals("请输入标题", ShadowToast.getTextOfLatestToast())
         assertTrue(server.table(key).isEmpty())
 
-        title.setText("防暑降温")
+        input(add, 0).setText("防暑降温")
         tap(add.findViewById(R.id.btnSubmit))
         waitUntil { add.isFinishing }
         assertEquals("上传成功", ShadowToast.getTextOfLatestToast())
         val saved = server.table(key).single()
         assertEquals(listOf("防暑降温", "注意补水"), listOf("title", "note").map { saved[it].asString })
-        assertFalse(saved["${key}_id"].asString.isBlank())
+        assertTrue(saved["${key}_id"].asInt > 0)
+    }
+
+    @Test
+    fun add_startsFromTheLastRecord_andHistoryOffersEarlierValues() {
+        signIn()
+        val form = form(key, "班前通知", field(key, "title", "标题", 100, more = mapOf("table_field_history" to 1)))
+        notice("防暑降温", "")
+        notice("高处作业", "")
+        val add = openAdd(form)
+        waitUntil { input(add, 0).text.toString() == "防暑降温" }
+
+        tap(add.findViewById(R.id.btnHistory))
+        waitUntil { dialog(add, "sel_title") != null }
+        val history = listIn(dialog(add, "sel_title")!!.requireView())
+        waitShown { count(history) == 2 }
+        tap(row(history, 1))
+        assertEquals("高处作业", input(add, 0).text.toString())
     }
 
     @Test
     fun addWithApproval_needsAnApprover_chosenFromThePeople() {
         signIn()
         union(enterpriseId, 1, 21, "张三", job = "技术员", organAccountId = 31)
-        val add = openAdd(seedForm(field("approval_id", "审批", 1600)))
-        add.findViewById<ViewGroup>(R.id.containerNormalView).getChildAt(0).findViewById<EditText>(R.id.tvValue).setText("防暑降温")
+        val add = openAdd(seedForm(field(key, "approval_id", "审批", 1600)))
+        input(add, 0).setText("防暑降温")
         tap(add.findViewById(R.id.btnSubmit))
         assertEquals("请选择审批人", ShadowToast.getTextOfLatestToast())
         assertTrue(server.table(key).isEmpty())
@@ -111,5 +143,13 @@ class ConfigTest : BaseScreens() {
         tap(add.findViewById(R.id.btnSubmit))
         waitUntil { add.isFinishing }
         assertEquals("防暑降温", server.table(key).single()["title"].asString)
+    }
+
+    @Test
+    fun preShiftEducationList_offersItsDrafts() {
+        signIn()
+        val screen: ConfigListActivity = openList(form("ta_ekyzffq", "班前教育"))
+        tap(screen.findViewById(R.id.btnDraft))
+        assertTrue(started(screen)!!.component!!.className.endsWith("EducationDraftActivity"))
     }
 }
