@@ -27,6 +27,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.test.core.app.ApplicationProvider
 import com.alibaba.android.arouter.launcher.ARouter
+import com.jeremyliao.liveeventbus.core.LiveEventBusCore
 import io.reactivex.plugins.RxJavaPlugins
 import io.reactivex.schedulers.TestScheduler
 import org.junit.After
@@ -63,6 +64,8 @@ abstract class AppTest {
         // one JVM runs every test: the router's static tables go with the application they were made for
         ARouter.openDebug()
         ARouter.getInstance().destroy()
+        // and no screen is ever destroyed: observers left on the event bus would answer the next test's events
+        (LiveEventBusCore::class.java.getDeclaredField("bus").apply { isAccessible = true }.get(LiveEventBusCore.get()) as MutableMap<*, *>).clear()
         RxJavaPlugins.reset()
         System.clearProperty("arms.server")
         server.stop()
