@@ -287,7 +287,7 @@ public final class StandInServer {
                     recs.add(merge(rec, data));
                     rec.remove(list);   // the list names the records, it isn't one of their fields
                 }
-            return recs;
+            if (!recs.isEmpty() || mustExist) return recs;   // an upload whose list names no record is a new one (the list is its own field)
         }
         if (isBlank(id) && mustExist) return null;
         for (JsonObject rec : rows(table))
