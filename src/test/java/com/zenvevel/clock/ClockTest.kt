@@ -87,7 +87,7 @@ class ClockTest : BaseScreens() {
         val saved = server.table("AttendancePunch").single()
         assertEquals(listOf("2", "3", "9", "一号工地"), listOf("punch_state", "punch_addr_id_un", "punch_set_id_un", "punch_addr_name").map { saved.get(it).asString })
         assertEquals(30.0, saved.get("punch_lat").asDouble, 0.0)
-        assertTrue(add.isFinishing)
+        waitUntil { add.isFinishing }   // the screen closes once the punch is answered
     }
 
     @Test
