@@ -1,0 +1,48 @@
+package com.zenvevel.labor
+
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.jeremyliao.liveeventbus.LiveEventBus
+import com.zenvevel.labor.config.WorkerE
+import com.zenvevel.labor.mvp.ui.activity.LaborChooseActivity
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.shadows.ShadowToast
+
+/** The shared worker picker (forms of safety training, education, configurable forms): workers by team, kept across teams. */
+class PickersTest : LaborScreens() {
+
+    fun team(id: Int, name: String) = server.insert("TeamCompanyProject", mapOf("contract_id" to id,
+        "company" to mapOf("company_id" to id, "company_name" to name, "company_approval_state" to 1, "company_black" to 2),
+        "project_use" to mapOf("project_use_organ_id_un" to project, "project_use_source" to 1)))
+
+    @Test
+    fun workers_pickedInTwoTeams_areHandedBackTogether() {
+        signInWithProject()
+        team(7, "钢筋班")
+        team(8, "木工班")
+        worker(1, "张三", "钢筋工", team = 7)
+        worker(2, "李四", "钢筋工", team = 7)
+        worker(3, "王五", "木工", team = 8)
+        val got = mutableListOf<Any>()
+        LiveEventBus.get<Any>("workers").observeForever { got.add(it) }
+        val form = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        LaborChooseActivity.start(form, project, 2, "workers")
+        val picker = follow<LaborChooseActivity>(form)
+        val teams = picker.findViewById<RecyclerView>(R.id.listViewCompany)
+        val workers = { listIn(picker.window.decorView) }
+        waitShown { count(workers()) == 3 }
+        assertEquals(listOf("钢筋班", "木工班"), (0 until 2).flatMap { texts(row(teams, it)) }.filter { it.endsWith("班") })
+        tap(picker.findViewById(R.id.btnSubmit))
+        assertEquals("请选择劳务人员", ShadowToast.getTextOfLatestToast())
+        tap(row(workers(), 2))
+        tap(row(teams, 1))
+        waitShown { count(workers()) == 2 }
+        tap(row(workers(), 1))
+        tap(picker.findViewById(R.id.btnSubmit))
+        waitUntil { got.isNotEmpty() }
+        @Suppress("UNCHECKED_CAST")
+        assertEquals(listOf(2 to 7, 3 to 8), (got.single() as List<WorkerE>).map { it.worker_id to it.company_id })
+    }
+}
