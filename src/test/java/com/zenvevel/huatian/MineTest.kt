@@ -5,18 +5,22 @@ import com.zenvevel.base.database.BaseDataBase
 import com.zenvevel.base.mvp.ui.activity.LoginNormalActivity
 import com.zenvevel.common.activity.ComWebActivity
 import com.zenvevel.common.config.Web
+import com.zenvevel.common.util.cacheValue
+import com.zenvevel.common.util.getCacheInt
 import com.zenvevel.common.util.getCacheString
 import com.zenvevel.config.mvp.ui.activity.ConfigListActivity
 import com.zenvevel.huatian.mvp.ui.activity.MainActivity
 import com.zenvevel.huatian.mvp.ui.fragment.MineFragment
+import android.widget.CompoundButton
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** Mine (MainActivity tab 3): log out, clear the cache, version check, agreements, offline data, study. */
+/** Mine (MainActivity tab 3): profile and push switch, log out, clear the cache, version check, agreements, offline data, study. */
 class MineTest : HuatianScreens() {
 
     lateinit var main: MainActivity
@@ -103,5 +107,18 @@ class MineTest : HuatianScreens() {
         val intent = started(main)!!
         assertEquals(ConfigListActivity::class.java.name, intent.component!!.className)
         assertNotNull(intent.getParcelableExtra<android.os.Parcelable>("formSetTable"))
+    }
+
+    @Test
+    fun profile_andPushSwitch_showTheKeptState_andTurnPushOnAndOff() {
+        cacheValue("push_msg_open", -99)
+        val view = mine().requireView()
+        assertEquals("13800000021", view.findViewById<TextView>(R.id.tvPersonName).text.toString())
+        val push = view.findViewById<CompoundButton>(R.id.msgSwitch)
+        assertFalse(push.isChecked)
+        push.isChecked = true
+        assertEquals(0, getCacheInt("push_msg_open"))
+        push.isChecked = false
+        assertEquals(-99, getCacheInt("push_msg_open"))
     }
 }

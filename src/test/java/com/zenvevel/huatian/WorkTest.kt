@@ -3,6 +3,7 @@ package com.zenvevel.huatian
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.zenvevel.config.mvp.ui.activity.AppAllActivity
+import com.zenvevel.common.util.cacheValue
 import com.zenvevel.common.util.getCacheInt
 import com.zenvevel.huatian.mvp.ui.activity.MyCaseDoingActivity
 import com.zenvevel.huatian.mvp.ui.fragment.WorkFragment
@@ -13,7 +14,7 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** The work bench (MainActivity tab 0): common modules, the counts of to-dos and notices, my to-dos. */
+/** The work bench (MainActivity tab 0): common modules, the counts of to-dos and notices, my to-dos, offline apps. */
 class WorkTest : HuatianScreens() {
 
     fun common(chn: String, eng: String, funcType: Int = 1) = server.insert("StaffCommonModules", mapOf("relation" to mapOf(
@@ -78,5 +79,20 @@ class WorkTest : HuatianScreens() {
         waitShown { texts(doing).contains("请假申请") }
         assertTrue(texts(doing).containsAll(listOf("我的待办", "我的已办")))
         assertFalse(texts(doing).contains("采购申请"))
+    }
+
+    @Test
+    fun offline_offersTheDraftApps_andOneOpensItsLocalScreen() {
+        signIn()
+        cacheValue("is_offline", true)
+        val main = openMain()
+        val view = tab<WorkFragment>(main, 0).requireView()
+        val list = view.findViewById<RecyclerView>(R.id.listView)
+        waitUntil { list.adapter!!.itemCount == 6 }
+        assertEquals("离线应用", view.findViewById<TextView>(R.id.tvModuleNormal).text.toString())
+        assertEquals(listOf("入场登记", "班前教育"), (0..1).flatMap { texts(row(list, it)) })
+        shadowOf(app).clearNextStartedActivities()
+        tap(row(list, 0))
+        assertEquals("com.zenvevel.labor.mvp.ui.activity.HomeActivity", started(main)!!.component!!.className)
     }
 }

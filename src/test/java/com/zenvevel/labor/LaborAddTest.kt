@@ -1,5 +1,6 @@
 package com.zenvevel.labor
 
+import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import com.zenvevel.labor.mvp.ui.activity.HomeActivity
@@ -105,5 +106,20 @@ class LaborAddTest : LaborScreens() {
         tap(edit.findViewById(R.id.btnAdd))
         waitUntil { server.table("SafeWorker").single().get("worker_mobile").asString == "13900000002" }
         assertEquals("张三", server.table("SafeWorker").single().get("worker_name").asString)
+    }
+
+    @Test
+    fun register_aSpecialWorker_showsTheCertificates_andIsStoredAsSpecial() {
+        signInWithProject()
+        val add = openAdd()
+        fill(add, "420100199001011234")
+        tap(add.findViewById(R.id.tvSpecial))
+        waitUntil { dialog(add, "tvSpecial")?.view != null }
+        tap(row(listIn(dialog(add, "tvSpecial")!!.requireView()), 0))
+        assertEquals("是", add.findViewById<TextView>(R.id.tvSpecial).text.toString())
+        assertEquals(View.VISIBLE, add.findViewById<View>(R.id.viewSpecial).visibility)
+        tap(add.findViewById(R.id.btnAdd))
+        waitUntil { server.table("SafeWorker").isNotEmpty() }
+        assertEquals(1, server.table("SafeWorker").single()["worker_is_special"].asInt)
     }
 }

@@ -1,10 +1,20 @@
 package com.zenvevel.labor
 
 import com.zenvevel.base.BaseScreens
+import com.zenvevel.base.database.BaseDataBase
+import com.zenvevel.labor.database.LaborDataBase
+import org.junit.After
 
 /** What the labour screens need: a signed-in user with project 101 "一号项目", its workers and teams. */
 abstract class LaborScreens : BaseScreens() {
     val project = 101
+
+    /** The app keeps its databases open (offline screens): the next test's app must get its own. */
+    @After
+    fun closeDatabases() {
+        BaseDataBase.closeDB()
+        LaborDataBase.closeDB()
+    }
 
     fun signInWithProject() {
         signIn()

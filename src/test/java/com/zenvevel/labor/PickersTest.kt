@@ -4,13 +4,14 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.zenvevel.labor.config.WorkerE
+import com.zenvevel.labor.dialog.SupplyCompanyChooseDialog
 import com.zenvevel.labor.mvp.ui.activity.LaborChooseActivity
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.shadows.ShadowToast
 
-/** The shared worker picker (forms of safety training, education, configurable forms): workers by team, kept across teams. */
+/** The shared pickers: workers by team, kept across teams (safety training, education, configurable forms); the project's suppliers. */
 class PickersTest : LaborScreens() {
 
     fun team(id: Int, name: String) = server.insert("TeamCompanyProject", mapOf("contract_id" to id,
@@ -44,5 +45,26 @@ class PickersTest : LaborScreens() {
         waitUntil { got.isNotEmpty() }
         @Suppress("UNCHECKED_CAST")
         assertEquals(listOf(2 to 7, 3 to 8), (got.single() as List<WorkerE>).map { it.worker_id to it.company_id })
+    }
+
+    @Test
+    fun suppliers_ofTheProject_severalArePicked_noneIsRefused() {
+        signInWithProject()
+        fun supplier(id: Int, name: String, organ: Int) = server.insert("SupplyCompanyProject", mapOf("id" to id,
+            "company" to mapOf("company_id" to id, "company_name" to name), "project_use" to mapOf("project_use_organ_id_un" to organ)))
+        supplier(1, "钢材公司", project)
+        supplier(2, "水泥公司", project)
+        supplier(3, "外项目公司", 102)
+        val got = mutableListOf<List<String>>()
+        val form = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        // as a settlement form picks its suppliers (several)
+        val picker = SupplyCompanyChooseDialog(project, 2) { got.add(it.map { s -> s.company.company_name }) }
+        picker.show(form.supportFragmentManager, "supplier")
+        waitShown { picker.view?.let { count(listIn(it)) } == 2 }
+        tap(picker.requireView().findViewById(R.id.btnSure))
+        assertEquals("请选择供应商", ShadowToast.getTextOfLatestToast())
+        tap(row(listIn(picker.requireView()), 1))
+        tap(picker.requireView().findViewById(R.id.btnSure))
+        assertEquals(listOf(listOf("水泥公司")), got)
     }
 }

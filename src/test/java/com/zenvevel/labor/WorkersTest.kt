@@ -1,6 +1,12 @@
 package com.zenvevel.labor
 
+import android.view.View
 import android.widget.EditText
+import com.zenvevel.base.config.OrganE
+import com.zenvevel.base.database.BaseDataBase
+import com.zenvevel.common.util.cacheValue
+import com.zenvevel.labor.config.LaborE
+import com.zenvevel.labor.database.LaborDataBase
 import android.widget.TextView
 import com.zenvevel.labor.mvp.ui.activity.HomeActivity
 import com.zenvevel.labor.mvp.ui.activity.LaborSpecialActivity
@@ -8,7 +14,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.shadows.ShadowToast
 
-/** The workers list (入场登记 on the work bench): the project's workers, filtered; a worker's exit. */
+/** The workers list (入场登记 on the work bench): the project's workers, filtered, also offline; a worker's exit. */
 class WorkersTest : LaborScreens() {
 
     fun shown(home: HomeActivity) = listIn(home.window.decorView)
@@ -45,6 +51,8 @@ class WorkersTest : LaborScreens() {
         exit.findViewById<TextView>(R.id.tvDate).text = "2026-12-01"
         tap(exit.findViewById(R.id.btnSubmit))
         waitUntil { server.table("SafeWorker").first().get("worker_leave")?.asString == "2026-12-01" }
+        assertEquals(2, server.table("SafeWorker").first()["worker_status"].asInt)
+        waitShown { row(shown(home), 0).findViewById<View>(R.id.btnExit).visibility == View.GONE }
     }
 
     @Test
@@ -61,5 +69,24 @@ class WorkersTest : LaborScreens() {
         waitShown { count(listIn(specials.window.decorView)) == 1 }
         assertEquals(listOf("一号项目", "张三【电工】", "电工班"), listOf(R.id.tvProject, R.id.tvNameJob, R.id.tvTeam).map {
             row(listIn(specials.window.decorView), 0).findViewById<TextView>(it).text.toString() })
+    }
+
+    @Test
+    fun offline_listShowsTheKeptWorkersOfTheKeptProject_markingTheSpecialOnes_withoutAddOrExit() {
+        signIn()
+        BaseDataBase.getDB(app).projectDao.insertAll(listOf(OrganE(organ = "一号项目", organ_id = project, isMy = true))).blockingAwait()
+        BaseDataBase.closeDB()
+        LaborDataBase.getDB(app).laborDao.insertAll(listOf(
+            LaborE(worker_id = 1, worker_organ_id_un = project, worker_name = "张三", worker_profession = "电工", worker_is_special = 1, worker_status = 1, worker_enter = "2026-03-02"),
+            LaborE(worker_id = 2, worker_organ_id_un = project, worker_name = "李四", worker_profession = "木工", worker_is_special = 2, worker_status = 1, worker_enter = "2026-03-01"),
+            LaborE(worker_id = 3, worker_organ_id_un = 102, worker_name = "王五", worker_profession = "木工", worker_status = 1))).blockingAwait()
+        LaborDataBase.closeDB()
+        cacheValue("is_offline", true)
+        val home = open<HomeActivity>("/labor/HomeActivity")
+        waitShown { count(shown(home)) == 2 }
+        assertEquals(View.GONE, home.findViewById<View>(R.id.btnAdd).visibility)
+        assertEquals(listOf("张三【电工】", "特殊工种", "李四【木工】", ""), (0..1).flatMap { i -> listOf(R.id.tvNameJob, R.id.tvExtra).map {
+            row(shown(home), i).findViewById<TextView>(it).text.toString() } })
+        assertEquals(View.GONE, row(shown(home), 0).findViewById<View>(R.id.btnExit).visibility)
     }
 }

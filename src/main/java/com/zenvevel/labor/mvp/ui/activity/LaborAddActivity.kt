@@ -70,7 +70,7 @@ class LaborAddActivity : IBaseActivity<LaborAddPresenter>(), LaborAddContract.Vi
         listView.addItemDecoration(SpaceDecoration(12.dpInt()))
 
         // A "cacheData" extra replaces the whole request, which holds a saved draft. Without one,
-        // a fresh request is built with the special-work flag at 2 ("yes") and the cached account
+        // a fresh request is built with the special-work flag at 2 ("no") and the cached account
         // id. The initializer above is always overwritten here.
         r = intent.getParcelableExtra<LaborAddR>("cacheData")
             ?: LaborAddR(worker_is_special = 2, account_id = getCacheInt("account_id"))
@@ -296,11 +296,11 @@ class LaborAddActivity : IBaseActivity<LaborAddPresenter>(), LaborAddContract.Vi
         tvSpecial.click {
             SinglePickerDialog(data = listOf("是", "否")) { item, _ ->
                 tvSpecial.text = item
-                // The special-work flag is 2 for "yes" and 1 for "no". The certificate section is
-                // shown only for 2.
-                r = r.copy(worker_is_special = if (item == "是") 2 else 1)
-                viewSpecial.hideOrShow(item == "是")
-                listView.hideOrShow(item == "是")
+                // The special-work flag is 1 for "yes" and 2 for "no". The certificate section is
+                // shown only for "yes".
+                r = r.copy(worker_is_special = if (item == "是") 1 else 2)
+                viewSpecial.hideOrShow(item == "否")
+                listView.hideOrShow(item == "否")
             }.show(supportFragmentManager, "tvSpecial")
         }
         tvTypeName.click {
