@@ -1,6 +1,17 @@
 package com.zenvevel.common
 
+import android.content.Intent
+import android.content.pm.ApplicationInfo
+import android.content.pm.PackageInfo
+import android.view.View
 import android.widget.TextView
+import com.amap.api.maps.model.LatLng
+import com.jeremyliao.liveeventbus.LiveEventBus
+import com.zenvevel.common.activity.FilePickerActivity
+import com.zenvevel.common.config.Web
+import com.zenvevel.common.util.map.GPSUtils
+import com.zenvevel.common.widgets.annex.AnnexRecyclerView
+import com.zenvevel.huatian.mvp.ui.activity.MainActivity
 import androidx.fragment.app.FragmentActivity
 import com.zenvevel.common.activity.ComImagePreviewAty
 import com.zenvevel.common.activity.ComWebActivity
@@ -21,7 +32,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 
-/** Common screens: a push opened, the web viewer, attachment download, image preview, QR scan. */
+/** Common screens: a push opened, the web viewer, attachment download, image preview, QR scan, file picker, map apps. */
 class CommonTest : HuatianScreens() {
 
     @Test
@@ -70,5 +81,78 @@ class CommonTest : HuatianScreens() {
         val intent = ARouterHelper.getIntentQr(app)
         assertEquals(CaptureActivity::class.java.name, intent.component!!.className)
         assertNotNull(intent.getSerializableExtra("zxingConfig"))
+    }
+
+    @Test
+    fun pushClick_whenTheAppIsNotRunning_startsTheMainScreen_whichOpensTheRecord() {
+        signIn()
+        UMUtil.onMsgClick(app, JSONObject("""{"body":{"custom":{"msg_ext":"7","module_eng_union":"SafeRectification"}}}"""))
+        val home = shadowOf(app).nextStartedActivity
+        assertEquals(MainActivity::class.java.name, home.component!!.className)
+        val main: MainActivity = start(home)
+        waitUntil { started(main) != null }
+        assertEquals("com.zenvevel.safe.mvp.ui.activity.RectificationDetailActivity", started(main)!!.component!!.className)
+        assertEquals(7, started(main)!!.getIntExtra("id", 0))
+    }
+
+    @Test
+    fun onlineViewer_sendsOfficeFilesToTheOfficeViewer_andDownloadsAPdfToShowIt() {
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val annex = AnnexRecyclerView(host).also { host.setContentView(it) }
+        val doc = "${server.url()}/file/plan.doc"
+        annex.setNewData(listOf(FileE(file_name = "plan.doc", org_name = "方案.doc", url = doc),
+            FileE(file_name = "plan.pdf", org_name = "方案.pdf", url = server.putFile("plan.pdf", "%PDF-1.4".toByteArray()))))
+        tap(row(annex, 0).findViewById(R.id.btnOnLineViewer))
+        assertEquals(Web.ONLINE_OFFICE + doc, started(host)!!.getStringExtra("url"))
+        shadowOf(host).clearNextStartedActivities()
+        tap(row(annex, 1).findViewById(R.id.btnOnLineViewer))
+        val web: ComWebActivity = follow(host)
+        assertEquals(View.VISIBLE, web.findViewById<View>(R.id.layoutPdf).visibility)
+        waitUntil { web.findViewById<View>(R.id.progressBar).visibility == View.GONE }
+        assertTrue(ShadowToast.getTextOfLatestToast() != "加载错误")
+        assertEquals(View.GONE, web.findViewById<View>(R.id.webView).visibility)
+    }
+
+    @Test
+    fun filePicker_offersTheDocuments_andHandsThePickedPathsBack() {
+        org.robolectric.shadows.ShadowEnvironment.addExternalDir("sdcard")
+        shadowOf(app).grantPermissions(android.Manifest.permission.MANAGE_EXTERNAL_STORAGE,
+            android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        val got = mutableListOf<List<String>>()
+        LiveEventBus.get<ArrayList<String>>("annex_pick").observeForever { got.add(it) }
+        val form = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        // as an attachment field with three free slots asks
+        FilePickerActivity.start(form, 3, "annex_pick")
+        val picker: FilePickerActivity = follow(form)
+        val list = shadowOf(picker).nextStartedActivityForResult
+        assertEquals(3, list.intent.getIntExtra("max", 0))
+        assertTrue(list.intent.getStringArrayExtra("extensions")!!.toList().containsAll(listOf(".pdf", ".docx", ".txt")))
+        shadowOf(picker).receiveResult(list.intent, com.z.fileselectorlib.FileSelectorSettings.BACK_WITH_SELECTIONS,
+            Intent().putStringArrayListExtra(com.z.fileselectorlib.FileSelectorSettings.FILE_PATH_LIST_REQUEST, arrayListOf("/sdcard/a.pdf")))
+        waitUntil { got.isNotEmpty() }
+        assertEquals(listOf(listOf("/sdcard/a.pdf")), got)
+        assertTrue(picker.isFinishing)
+    }
+
+    @Test
+    fun mapApps_noneInstalledIsSaid_theInstalledOnesAreOffered_andEachGetsThePlace() {
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val place = LatLng(30.5, 114.3)
+        GPSUtils.showMapChooseView(host, host.supportFragmentManager, place)
+        assertEquals("无法检索地图软件，请安装地图软件后再试", ShadowToast.getTextOfLatestToast())
+        listOf("com.autonavi.minimap", "com.baidu.BaiduMap").forEach { pkg ->
+            shadowOf(app.packageManager).installPackage(PackageInfo().apply { packageName = pkg; applicationInfo = ApplicationInfo().apply { packageName = pkg } })
+        }
+        GPSUtils.showMapChooseView(host, host.supportFragmentManager, place)
+        waitUntil { dialog(host, "MapChooseDialog")?.view != null }
+        val view = dialog(host, "MapChooseDialog")!!.requireView()
+        assertEquals(listOf(View.VISIBLE, View.VISIBLE, View.GONE), listOf(R.id.btnGD, R.id.btnBD, R.id.btnTX).map { view.findViewById<View>(it).visibility })
+        tap(view.findViewById(R.id.btnGD))
+        assertTrue(started(host)!!.data.toString().run { startsWith("androidamap://route") && contains("dlat=30.5&dlon=114.3") })
+        shadowOf(host).clearNextStartedActivities(); shadowOf(app).clearNextStartedActivities()
+        tap(view.findViewById(R.id.btnBD))
+        // Baidu takes its own coordinates, converted from the map's
+        val baidu = started(host)!!.data.toString()
+        assertTrue(baidu.startsWith("baidumap://map/geocoder?location=") && !baidu.contains("30.5,114.3"))
     }
 }

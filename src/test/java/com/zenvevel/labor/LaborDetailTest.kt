@@ -9,13 +9,14 @@ import androidx.viewpager2.widget.ViewPager2
 import com.zenvevel.labor.mvp.ui.activity.HomeActivity
 import com.zenvevel.labor.mvp.ui.activity.LaborDetailActivity
 import com.zenvevel.labor.mvp.ui.fragment.AttendanceFragment
+import com.zenvevel.labor.mvp.ui.fragment.SalaryFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import java.util.Calendar
 import java.util.Locale
 
-/** A worker's detail (入场登记 list → 详情): the registration tab, the month's attendance and its editing. */
+/** A worker's detail (入场登记 list → 详情): the registration tab, the month's attendance and its editing, the month's salary. */
 class LaborDetailTest : LaborScreens() {
 
     fun openDetail(): LaborDetailActivity {
@@ -54,5 +55,22 @@ class LaborDetailTest : LaborScreens() {
         waitUntil { server.table("SafeAttend").any { it.has("attend_worker_id_un") } }
         val saved = server.table("SafeAttend").first { it.has("attend_worker_id_un") }
         assertEquals(listOf("1", "1", "1", "0.5", month), listOf("attend_worker_id_un", "attend_type", "attend_date", "attend_days", "attend_month").map { saved.get(it).asString })
+    }
+
+    @Test
+    fun salary_showsTheWorkersSettlementsOfTheMonth_andThePreviousMonthOnRequest() {
+        signInWithProject()
+        worker(1, "张三", "钢筋工")
+        val now = Calendar.getInstance(Locale.CHINA)
+        val month = String.format("%d-%02d", now[Calendar.YEAR], now[Calendar.MONTH] + 1)
+        server.insert("SafeSalary", mapOf("salary_worker_id_un" to 1, "salary_month" to month, "salary_date" to "$month-15"))
+        server.insert("SafeSalary", mapOf("salary_worker_id_un" to 2, "salary_month" to month, "salary_date" to "$month-16"))
+        val detail = openDetail()
+        detail.findViewById<ViewPager2>(R.id.viewPager).currentItem = 4
+        val salary = { detail.supportFragmentManager.fragments.filterIsInstance<SalaryFragment>().firstOrNull()?.view }
+        waitShown { salary()?.let { count(listIn(it)) } == 1 }
+        assertEquals("$month-15", row(listIn(salary()!!), 0).findViewById<TextView>(R.id.tvDate).text.toString())
+        tap(salary()!!.findViewById(R.id.btnBefore))
+        waitShown { count(listIn(salary()!!)) == 0 }
     }
 }

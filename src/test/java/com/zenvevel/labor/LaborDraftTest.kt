@@ -15,9 +15,10 @@ class LaborDraftTest : LaborScreens() {
     @Test
     fun drafts_oneUploaded_oneDeleted() {
         signInWithProject()
+        val me = getCacheInt("account_id")
         val dao = LaborDataBase.getDB(app).laborAddDao
         fun draft(name: String, card: String) = dao.insert(LaborAddR(worker_organ_id_un = project, worker_name = name, worker_idcard_no = card,
-            worker_profession = "木工", account_id = getCacheInt("account_id"))).blockingAwait()
+            worker_profession = "木工", account_id = me)).blockingAwait()
         draft("赵六", "420100199001010006")
         draft("钱七", "420100199001010007")
         LaborDataBase.closeDB()
@@ -37,6 +38,6 @@ class LaborDraftTest : LaborScreens() {
         waitShown { names() == listOf("钱七【木工】") }
         tap(row(list(), 0).findViewById(R.id.btnDel))
         waitShown { count(list()) == 0 }
-        assertEquals(listOf(true), LaborDataBase.getDB(app).laborAddDao.queryData2(getCacheInt("account_id"), 0).blockingGet().map { it.hasUpload })
+        assertEquals(listOf(true), LaborDataBase.getDB(app).laborAddDao.queryData2(me, 0).blockingGet().map { it.hasUpload })
     }
 }

@@ -150,8 +150,8 @@ object UMUtil {
         }else{
             // Otherwise home is started with the raw payload as the pushMsg string extra. With a
             // null json, the plain launch below runs.
-            val result= json?.let { ARouter.getInstance().build("/app/home").putExtra("pushMsg",it.toString()).navigation() }
-            if (result==null) ARouterHelper.launchActivity("/app/home")
+            json?.let { ARouter.getInstance().build("/app/home").putExtra("pushMsg",it.toString()).navigation() }
+            if (json==null) ARouterHelper.launchActivity("/app/home")
 
         }
 
