@@ -34,6 +34,7 @@ import org.junit.After
 import org.junit.Before
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import stubs.server.StandInServer
@@ -52,6 +53,9 @@ abstract class AppTest {
     /** The app's timers (splash delay, countdowns) run on the computation scheduler; tests move its clock. */
     val clock = TestScheduler()
 
+    /** The screens this test created: closed after it, so none answers the next test's events or replies. */
+    private val screens = mutableListOf<ActivityController<*>>()
+
     @Before
     fun startServer() {
         server = StandInServer.start()
@@ -61,6 +65,7 @@ abstract class AppTest {
 
     @After
     fun stopServer() {
+        screens.asReversed().forEach { runCatching { it.pause().stop().destroy() } }
         // one JVM runs every test: the router's static tables go with the application they were made for
         ARouter.openDebug()
         ARouter.getInstance().destroy()
@@ -100,7 +105,7 @@ abstract class AppTest {
     @Suppress("UNCHECKED_CAST")
     fun <T : Activity> start(intent: Intent): T {
         val cls = Class.forName(intent.component!!.className) as Class<T>
-        return Robolectric.buildActivity(cls, intent).setup().get()
+        return Robolectric.buildActivity(cls, intent).also { screens += it }.setup().get()
     }
 
     fun started(from: Activity): Intent? = shadowOf(from).peekNextStartedActivity() ?: shadowOf(app).peekNextStartedActivity()
