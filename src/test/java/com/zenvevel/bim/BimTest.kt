@@ -129,7 +129,7 @@ class BimTest : BaseScreens() {
     @Test
     fun knowledgeBase_searchShortcutsAndAScannedText_openTheirScreens() {
         val bim = openBim(baku = true)
-        assertTrue(bim.findViewById<View>(R.id.viewMenu).isShown)
+        waitUntil { bim.findViewById<View>(R.id.viewMenu).isShown }
         fun opens(button: Int): Intent { shadowOf(app).clearNextStartedActivities(); tap(bim.findViewById(button)); return started(main)!! }
         assertEquals("com.zenvevel.baku.mvp.ui.activity.SearchListActivity", opens(R.id.viewSearch).component!!.className)
         assertEquals(2, opens(R.id.btnMenuMate).getIntExtra("type", 0))
