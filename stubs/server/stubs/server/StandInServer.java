@@ -309,8 +309,8 @@ public final class StandInServer {
 
     /** -1 when the record fails a filter field, else how many filter fields it was compared on. Filter
      *  fields: non-null, non-empty, non-paging values whose key the record (or an object in it) holds;
-     *  "x_ids": "1,2" matches a record whose x_id is listed; "search" / "x_search" text matches a record that
-     *  holds it anywhere. */
+     *  "x_ids": "1,2" matches a record whose x_id is listed; "search" / "x_search" / "key" / "search_key" text matches a record
+     *  that holds it anywhere. */
     private static int compare(JsonObject rec, JsonObject filter) {
         int compared = 0;
         for (Map.Entry<String, JsonElement> e : filter.entrySet()) {
@@ -318,7 +318,7 @@ public final class StandInServer {
             JsonElement v = e.getValue();
             if (k.equals("page") || k.equals("page_size") || !v.isJsonPrimitive() || v.getAsString().isEmpty()) continue;
             JsonElement have = find(rec, k);
-            if (have == null && (k.equals("search") || k.endsWith("_search"))) {   // words typed in a search box
+            if (have == null && (k.equals("search") || k.endsWith("_search") || k.equals("key") || k.equals("search_key"))) {   // words typed in a search box
                 if (!holds(rec, v.getAsString())) return -1;
             } else if (have != null) {
                 if (!norm(have).equals(norm(v))) return -1;
@@ -443,6 +443,9 @@ public final class StandInServer {
         } else {
             JsonObject filter = new JsonObject();
             query.forEach((k, v) -> { if (!k.equals("page") && !k.equals("pageSize")) filter.addProperty(k, v); });
+            // a list asked for by id whose records keep a parent (pid) answers that id's children (areas, a company's bids)
+            if (!spec[0].endsWith("object") && filter.has("id") && !rows(spec[1]).isEmpty() && rows(spec[1]).get(0).has("pid"))
+                filter.add("pid", filter.remove("id"));
             JsonArray found = new JsonArray();
             for (JsonObject rec : rows(spec[1])) if (compare(rec, filter) >= 0) found.add(rec.deepCopy());
             if (spec[0].equals("baku_list")) inner.add("data", found);

@@ -191,8 +191,8 @@ class CompanyActivity : IBaseActivity<CompanyPresenter>(), CompanyContract.View,
     }
 
     override fun updateMaterial(data: MaterialE) {
-        tvCement.text = "¥${data.rebar}"
-        tvRebar.text = "¥${data.cement}"
+        tvCement.text = "¥${data.cement}"
+        tvRebar.text = "¥${data.rebar}"
         tvConcrete.text = "¥${data.concrete}"
         tvSand.text = "¥${data.sand}"
     }
