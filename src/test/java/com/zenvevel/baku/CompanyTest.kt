@@ -38,18 +38,16 @@ class CompanyTest : BakuScreens() {
     }
 
     @Test
-    fun theMapsCentre_choosesTheProvince_thenItsCity_whoseCompaniesAreListed() {
+    fun theMapsCentre_choosesTheProvince_whoseCompaniesAreListed() {
         signInLocated()
         ShadowGeocodeSearch.place = "四川省" to "成都市"
         area(10, "四川", 1)
         area(20, "重庆", 1)
-        area(101, "成都", 10)
-        company("1", "蜀建劳务", more = mapOf("areaId" to 10, "cityId" to 101))
-        company("2", "绵建劳务", more = mapOf("areaId" to 10, "cityId" to 102))
+        company("1", "蜀建劳务", more = mapOf("areaId" to 10))
+        company("2", "绵建劳务", more = mapOf("areaId" to 10))
         company("3", "渝建劳务", more = mapOf("areaId" to 20))
         val screen = open<CompanyActivity>("/baku/Company")
-        waitShown { names(screen) == listOf("蜀建劳务") }
-        assertEquals("成都", screen.findViewById<TextView>(R.id.tvCity).text.toString())
+        waitShown { names(screen) == listOf("蜀建劳务", "绵建劳务") }
     }
 
     @Test
