@@ -2,6 +2,7 @@ package com.zenvevel.baku
 
 import android.widget.TextView
 import com.zenvevel.baku.mvp.ui.activity.CompanyActivity
+import com.zenvevel.baku.mvp.ui.activity.ProgramActivity
 import com.zenvevel.baku.mvp.ui.activity.ProgramDetailActivity
 import com.zenvevel.baku.mvp.ui.activity.SearchListActivity
 import com.zenvevel.common.arouter.ARouterHelper
@@ -39,6 +40,9 @@ class SearchListTest : BakuScreens() {
         org.robolectric.Shadows.shadowOf(screen).clearNextStartedActivities()
         tap(row(list, 5))
         assertEquals(listOf(ProgramDetailActivity::class.java.name, 9), started(screen)!!.let { listOf(it.component!!.className, it.getIntExtra("id", 0)) })
+        org.robolectric.Shadows.shadowOf(screen).clearNextStartedActivities()
+        tap(row(list, 4).findViewById(R.id.tvMore))
+        assertEquals("华建", follow<ProgramActivity>(screen).findViewById<TextView>(R.id.tvSearch).text.toString())
     }
 
     @Test

@@ -8,11 +8,6 @@ import com.zenvevel.base.BaseScreens
 import com.zenvevel.base.mvp.ui.activity.PersonChooseActivity
 import com.zenvevel.common.util.cacheValue
 import com.zenvevel.safe.database.SafeDataBase
-import androidx.activity.ComponentActivity
-import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.LifecycleRegistry
-import com.jess.arms.integration.AppManager
-import org.junit.After
 import org.junit.Before
 
 /** What the safety screens need: a signed-in user with project 101 "一号项目", people to pick, the drafts database. */
@@ -21,12 +16,6 @@ abstract class SafeScreens : BaseScreens() {
 
     @Before
     fun freshDrafts() = SafeDataBase.closeDB()
-
-    /** The screens of this test leave, as the app's would: their event-bus listeners (refresh after an upload) end with them. */
-    @After
-    fun leaveScreens() = AppManager.getAppManager().activityList.toList().forEach {
-        ((it as? ComponentActivity)?.lifecycle as? LifecycleRegistry)?.currentState = Lifecycle.State.DESTROYED
-    }
 
     fun signInWithProject() {
         signIn()

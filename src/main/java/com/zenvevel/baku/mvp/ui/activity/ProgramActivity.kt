@@ -53,6 +53,8 @@ class ProgramActivity : IBaseActivity<ProgramPresenter>(), ProgramContract.View 
     }
 
     override fun initData(savedInstanceState: Bundle?) {
+        mKeyword = intent.getStringExtra("searchKey") ?: ""
+        tvSearch.setText(mKeyword)
 
         initEvent()
 
