@@ -310,7 +310,7 @@ public final class StandInServer {
     /** -1 when the record fails a filter field, else how many filter fields it was compared on. Filter
      *  fields: non-null, non-empty, non-paging values whose key the record (or an object in it) holds;
      *  "x_ids": "1,2" matches a record whose x_id is listed; "search" / "x_search" text matches a record that
-     *  holds it anywhere. */
+     *  holds it anywhere; "x_lt" / "x_gt" match a record whose x is below / above the value. */
     private static int compare(JsonObject rec, JsonObject filter) {
         int compared = 0;
         for (Map.Entry<String, JsonElement> e : filter.entrySet()) {
@@ -326,6 +326,9 @@ public final class StandInServer {
                 boolean listed = false;
                 for (String one : v.getAsString().split(",")) listed |= norm(new JsonPrimitive(one.trim())).equals(norm(have));
                 if (!listed) return -1;
+            } else if (k.matches(".+_[lg]t") && (have = find(rec, k.substring(0, k.length() - 3))) != null) {   // x_lt / x_gt: x below / above
+                int c = new BigDecimal(norm(have)).compareTo(new BigDecimal(norm(v)));
+                if (k.endsWith("_lt") ? c >= 0 : c <= 0) return -1;
             } else continue;
             compared++;
         }
