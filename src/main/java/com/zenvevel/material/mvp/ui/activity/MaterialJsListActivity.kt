@@ -40,7 +40,7 @@ class MaterialJsListActivity : IBaseActivity<MaterialJsListPresenter>(), Materia
         initEvent()
         // The default project fills the filter and forces the first load.
         ProjectUtil.iniDefProject(baseContext, btnProject) {
-            r = r.copy(supply_settlement_id = it)
+            r = r.copy(supply_settlement_organ_id_un = it)
             listView.forceRefresh()
         }
     }
@@ -48,12 +48,12 @@ class MaterialJsListActivity : IBaseActivity<MaterialJsListPresenter>(), Materia
     private fun initEvent() {
         btnProject.click {
             ProjectUtil.showProjectDialog(context = this, showAll = true) { projectName, projectId ->
-                if (r.supply_settlement_id != projectId) {
+                if (r.supply_settlement_organ_id_un != projectId) {
                     btnProject.text = projectName
                     btnUnit.text = ""
                     // A new project clears the chosen unit and its label, so no unit filter
                     // carries over from the old project.
-                    r = r.copy(supply_settlement_id = projectId, supply_settlement_company_id_un = null)
+                    r = r.copy(supply_settlement_organ_id_un = projectId, supply_settlement_company_id_un = null)
                     listView.forceRefresh()
                 }
             }
