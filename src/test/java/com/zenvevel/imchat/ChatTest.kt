@@ -39,11 +39,11 @@ class ChatTest : ImchatScreens() {
         session(1, "张三", "你好", receiver = 21)
         session(2, "项目群", "开会", room = 5)
         server.insert("ChatSession", mapOf("session_id" to 3, "session_account_id_un" to 999, "session_title" to "别人的"))
-        val list = sessions(openHome())
+        val home = openHome()
+        val list = sessions(home)
         waitShown { count(list) == 2 }
         assertEquals(listOf("张三", "你好", "项目群", "开会"), (0..1).flatMap { i -> listOf(R.id.tvName, R.id.tvRecentMsg).map {
             row(list, i).findViewById<TextView>(it).text.toString() } })
-        val home = list.context as android.app.Activity
         search(home.findViewById<EditText>(R.id.tvSearch), "张")
         waitShown { count(list) == 1 }
         tap(row(list, 0).findViewById(R.id.btnDelete))
@@ -54,8 +54,8 @@ class ChatTest : ImchatScreens() {
     @Test
     fun addGroup_choosesPeople_storesTheRoom_andOpensItsChat() {
         signIn()
-        val list = sessions(openHome())
-        val home = list.context as android.app.Activity
+        val home = openHome()
+        sessions(home)
         tap(home.findViewById(R.id.btnAddGroup))
         assertEquals(PersonChooseActivity::class.java.name, started(home)!!.component!!.className)
         shadowOf(app).clearNextStartedActivities()
@@ -88,6 +88,7 @@ class ChatTest : ImchatScreens() {
         assertEquals(FilePickerActivity::class.java.name, started(chat)!!.component!!.className)
         val file = File.createTempFile("plan", ".pdf").apply { writeText("pdf") }
         LiveEventBus.get<Any>("msg_choose_file").post(listOf(file.path))
+        waitUntil { server.table("ChatMessage").size == 4 }
         LiveEventBus.get<Any>("msg_choose_address").post(PoIE("工地", "武汉", 30.5, 114.3, file.path))
         waitUntil { server.table("ChatMessage").size == 5 }
         val (sentFile, sentMap) = server.table("ChatMessage").drop(3)
