@@ -1,6 +1,7 @@
 package com.zenvevel.material
 
 import android.widget.EditText
+import com.zenvevel.common.util.getCacheInt
 import com.zenvevel.material.mvp.ui.activity.PurchaseAddActivity
 import com.zenvevel.material.mvp.ui.activity.PurchaseAddInfoActivity
 import com.zenvevel.material.mvp.ui.activity.PurchaseDetailActivity
@@ -72,5 +73,21 @@ class PurchaseTest : MaterialScreens() {
         assertEquals(listOf("2", "12", "桥墩", text(info, R.id.tvDate)), listOf("p_details_material_id_un", "p_details_dosage", "p_details_usage", "p_details_date").map { item.get(it).asString })
         assertEquals("31", p.get("purchase_approval_account_ids").asString)
         waitUntil { add.isFinishing }
+    }
+
+    @Test
+    fun projectAdd_offersTheApproversOfTheUsersLastRequisition() {
+        signInWithProject()
+        grant("PurchaseProject", "upload")
+        server.insert("MaterialPurchase", mapOf("purchase_id" to 1, "purchase_organ_id_un" to project, "purchase_type" to 2,
+            "purchase_submit_account_id_un" to getCacheInt("account_id"), "purchase_approval_revise_id_un" to 9, "purchase_approval_state" to 3))
+        server.insert("ApprovalAssociateProcess", mapOf("associate_process_main_id_un" to 9, "sub_account" to mapOf("approval_account_id" to 32, "approval_account_name" to "王经理")))
+        server.insert("ApprovalAssociateProcess", mapOf("associate_process_main_id_un" to 8, "sub_account" to mapOf("approval_account_id" to 33, "approval_account_name" to "赵经理")))
+        val list = launch<PurchaseListActivity>("PurchaseProject")
+        tap(list.findViewById(R.id.btnAdd))
+        waitUntil { started(list) != null }
+        val add: PurchaseAddActivity = follow(list)
+        waitUntil { texts(add).contains("王经理") }
+        assertEquals(false, texts(add).contains("赵经理"))
     }
 }
