@@ -55,7 +55,8 @@ def shape_of(ret):
     sys.exit('unknown return type ' + ret)
 
 TABLES = {'Login': 'Account', 'QueryFrontVersion': 'Version',  # tables the server reads by these names
-          'UpdateAccountOrganUnionBatch': 'OrganizationOrganUnionAccountInfo'}  # moves the people its list names
+          'UpdateAccountOrganUnionBatch': 'OrganizationOrganUnionAccountInfo',  # moves the people its list names
+          'QueryEngineProgressLogMultiList': 'EngineProgressLog'}  # the logs Upload/Update/Del keep
 
 def table_of(op):
     """Op minus its verb (first word, after an optional Batch) and a trailing List:

@@ -2,7 +2,8 @@
  * Stand-in for the app's backend (the HUATIAN, STPM and BackstageManagement servers and baku's data
  * platform), which can't be had. It runs on 127.0.0.1 inside the start command and the tests and does
  * the work for real from what the app sends: one in-memory record table per entity named by the op,
- * the SMS login, file upload and download, the version check. No data of its own: a run seeds it.
+ * the SMS login, file upload and download, the version check, the distinct values a Query…Group op's
+ * group_key names. No data of its own: a run seeds it.
  * How every op must answer (reply shape, table, id field) comes from ops.tsv, written by scan_ops.py
  * from the app's Retrofit interfaces.
  */
@@ -198,6 +199,18 @@ public final class StandInServer {
             idField = automationIdField(table);
         }
         if (op.startsWith("Query") && op.endsWith("Exists")) return response(OK, "success", shaped(shape, exists(table.replace("Exists", ""), r), null, null));
+        if (op.startsWith("Query") && op.endsWith("Group") && string(r.get("group_key")) != null) {   // the values a search box offers
+            JsonObject filter = r.deepCopy();
+            filter.remove("group_key");
+            List<JsonElement> found = new ArrayList<>();
+            java.util.Set<String> seen = new java.util.HashSet<>();
+            for (JsonObject rec : rows(table.substring(0, table.length() - "Group".length()))) {
+                JsonObject group = new JsonObject();
+                for (String k : string(r.get("group_key")).split(",")) if (find(rec, k.trim()) != null) group.add(k.trim(), find(rec, k.trim()).deepCopy());
+                if (compare(rec, filter) >= 0 && group.size() > 0 && seen.add(group.toString())) found.add(group);
+            }
+            return response(OK, "success", shaped(shape, found, number(r.get("page")), number(r.get("page_size"))));
+        }
         if (op.startsWith("Query")) {
             JsonObject filter = automation ? (r.get("data") instanceof JsonObject ? r.getAsJsonObject("data") : new JsonObject()) : r.deepCopy();
             if (isBlank(filter.get(idField))) filter.remove(idField);   // an id of 0 names no record: it asks for all
