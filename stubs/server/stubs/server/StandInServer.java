@@ -330,6 +330,14 @@ public final class StandInServer {
             String k = e.getKey();
             JsonElement v = e.getValue();
             if (k.equals("page") || k.equals("page_size") || !v.isJsonPrimitive() || v.getAsString().isEmpty()) continue;
+            if (k.equals("organ_nodes") && find(rec, k) == null) {   // the projects a list is asked for: a record of one of them
+                boolean listed = false;
+                for (Map.Entry<String, JsonElement> f : rec.entrySet())
+                    for (String one : v.getAsString().split(",")) listed |= f.getKey().endsWith("_organ_id_un") && norm(f.getValue()).equals(one.trim());
+                if (!listed) return -1;
+                compared++;
+                continue;
+            }
             JsonElement have = find(rec, k);
             if (have == null && (k.equals("search") || k.endsWith("_search"))) {   // words typed in a search box
                 if (!holds(rec, v.getAsString())) return -1;
