@@ -214,6 +214,8 @@ public final class StandInServer {
         if (op.startsWith("Query")) {
             JsonObject filter = automation ? (r.get("data") instanceof JsonObject ? r.getAsJsonObject("data") : new JsonObject()) : r.deepCopy();
             if (isBlank(filter.get(idField))) filter.remove(idField);   // an id of 0 names no record: it asks for all
+            for (String k : new ArrayList<>(filter.keySet()))   // a kind or state of 0 asks for every one (the lists' 全部)
+                if ((k.endsWith("_type") || k.endsWith("_state")) && "0".equals(norm(filter.get(k)))) filter.remove(k);
             List<JsonElement> found = new ArrayList<>();
             for (JsonObject rec : rows(table)) {
                 if (compare(rec, filter) < 0) continue;
