@@ -24,7 +24,9 @@ class LogTest : EngineeringScreens() {
 
     fun shown(list: LogListActivity) = listIn(list.window.decorView)
 
-    fun openList(logs: Int): LogListActivity = open<LogListActivity>("/engineering/LogListActivity").also { l -> waitShown { count(shown(l)) == logs } }
+    /** The list once it shows the project's logs (the add button needs the project and day it has loaded with). */
+    fun openList(logs: Int): LogListActivity = open<LogListActivity>("/engineering/LogListActivity").also { l ->
+        waitShown { l.findViewById<TextView>(R.id.btnProject).text.isNotEmpty() && count(shown(l)) == logs } }
 
     @Test
     fun list_showsTheChosenDaysLogs_andFiltersBySubmitter() {

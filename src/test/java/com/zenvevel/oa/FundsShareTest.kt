@@ -45,21 +45,28 @@ class FundsShareTest : OaScreens() {
     fun apply_needsTheProjectsAmountToRepay_andAnAmount_thenStoresTheShare() {
         signInWithProject()
         server.insert("OrganizationOrganAccountProject", mapOf("organ_id" to 102, "organ" to "二号项目"))
-        server.insert("OAMoneyShareSummary", mapOf("money_share_organ_id_un" to 102, "un_repay_money" to 3000))
+        server.insert("OAMoneyShareSummary", mapOf("money_share_organ_id_un" to project, "un_repay_money" to 3000))
         grant("OAMoneyShare", "upload")
         person()
         val list = openList(0)
         tap(list.findViewById(R.id.btnAdd))
         waitUntil { started(list) != null }
         val add = follow<FundsShareAddActivity>(list)
-        waitUntil { add.findViewById<TextView>(R.id.tvProject).text.toString() == "一号项目" }
-        tap(add.findViewById(R.id.btnSubmit))
-        assertEquals("截止目前待还共享金额资金获取失败，尝试重新获取", ShadowToast.getTextOfLatestToast())
-        tap(add.findViewById(R.id.tvProject))
-        choose(add, "projectSingle", 1)
-        waitUntil { add.findViewById<TextView>(R.id.tvFreeMoney).text.toString() == "3000元" }
+        val free = { add.findViewById<TextView>(R.id.tvFreeMoney).text.toString() }
+        waitUntil { free() == "3000元" }
+        assertEquals("一号项目", add.findViewById<TextView>(R.id.tvProject).text.toString())
         tap(add.findViewById(R.id.btnSubmit))
         assertEquals("请输入申请金额", ShadowToast.getTextOfLatestToast())
+        fun project(i: Int) {
+            tap(add.findViewById(R.id.tvProject))
+            choose(add, "projectSingle", i)
+        }
+        project(1)
+        waitUntil { free() != "3000元" }
+        tap(add.findViewById(R.id.btnSubmit))
+        assertEquals("截止目前待还共享金额资金获取失败，尝试重新获取", ShadowToast.getTextOfLatestToast())
+        project(0)
+        waitUntil { free() == "3000元" }
         add.findViewById<EditText>(R.id.tvMoney).setText("2000")
         tap(add.findViewById(R.id.tvShareHolder))
         choose(add, "share_holder", 0)
@@ -70,7 +77,7 @@ class FundsShareTest : OaScreens() {
         tap(add.findViewById(R.id.btnSubmit))
         waitUntil { server.table("OAMoneyShare").isNotEmpty() }
         val s = server.table("OAMoneyShare").single()
-        assertEquals(listOf("102", "2000", "3000", "1", "2", "计量款", "购买钢材", "1"), listOf("money_share_organ_id_un", "money_share_money",
+        assertEquals(listOf("$project", "2000", "3000", "1", "2", "计量款", "购买钢材", "1"), listOf("money_share_organ_id_un", "money_share_money",
             "money_share_need_repay_money", "money_share_holder_state", "money_share_may_repay_type", "money_share_source", "money_share_use_for",
             "money_share_approval_state").map { s.get(it).asString })
         waitUntil { add.isFinishing }
