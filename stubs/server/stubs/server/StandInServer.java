@@ -2,7 +2,8 @@
  * Stand-in for the app's backend (the HUATIAN, STPM and BackstageManagement servers and baku's data
  * platform), which can't be had. It runs on 127.0.0.1 inside the start command and the tests and does
  * the work for real from what the app sends: one in-memory record table per entity named by the op,
- * the SMS login, file upload and download, the version check. No data of its own: a run seeds it.
+ * the SMS login, file upload and download, the version check, the distinct values a Query…Group op's
+ * group_key names. No data of its own: a run seeds it.
  * How every op must answer (reply shape, table, id field) comes from ops.tsv, written by scan_ops.py
  * from the app's Retrofit interfaces.
  */
@@ -198,10 +199,24 @@ public final class StandInServer {
             idField = automationIdField(table);
         }
         if (op.startsWith("Query") && op.endsWith("Exists")) return response(OK, "success", shaped(shape, exists(table.replace("Exists", ""), r), null, null));
+        if (op.startsWith("Query") && op.endsWith("Group") && string(r.get("group_key")) != null) {   // the values a search box offers
+            JsonObject filter = r.deepCopy();
+            filter.remove("group_key");
+            List<JsonElement> found = new ArrayList<>();
+            java.util.Set<String> seen = new java.util.HashSet<>();
+            for (JsonObject rec : rows(table.substring(0, table.length() - "Group".length()))) {
+                JsonObject group = new JsonObject();
+                for (String k : string(r.get("group_key")).split(",")) if (find(rec, k.trim()) != null) group.add(k.trim(), find(rec, k.trim()).deepCopy());
+                if (compare(rec, filter) >= 0 && group.size() > 0 && seen.add(group.toString())) found.add(group);
+            }
+            return response(OK, "success", shaped(shape, found, number(r.get("page")), number(r.get("page_size"))));
+        }
         if (op.startsWith("Query")) {
             JsonObject filter = automation ? (r.get("data") instanceof JsonObject ? r.getAsJsonObject("data") : new JsonObject()) : r.deepCopy();
             if (automation && r.get("search") != null) filter.add("search", r.get("search"));   // a custom list's search box
             if (isBlank(filter.get(idField))) filter.remove(idField);   // an id of 0 names no record: it asks for all
+            for (String k : new ArrayList<>(filter.keySet()))   // a kind or state of 0 asks for every one (the lists' 全部)
+                if ((k.endsWith("_type") || k.endsWith("_state")) && "0".equals(norm(filter.get(k)))) filter.remove(k);
             List<JsonElement> found = new ArrayList<>();
             for (JsonObject rec : rows(table)) {
                 if (compare(rec, filter) < 0) continue;
@@ -328,6 +343,14 @@ public final class StandInServer {
             String k = e.getKey();
             JsonElement v = e.getValue();
             if (k.equals("page") || k.equals("page_size") || !v.isJsonPrimitive() || v.getAsString().isEmpty()) continue;
+            if (k.equals("organ_nodes") && find(rec, k) == null) {   // the projects a list is asked for: a record of one of them
+                boolean listed = false;
+                for (Map.Entry<String, JsonElement> f : rec.entrySet())
+                    for (String one : v.getAsString().split(",")) listed |= f.getKey().endsWith("_organ_id_un") && norm(f.getValue()).equals(one.trim());
+                if (!listed) return -1;
+                compared++;
+                continue;
+            }
             JsonElement have = find(rec, k);
             if (have == null && (k.equals("search") || k.endsWith("_search") || k.equals("key") || k.equals("search_key"))) {   // words typed in a search box
                 if (!holds(rec, v.getAsString())) return -1;
