@@ -206,7 +206,8 @@ public final class StandInServer {
             java.util.Set<String> seen = new java.util.HashSet<>();
             for (JsonObject rec : rows(table.substring(0, table.length() - "Group".length()))) {
                 JsonObject group = new JsonObject();
-                for (String k : string(r.get("group_key")).split(",")) if (find(rec, k.trim()) != null) group.add(k.trim(), find(rec, k.trim()).deepCopy());
+                for (String k : (string(r.get("group_key")) + "," + (string(r.get("sel_key")) == null ? "" : string(r.get("sel_key")))).split(","))   // and the fields sel_key names
+                    if (!k.isBlank() && find(rec, k.trim()) != null) group.add(k.trim(), find(rec, k.trim()).deepCopy());
                 if (compare(rec, filter) >= 0 && group.size() > 0 && seen.add(group.toString())) found.add(group);
             }
             return response(OK, "success", shaped(shape, found, number(r.get("page")), number(r.get("page_size"))));
@@ -343,7 +344,7 @@ public final class StandInServer {
             String k = e.getKey();
             JsonElement v = e.getValue();
             if (k.equals("page") || k.equals("page_size") || !v.isJsonPrimitive() || v.getAsString().isEmpty()) continue;
-            if (k.equals("organ_nodes") && find(rec, k) == null) {   // the projects a list is asked for: a record of one of them
+            if (k.equals("organ_nodes") && find(rec, k) == null && find(rec, "organ_node") == null) {   // the projects a list is asked for: a record of one of them
                 boolean listed = false;
                 for (Map.Entry<String, JsonElement> f : rec.entrySet())
                     for (String one : v.getAsString().split(",")) listed |= f.getKey().endsWith("_organ_id_un") && norm(f.getValue()).equals(one.trim());

@@ -36,7 +36,7 @@ class SteelTest : MaterialScreens() {
     fun add_picksUnitAndPart_takesThePartsBars_andStoresTheOrder() {
         signInWithProject()
         grant("MaterialSteel", "upload")
-        server.insert("MaterialSlPartListGroup", mapOf("unit_part_unit_id_un" to 7, "unit_name" to "一号桥", "unit_part_id" to 70,
+        server.insert("MaterialSlPartList", mapOf("unit_part_unit_id_un" to 7, "unit_name" to "一号桥", "unit_part_id" to 70,
             "unit_part_name" to "桩基", "unit_part_pile_text" to "K1"))
         server.insert("MaterialSlPa", mapOf("part_attributes_id" to 1, "part_attributes_part_id_un" to 70, "part_attributes_name" to "N1",
             "part_attributes_width" to "10", "part_attributes_length" to "6.5", "part_attributes_height" to "0.888"))
