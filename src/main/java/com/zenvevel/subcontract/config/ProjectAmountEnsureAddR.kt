@@ -58,7 +58,8 @@ data class ProjectAmountEnsureAddR(
         val detail_list: List<ProjectAmountEnsureMxAddR>? = null,
         @Transient
         val file_path: Pair<List<String>, List<FileE>>? = null,
-        val engine_confirm_company_type: Int = 1  //1 工程量金额 2 工程量金额+分包管理费
+        val engine_confirm_company_type: Int = 1,  //1 工程量金额 2 工程量金额+分包管理费
+        val engine_confirm_team_name: String? = null, val engine_confirm_team_type: Int? = null, val engine_confirm_contact_id_un: Int? = null
 ) : Parcelable {
     // Reads fields in exactly the order writeToParcel writes them, by position and not by name.
     // Adding, removing or reordering a field on only one side shifts every later read. Nullable

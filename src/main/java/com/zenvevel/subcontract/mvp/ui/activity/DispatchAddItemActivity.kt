@@ -101,10 +101,10 @@ class DispatchAddItemActivity : IBaseActivity<DispatchAddItemPresenter>(), Dispa
             dialog.show(supportFragmentManager, "tvDate")
         }
         findViewById<AppCompatTextView>(R.id.tvPayCode).click {
-            QltChooseActivity.start(this, "dispatch_pay_code", organId = organId, num_level = 4, expand_level = 1, chooseType = 1)
+            QltChooseActivity.start(this, "dispatch_pay_code", organId = organId, pageType = 4, chooseType = 1)
         }
         findViewById<AppCompatTextView>(R.id.tvPile).click {
-            QltChooseActivity.start(this, "dispatch_pay_code", organId = organId, num_level = 4, expand_level = 1, chooseType = 1)
+            QltChooseActivity.start(this, "dispatch_pay_code", organId = organId, pageType = 4, chooseType = 1)
         }
         findViewById<AppCompatTextView>(R.id.btnSubmit).click {
             if (checkData()) {

@@ -450,23 +450,23 @@ class ProjectAmountEnsureAddActivity : IBaseActivity<ProjectAmountEnsureAddPrese
             // The team chooser fills the team id and name; the supplier chooser fills the supply
             // id. Both set the B-side leader id that checkData requires.
             if (rbYes0.isChecked) {
-                TeamChooseDialog(request.engine_confirm_organ_id_un!!, 1, isSingle = true) { team ->
-                    tvTeam.text = team.team_name
-                    tvPersonYf.text = team.team_leader_name
+                TeamChooseDialog(request.engine_confirm_organ_id_un!!, 1) { teams -> val team = teams.first()
+                    tvTeam.text = team.company.company_name
+                    tvPersonYf.text = team.company_contact?.company_contact_name
                     request = request.copy(
-                        engine_confirm_team_id_un = team.team_id,
-                        engine_confirm_team_name = team.team_name,
-                        engine_confirm_b_account_id_un = team.team_leader_id
+                        engine_confirm_team_id_un = team.company.company_id,
+                        engine_confirm_team_name = team.company.company_name,
+                        engine_confirm_b_account_id_un = team.company_contact?.company_contact_id
                     )
                 }
                     .show(supportFragmentManager, "tvTeam")
             } else {
-                SupplyCompanyChooseDialog(request.engine_confirm_organ_id_un!!, 1, true) { company ->
-                    tvTeam.text = company.supply_company_name
-                    tvPersonYf.text = company.supply_company_leader_name
+                SupplyCompanyChooseDialog(request.engine_confirm_organ_id_un!!, 1, true) { companies -> val company = companies.first()
+                    tvTeam.text = company.company.company_name
+                    tvPersonYf.text = company.company_contact?.company_contact_name
                     request = request.copy(
-                        engine_confirm_supply_id_un = company.supply_company_id,
-                        engine_confirm_b_account_id_un = company.supply_company_leader_id
+                        engine_confirm_supply_id_un = company.company.company_id,
+                        engine_confirm_b_account_id_un = company.company_contact?.company_contact_id
                     )
                 }
                     .show(supportFragmentManager, "tvTeam2")
@@ -578,37 +578,33 @@ class ProjectAmountEnsureAddActivity : IBaseActivity<ProjectAmountEnsureAddPrese
 
                 2 -> {
                     QltChooseActivity.start(
-                        context = this,
-                        requestKey = "choosePayNumber",
-                        engineOrganId = request.engine_confirm_organ_id_un!!,
-                        isCheckType = 2,
-                        confirmType = 2,
-                        chosePayCode = mExcelAdapterContent.data.filter {
+                        aty = this,
+                        eveTag = "choosePayNumber",
+                        organId = request.engine_confirm_organ_id_un!!,
+                        pageType = 2,
+                        chooseType = 2,
+                        selData = mExcelAdapterContent.data.filter {
                             !it.isXiaoJi
                         }.map {
                             Pair(it.engine_confirm_item_id_un.orZero(), it.engine_confirm_unit_part_id_un.orZero())
                         },
-                        isStep2 = 1,
-                        isShowArriveTag = 1,
-                        engineTeamId = request.engine_confirm_team_id_un!!,
-                        isAllowTeamChecked = 1
+                        team_id = request.engine_confirm_team_id_un!!
                     )
                 }
 
                 3 -> {
                     //选择支付号
                     QltChooseActivity.start(
-                        context = this,
-                        requestKey = "choosePayNumber2",
-                        engineOrganId = request.engine_confirm_organ_id_un!!,
-                        isCheckType = 3,
-                        confirmType = 2,
-                        chosePayCode = mExcelAdapterYunFei.data.filter {
+                        aty = this,
+                        eveTag = "choosePayNumber2",
+                        organId = request.engine_confirm_organ_id_un!!,
+                        pageType = 3,
+                        chooseType = 2,
+                        selData = mExcelAdapterYunFei.data.filter {
                             !it.isXiaoJi
                         }.map {
                             Pair(it.engine_confirm_item_id_un.orZero(), it.engine_confirm_unit_part_id_un.orZero())
-                        },
-                        isStep2 = 1
+                        }
                     )
                 }
 
