@@ -14,5 +14,6 @@ data class DeviceDicE(
     val device_class_type: Int? = null,
     val device_class_order: Int? = null,
     val device_class_parent_node: String? = null,
-    val device_class_parent_node_name: String? = null
+    val device_class_parent_node_name: String? = null,
+    val device_brand: String? = null
 )

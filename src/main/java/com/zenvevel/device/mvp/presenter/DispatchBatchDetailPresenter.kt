@@ -26,7 +26,7 @@ constructor(model: DispatchBatchDetailContract.Model, rootView: DispatchBatchDet
 
     // Loads one dispatch record by id and passes it to updateDetail.
     fun getDetail(id:Int) {
-        val observable = mModel.queryEntranceDevDispatch(DispatchR(id=id))
+        val observable = mModel.queryEntranceDevDispatch(DispatchR(dev_dispatch_id = id))
             .load(mRootView,this)
             .getListFirst()
         // The view is captured at subscription time, not read again in the callback

@@ -141,7 +141,7 @@ class SettlementCostDetailLeaseActivity : IBaseActivity<SettlementCostDetailLeas
                 refueling_organ_id_un = detail?.device_organ_id_un,
                 refueling_start_date = detail?.supply_settlement_start?.dateToInt(),
                 refueling_end_date = detail?.supply_settlement_end?.dateToInt(),
-                page = -1,
+                page = -1, page_size = 1,
                 device_type = 1
             )
         )

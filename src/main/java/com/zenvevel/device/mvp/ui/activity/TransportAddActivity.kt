@@ -75,7 +75,7 @@ class TransportAddActivity : IBaseActivity<TransportAddPresenter>(), TransportAd
             )
         }
         tvProject.click {
-            ProjectUtil.showProjectDialog(this, false) { organId, organName ->
+            ProjectUtil.showProjectDialog(this, false) { organName, organId ->
                 tvProject.text = organName
                 r = r.copy(
                     device_organ_id_un = organId

@@ -66,7 +66,7 @@ class TransportDeviceFragment : IBaseFragment<TransportDevicePresenter>(), Trans
         }
 
 
-        LiveEventBus.get<Pair<Int, Int>>("device_transport_search").observe(this, {
+        LiveEventBus.get<Pair<Int, String>>("device_transport_search").observe(this, {
             // Only events whose first value is 0 change this list.
             if (it.first == 0) {
                 // Refresh only when the class filter actually changes, so a repeated event does
