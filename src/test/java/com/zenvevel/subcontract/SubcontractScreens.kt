@@ -1,7 +1,11 @@
 package com.zenvevel.subcontract
 
 import android.app.Activity
+import android.view.View
 import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.zenvevel.common.widgets.calendar.CalendarAdapter
+import com.zenvevel.common.widgets.calendar.CalendarView
 import com.google.gson.Gson
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.zenvevel.base.BaseScreens
@@ -37,6 +41,9 @@ abstract class SubcontractScreens : BaseScreens() {
         waitUntil { true }
     }
 
+    /** A file on the device, as a picker hands back its path. */
+    fun file(name: String): String = java.io.File(app.cacheDir, name).apply { writeText("x") }.path
+
     inline fun <reified T> json(text: String): T = Gson().fromJson(text, T::class.java)
 
     /** Picks row [i] of the list dialog [tag] that tapping [field] shows. */
@@ -44,6 +51,20 @@ abstract class SubcontractScreens : BaseScreens() {
         tap(screen.findViewById(field))
         waitShown { dialog(screen, tag)?.view?.let { count(listIn(it)) > i } == true }
         tap(row(listIn(dialog(screen, tag)!!.requireView()), i))
+    }
+
+    /** Taps the [days] (yyyy-MM-dd) in the calendar of the date-range dialog [tag] of [screen] and confirms. */
+    fun pickDays(screen: FragmentActivity, tag: String, vararg days: String) {
+        waitUntil { dialog(screen, tag)?.view != null }
+        val view = dialog(screen, tag)!!.requireView()
+        val calendar = view.findViewById<CalendarView>(R.id.calendarView)
+        val list = (0 until calendar.childCount).map { calendar.getChildAt(it) }.first { it is RecyclerView } as RecyclerView
+        days.forEach { day ->
+            val pos = (list.adapter as CalendarAdapter).data.indexOfFirst { it.dateStr == day }
+            list.scrollToPosition(pos)
+            tap(row(list, pos))
+        }
+        tap(view.findViewById<View>(R.id.btnDetermine))
     }
 
     /** Taps tab [i] of the screen's tab bar, as a person does (the page loads when it shows). */
