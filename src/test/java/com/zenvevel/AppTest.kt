@@ -88,6 +88,19 @@ abstract class AppTest {
         }
     }
 
+    /** Waits (3 s at most) until the app has no request under way and its main thread is idle, so a late reply lands before the screen is read. */
+    fun settle() {
+        val http = ArmsUtils.obtainAppComponentFromContext(app).okHttpClient().dispatcher()
+        val end = System.currentTimeMillis() + 3000
+        var quiet = 0
+        while (quiet < 3 && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            quiet = if (http.runningCallsCount() == 0) quiet + 1 else 0
+            Thread.sleep(20)
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
     /** Clicks [view] as a person would, after the app's click throttle (500 ms) has passed. */
     fun tap(view: View) {
         clock.advanceTimeBy(1, TimeUnit.SECONDS)

@@ -69,10 +69,10 @@ abstract class BaseScreens : AppTest() {
         view.findViewById<View?>(R.id.btnSure)?.let { tap(it) }
     }
 
-    /** Runs the main looper's clock too: lists that refresh after a delay (pull-to-refresh views). */
+    /** Runs the main looper's clock too: lists that refresh after a delay (pull-to-refresh views); holds once no reply is still coming. */
     fun waitShown(done: () -> Boolean) = waitUntil {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
-        done()
+        done() && run { settle(); done() }
     }
 
     /** Types [text] and presses the keyboard's search key. */

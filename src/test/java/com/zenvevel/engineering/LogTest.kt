@@ -42,6 +42,7 @@ class LogTest : EngineeringScreens() {
         waitShown { count(shown(list)) == 1 }
         assertEquals("测量放样", row(shown(list), 0).findViewById<TextView>(R.id.tvRemark).text.toString())
         tap(row(list.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.listViewDate), 0))
+        waitShown { count(shown(list)) == 2 }
         tap(list.findViewById(R.id.btnPerson))
         waitShown { dialog(list, "btnPerson")?.view?.let { rows(listIn(it)) } == listOf("张三", "李四") }
         pick(list, "btnPerson", 1)
