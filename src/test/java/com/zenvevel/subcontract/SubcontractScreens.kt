@@ -1,6 +1,11 @@
 package com.zenvevel.subcontract
 
 import android.app.Activity
+import android.app.Application
+import android.os.Bundle
+import org.junit.After
+import org.junit.Before
+import androidx.test.platform.app.InstrumentationRegistry
 import android.view.View
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
@@ -15,6 +20,24 @@ import com.zenvevel.common.widgets.MyTabLayout
 /** What the subcontract screens need: a signed-in user with project 101 "一号项目". */
 abstract class SubcontractScreens : BaseScreens() {
     val project = 101
+    private val screens = mutableListOf<Activity>()
+
+    /** The screens a test opens stay alive in the one JVM; their event-bus observers would answer the next test's posts. */
+    @Before
+    fun keepScreens() = app.registerActivityLifecycleCallbacks(object : Application.ActivityLifecycleCallbacks {
+        override fun onActivityCreated(a: Activity, b: Bundle?) { screens += a }
+        override fun onActivityStarted(a: Activity) {}
+        override fun onActivityResumed(a: Activity) {}
+        override fun onActivityPaused(a: Activity) {}
+        override fun onActivityStopped(a: Activity) {}
+        override fun onActivitySaveInstanceState(a: Activity, b: Bundle) {}
+        override fun onActivityDestroyed(a: Activity) { screens -= a }
+    })
+
+    @After
+    fun closeScreens() = screens.toList().asReversed().forEach {
+        InstrumentationRegistry.getInstrumentation().run { runCatching { callActivityOnPause(it); callActivityOnStop(it); callActivityOnDestroy(it) } }
+    }
 
     fun signInWithProject() {
         signIn()

@@ -26,11 +26,11 @@ class DetailBasicPresenter @Inject constructor(model: DetailBasicContract.Model,
     @Inject lateinit var mAppManager: AppManager
 
     /**
-     * type is sent as the status filter and may be null. load is applied before getListFirst, so
+     * type is sent as the device type filter and may be null. load is applied before getListFirst, so
      * it sees the raw response, and only the narrowed DeviceE reaches onNext.
      */
     fun getDetail(id: Int, type: Int?) {
-        mModel.queryEntranceDevice(DeviceR(device_id = id, device_status = type))
+        mModel.queryEntranceDevice(DeviceR(device_id = id, device_type = type))
                 .load(mRootView, this)
                 .getListFirst()
                 .subscribe(object : ErrorHandleSubscriber<DeviceE>(mErrorHandler) {

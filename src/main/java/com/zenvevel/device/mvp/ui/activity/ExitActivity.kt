@@ -46,7 +46,7 @@ class ExitActivity : IBaseActivity<ExitPresenter>(), ExitContract.View {
 
         tvProject.text = intent.getStringExtra("projectName").def()
         tvOwner.text = intent.getStringExtra("owner").def()
-        viewOwner.hideOrShow(!intent.getBooleanExtra("viewOwner", false))
+        viewOwner.hideOrShow(!intent.getBooleanExtra("hasOwner", false))
 
     }
 
