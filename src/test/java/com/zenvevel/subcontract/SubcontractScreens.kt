@@ -56,8 +56,8 @@ abstract class SubcontractScreens : BaseScreens() {
         "associate_submit_account_id_un" to getCacheInt("account_id"), "sub_account" to mapOf("approval_account_id" to 9, "approval_account_name" to "审批人")))
 
     /** Taps [field] of [screen] and checks that it opened the picker [picker]; the picker then answers [answer] on [tag]. */
-    fun <T : Any> pickVia(screen: Activity, field: Int, picker: String, tag: String, answer: T) {
-        tap(screen.findViewById(field))
+    fun <T : Any> pickVia(screen: Activity, field: Int, picker: String, tag: String, answer: T, view: View = screen.findViewById(field)) {
+        tap(view)
         waitUntil { started(screen)?.component?.className?.endsWith(picker) == true }
         org.robolectric.Shadows.shadowOf(app).clearNextStartedActivities()
         LiveEventBus.get<T>(tag).post(answer)

@@ -63,7 +63,8 @@ class PickScrollView @JvmOverloads constructor(context: Context, attrs: Attribut
 
     override fun setAdapter(adapter: Adapter<*>?) {
         super.setAdapter(adapter)
-        if (adapter != null) post { moveToPosition(initPos) }
+        // The first position counts as chosen too: the listener hears it once the list shows.
+        if (adapter != null) post { moveToPosition(initPos); onSelectedPositionChanged?.invoke(selectedPos) }
     }
 
     override fun onSizeChanged(w: Int, h: Int, oldw: Int, oldh: Int) {

@@ -55,7 +55,7 @@ class DispatchBatchFragment : IBaseFragment<DispatchBatchPresenter>(), DispatchB
         LiveEventBus.get<Int>("dispatch_batch_record").observe(this, Observer { listView.forceRefresh() })
         LiveEventBus.get<Int>("dispatch_record_add").observe(this, Observer { listView.forceRefresh() })
         // Blank input is stored as null, so an empty search sends no filter.
-        LiveEventBus.get<String>("device_dispatch_search").observe(this, Observer { if (r.dev_dispatch_search != it) { r = r.copy(dev_dispatch_search = if (it.isNullOrBlank()) null else it); listView.forceRefresh() } })
+        LiveEventBus.get<String>("device_dispatch_record_search").observe(this, Observer { if (r.dev_dispatch_search != it) { r = r.copy(dev_dispatch_search = if (it.isNullOrBlank()) null else it); listView.forceRefresh() } })
 
         btnProject.click { ProjectUtil.showProjectDialog(requireContext(), true) { project_name, project_id -> btnProject.text = project_name; r = r.copy(dev_dispatch_organ_id_un = project_id); listView.forceRefresh() } }
 
