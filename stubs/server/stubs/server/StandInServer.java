@@ -308,7 +308,7 @@ public final class StandInServer {
     }
 
     /** -1 when the record fails a filter field, else how many filter fields it was compared on. Filter
-     *  fields: non-null, non-empty, non-paging values whose key the record (or an object in it) holds;
+     *  fields: non-null, non-empty, non-paging values (and no "x_id_un" of 0) whose key the record (or an object in it) holds;
      *  "x_ids": "1,2" matches a record whose x_id is listed; "search" / "x_search" text matches a record that
      *  holds it anywhere. */
     private static int compare(JsonObject rec, JsonObject filter) {
@@ -317,6 +317,7 @@ public final class StandInServer {
             String k = e.getKey();
             JsonElement v = e.getValue();
             if (k.equals("page") || k.equals("page_size") || !v.isJsonPrimitive() || v.getAsString().isEmpty()) continue;
+            if (k.endsWith("_id_un") && norm(v).equals("0")) continue;   // a link to record 0 names none: no filter
             JsonElement have = find(rec, k);
             if (have == null && (k.equals("search") || k.endsWith("_search"))) {   // words typed in a search box
                 if (!holds(rec, v.getAsString())) return -1;
