@@ -2,7 +2,8 @@
  * Stand-in for the app's backend (the HUATIAN, STPM and BackstageManagement servers and baku's data
  * platform), which can't be had. It runs on 127.0.0.1 inside the start command and the tests and does
  * the work for real from what the app sends: one in-memory record table per entity named by the op,
- * the SMS login, file upload and download, the version check. No data of its own: a run seeds it.
+ * the SMS login, file upload and download, the version check, the distinct values a Query…Group op's
+ * group_key names. No data of its own: a run seeds it.
  * How every op must answer (reply shape, table, id field) comes from ops.tsv, written by scan_ops.py
  * from the app's Retrofit interfaces.
  */
@@ -198,9 +199,25 @@ public final class StandInServer {
             idField = automationIdField(table);
         }
         if (op.startsWith("Query") && op.endsWith("Exists")) return response(OK, "success", shaped(shape, exists(table.replace("Exists", ""), r), null, null));
+        if (op.startsWith("Query") && op.endsWith("Group") && string(r.get("group_key")) != null) {   // the values a search box offers
+            JsonObject filter = r.deepCopy();
+            filter.remove("group_key");
+            List<JsonElement> found = new ArrayList<>();
+            java.util.Set<String> seen = new java.util.HashSet<>();
+            for (JsonObject rec : rows(table.substring(0, table.length() - "Group".length()))) {
+                JsonObject group = new JsonObject();
+                for (String k : (string(r.get("group_key")) + "," + (string(r.get("sel_key")) == null ? "" : string(r.get("sel_key")))).split(","))   // and the fields sel_key names
+                    if (!k.isBlank() && find(rec, k.trim()) != null) group.add(k.trim(), find(rec, k.trim()).deepCopy());
+                if (compare(rec, filter) >= 0 && group.size() > 0 && seen.add(group.toString())) found.add(group);
+            }
+            return response(OK, "success", shaped(shape, found, number(r.get("page")), number(r.get("page_size"))));
+        }
         if (op.startsWith("Query")) {
             JsonObject filter = automation ? (r.get("data") instanceof JsonObject ? r.getAsJsonObject("data") : new JsonObject()) : r.deepCopy();
+            if (automation && r.get("search") != null) filter.add("search", r.get("search"));   // a custom list's search box
             if (isBlank(filter.get(idField))) filter.remove(idField);   // an id of 0 names no record: it asks for all
+            for (String k : new ArrayList<>(filter.keySet()))   // a kind or state of 0 asks for every one (the lists' 全部)
+                if ((k.endsWith("_type") || k.endsWith("_state")) && "0".equals(norm(filter.get(k)))) filter.remove(k);
             List<JsonElement> found = new ArrayList<>();
             for (JsonObject rec : rows(table)) {
                 if (compare(rec, filter) < 0) continue;
@@ -233,6 +250,7 @@ public final class StandInServer {
             List<JsonObject> recs = save(table, idField, data, mustExist);
             if (recs == null) return response(ERROR_PARAM, idField + " missing", null);
             for (JsonObject rec : recs) {
+                fileUrls(rec);
                 JsonObject answer = rec.deepCopy();
                 if (answer.get(idField) != null) answer.add("upload_id", answer.get(idField));
                 saved.add(answer);
@@ -287,7 +305,7 @@ public final class StandInServer {
                     recs.add(merge(rec, data));
                     rec.remove(list);   // the list names the records, it isn't one of their fields
                 }
-            return recs;
+            if (!recs.isEmpty() || mustExist) return recs;   // an upload whose list names no record is a new one (the list is its own field)
         }
         if (isBlank(id) && mustExist) return null;
         for (JsonObject rec : rows(table))
@@ -301,6 +319,15 @@ public final class StandInServer {
         return recs;
     }
 
+    /** A field naming an uploaded file (its file_name) gets the file's address beside it as "<field>_url". */
+    private void fileUrls(JsonObject rec) {
+        for (String k : new ArrayList<>(rec.keySet())) {
+            if (!rec.get(k).isJsonPrimitive()) continue;
+            for (JsonObject f : rows("File"))
+                if (rec.get(k).getAsString().equals(string(f.get("file_name")))) rec.add(k + "_url", f.get("url").deepCopy());
+        }
+    }
+
     private static JsonObject merge(JsonObject rec, JsonObject data) {
         for (Map.Entry<String, JsonElement> e : data.entrySet())
             if (!e.getValue().isJsonNull()) rec.add(e.getKey(), e.getValue().deepCopy());
@@ -309,8 +336,8 @@ public final class StandInServer {
 
     /** -1 when the record fails a filter field, else how many filter fields it was compared on. Filter
      *  fields: non-null, non-empty, non-paging values (and no "x_id_un" of 0) whose key the record (or an object in it) holds;
-     *  "x_ids": "1,2" matches a record whose x_id is listed; "search" / "x_search" text matches a record that
-     *  holds it anywhere. */
+     *  "x_ids": "1,2" matches a record whose x_id is listed; "search" / "x_search" / "key" / "search_key" text matches a record
+     *  that holds it anywhere; "x_lt" / "x_gt" match a record whose x is below / above the value. */
     private static int compare(JsonObject rec, JsonObject filter) {
         int compared = 0;
         for (Map.Entry<String, JsonElement> e : filter.entrySet()) {
@@ -318,8 +345,16 @@ public final class StandInServer {
             JsonElement v = e.getValue();
             if (k.equals("page") || k.equals("page_size") || !v.isJsonPrimitive() || v.getAsString().isEmpty()) continue;
             if (k.endsWith("_id_un") && norm(v).equals("0")) continue;   // a link to record 0 names none: no filter
+            if (k.equals("organ_nodes") && find(rec, k) == null && find(rec, "organ_node") == null) {   // the projects a list is asked for: a record of one of them
+                boolean listed = false;
+                for (Map.Entry<String, JsonElement> f : rec.entrySet())
+                    for (String one : v.getAsString().split(",")) listed |= f.getKey().endsWith("_organ_id_un") && norm(f.getValue()).equals(one.trim());
+                if (!listed) return -1;
+                compared++;
+                continue;
+            }
             JsonElement have = find(rec, k);
-            if (have == null && (k.equals("search") || k.endsWith("_search"))) {   // words typed in a search box
+            if (have == null && (k.equals("search") || k.endsWith("_search") || k.equals("key") || k.equals("search_key"))) {   // words typed in a search box
                 if (!holds(rec, v.getAsString())) return -1;
             } else if (have != null) {
                 if (!norm(have).equals(norm(v))) return -1;
@@ -327,6 +362,9 @@ public final class StandInServer {
                 boolean listed = false;
                 for (String one : v.getAsString().split(",")) listed |= norm(new JsonPrimitive(one.trim())).equals(norm(have));
                 if (!listed) return -1;
+            } else if (k.matches(".+_[lg]t") && (have = find(rec, k.substring(0, k.length() - 3))) != null) {   // x_lt / x_gt: x below / above
+                int c = new BigDecimal(norm(have)).compareTo(new BigDecimal(norm(v)));
+                if (k.endsWith("_lt") ? c >= 0 : c <= 0) return -1;
             } else continue;
             compared++;
         }
@@ -444,6 +482,9 @@ public final class StandInServer {
         } else {
             JsonObject filter = new JsonObject();
             query.forEach((k, v) -> { if (!k.equals("page") && !k.equals("pageSize")) filter.addProperty(k, v); });
+            // a list asked for by id whose records keep a parent (pid) answers that id's children (areas, a company's bids)
+            if (!spec[0].endsWith("object") && filter.has("id") && !rows(spec[1]).isEmpty() && rows(spec[1]).get(0).has("pid"))
+                filter.add("pid", filter.remove("id"));
             JsonArray found = new JsonArray();
             for (JsonObject rec : rows(spec[1])) if (compare(rec, filter) >= 0) found.add(rec.deepCopy());
             if (spec[0].equals("baku_list")) inner.add("data", found);

@@ -27,12 +27,14 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.test.core.app.ApplicationProvider
 import com.alibaba.android.arouter.launcher.ARouter
+import com.jeremyliao.liveeventbus.core.LiveEventBusCore
 import io.reactivex.plugins.RxJavaPlugins
 import io.reactivex.schedulers.TestScheduler
 import org.junit.After
 import org.junit.Before
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import stubs.server.StandInServer
@@ -51,6 +53,9 @@ abstract class AppTest {
     /** The app's timers (splash delay, countdowns) run on the computation scheduler; tests move its clock. */
     val clock = TestScheduler()
 
+    /** The screens this test created: closed after it, so none answers the next test's events or replies. */
+    private val screens = mutableListOf<ActivityController<*>>()
+
     @Before
     fun startServer() {
         server = StandInServer.start()
@@ -60,9 +65,12 @@ abstract class AppTest {
 
     @After
     fun stopServer() {
+        screens.asReversed().forEach { runCatching { it.pause().stop().destroy() } }
         // one JVM runs every test: the router's static tables go with the application they were made for
         ARouter.openDebug()
         ARouter.getInstance().destroy()
+        // and no screen is ever destroyed: observers left on the event bus would answer the next test's events
+        (LiveEventBusCore::class.java.getDeclaredField("bus").apply { isAccessible = true }.get(LiveEventBusCore.get()) as MutableMap<*, *>).clear()
         RxJavaPlugins.reset()
         System.clearProperty("arms.server")
         server.stop()
@@ -97,7 +105,7 @@ abstract class AppTest {
     @Suppress("UNCHECKED_CAST")
     fun <T : Activity> start(intent: Intent): T {
         val cls = Class.forName(intent.component!!.className) as Class<T>
-        return Robolectric.buildActivity(cls, intent).setup().get()
+        return Robolectric.buildActivity(cls, intent).also { screens += it }.setup().get()
     }
 
     fun started(from: Activity): Intent? = shadowOf(from).peekNextStartedActivity() ?: shadowOf(app).peekNextStartedActivity()
