@@ -121,7 +121,6 @@ for pass_ in (0, 1, 2):
 
 # where the element class names another key than the record's own (the ids its screens send back)
 ids.update({t: (f, 'int') for t, f in {
-    'EntranceSsDetail': 'id', 'EntranceDpDetail': 'sub_settlement_id', 'EntranceTsDetail': 'id',
     'TeamEvaluationUnion': 'evaluation_id', 'MaterialMsSettlement': 'id', 'SafeEda': 'id',
     'DispatchDocument': 'document_id', 'DispatchDocumentDetail': 'document_detail_id',
     'SupplyEvaluation': 'evaluation_id', 'SupplyEvaluationUnion': 'evaluation_id'}.items()})

@@ -335,7 +335,7 @@ public final class StandInServer {
     }
 
     /** -1 when the record fails a filter field, else how many filter fields it was compared on. Filter
-     *  fields: non-null, non-empty, non-paging values whose key the record (or an object in it) holds;
+     *  fields: non-null, non-empty, non-paging values (and no "x_id_un" of 0) whose key the record (or an object in it) holds;
      *  "x_ids": "1,2" matches a record whose x_id is listed; "search" / "x_search" / "key" / "search_key" text matches a record
      *  that holds it anywhere; "x_lt" / "x_gt" match a record whose x is below / above the value. */
     private static int compare(JsonObject rec, JsonObject filter) {
@@ -344,6 +344,7 @@ public final class StandInServer {
             String k = e.getKey();
             JsonElement v = e.getValue();
             if (k.equals("page") || k.equals("page_size") || !v.isJsonPrimitive() || v.getAsString().isEmpty()) continue;
+            if (k.endsWith("_id_un") && norm(v).equals("0")) continue;   // a link to record 0 names none: no filter
             if (k.equals("organ_nodes") && find(rec, k) == null && find(rec, "organ_node") == null) {   // the projects a list is asked for: a record of one of them
                 boolean listed = false;
                 for (Map.Entry<String, JsonElement> f : rec.entrySet())

@@ -1,6 +1,11 @@
 package com.zenvevel.subcontract
 
 import android.app.Activity
+import android.app.Application
+import android.os.Bundle
+import org.junit.After
+import org.junit.Before
+import androidx.test.platform.app.InstrumentationRegistry
 import android.view.View
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
@@ -15,6 +20,24 @@ import com.zenvevel.common.widgets.MyTabLayout
 /** What the subcontract screens need: a signed-in user with project 101 "一号项目". */
 abstract class SubcontractScreens : BaseScreens() {
     val project = 101
+    private val screens = mutableListOf<Activity>()
+
+    /** The screens a test opens stay alive in the one JVM; their event-bus observers would answer the next test's posts. */
+    @Before
+    fun keepScreens() = app.registerActivityLifecycleCallbacks(object : Application.ActivityLifecycleCallbacks {
+        override fun onActivityCreated(a: Activity, b: Bundle?) { screens += a }
+        override fun onActivityStarted(a: Activity) {}
+        override fun onActivityResumed(a: Activity) {}
+        override fun onActivityPaused(a: Activity) {}
+        override fun onActivityStopped(a: Activity) {}
+        override fun onActivitySaveInstanceState(a: Activity, b: Bundle) {}
+        override fun onActivityDestroyed(a: Activity) { screens -= a }
+    })
+
+    @After
+    fun closeScreens() = screens.toList().asReversed().forEach {
+        InstrumentationRegistry.getInstrumentation().run { runCatching { callActivityOnPause(it); callActivityOnStop(it); callActivityOnDestroy(it) } }
+    }
 
     fun signInWithProject() {
         signIn()
@@ -33,8 +56,8 @@ abstract class SubcontractScreens : BaseScreens() {
         "associate_submit_account_id_un" to getCacheInt("account_id"), "sub_account" to mapOf("approval_account_id" to 9, "approval_account_name" to "审批人")))
 
     /** Taps [field] of [screen] and checks that it opened the picker [picker]; the picker then answers [answer] on [tag]. */
-    fun <T : Any> pickVia(screen: Activity, field: Int, picker: String, tag: String, answer: T) {
-        tap(screen.findViewById(field))
+    fun <T : Any> pickVia(screen: Activity, field: Int, picker: String, tag: String, answer: T, view: View = screen.findViewById(field)) {
+        tap(view)
         waitUntil { started(screen)?.component?.className?.endsWith(picker) == true }
         org.robolectric.Shadows.shadowOf(app).clearNextStartedActivities()
         LiveEventBus.get<T>(tag).post(answer)
