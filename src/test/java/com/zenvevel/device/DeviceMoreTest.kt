@@ -1,0 +1,77 @@
+package com.zenvevel.device
+
+import android.app.Activity
+import android.widget.EditText
+import android.widget.TextView
+import com.zenvevel.common.widget.loopview.LoopView
+import com.zenvevel.device.mvp.ui.activity.HomeActivity
+import com.zenvevel.device.mvp.ui.activity.OwnAddActivity
+import com.zenvevel.device.mvp.ui.activity.TeamAddActivity
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.robolectric.shadows.ShadowToast
+
+/** 设备入场登记 of the kinds DeviceHomeTest leaves: a team's device (a car number already on site asks first) and an own device with its depreciation. */
+class DeviceMoreTest : DeviceScreens() {
+
+    /** The register form of home tab [tab], opened by its add button, with its default project shown. */
+    private fun <T : Activity> form(tab: Int): T {
+        signInWithProject()
+        grant("EntranceDevice", "upload")
+        deviceClass(1, "挖掘机类", 10); deviceClass(2, "挖掘机", 20, node = 1)
+        val home = open<HomeActivity>("/device/HomeActivity")
+        tab(home, tab)
+        tap(home.findViewById(R.id.btnAdd))
+        waitUntil { started(home) != null }
+        return follow<T>(home).also { add -> waitUntil { add.findViewById<TextView>(R.id.tvProject).text.toString() == "一号项目" } }
+    }
+
+    private fun saved(vararg keys: String) = server.table("EntranceDevice").last().let { rec -> keys.map { rec.get(it).asString } }
+
+    @Test
+    fun registerTeamDevice_refusesAMissingTeam_andConfirmsACarNumberAlreadyOnSiteBeforeStoring() {
+        val add = form<TeamAddActivity>(3)
+        device(1, "挖掘机", more = mapOf("device_car_num" to "鄂A12345"))
+        team(7, "钢筋班"); contract(22, "劳务合同", 7, type = 2)
+        tap(add.findViewById(R.id.btnSubmit))
+        assertEquals("请选择协作队", ShadowToast.getTextOfLatestToast())
+        listOf(R.id.tvVendor to "tvVendor", R.id.tvContract to "tvContract", R.id.tvDeviceType to "tvDeviceType", R.id.tvName to "tvDeviceType",
+            R.id.tvUseState to "tvUseState", R.id.tvFuelType to "tvFuelType").forEach { (id, tag) -> pickRow(add, id, tag) }
+        pickRow(add, R.id.tvLeaseType, "tvLeaseType", 2)
+        add.findViewById<EditText>(R.id.tvPrice).setText("200")
+        add.findViewById<TextView>(R.id.tvRate).text = "9"
+        add.findViewById<EditText>(R.id.tvCarNumber).setText("鄂A12345")
+        tap(add.findViewById(R.id.btnSubmit))
+        waitUntil { dialog(add, "carNum")?.view != null }
+        val ask = dialog(add, "carNum")!!.requireView()
+        assertEquals("该车牌号已存在，是否确认提交？", ask.findViewById<TextView>(R.id.tvTip).text.toString())
+        tap(ask.findViewById(R.id.btnSure))
+        waitUntil { server.table("EntranceDevice").size == 2 }
+        assertEquals(listOf("3", "101", "7", "22", "2", "1", "3", "200", "鄂A12345"), saved("device_type", "device_organ_id_un", "device_team_id_un",
+            "device_contract_id_un", "device_device_id_un", "device_status", "device_settlement_type", "device_price", "device_car_num"))
+    }
+
+    @Test
+    fun registerOwnDevice_refusesAMissingClass_computesTheDepreciation_andStoresTheDevice() {
+        val add = form<OwnAddActivity>(2)
+        tap(add.findViewById(R.id.btnSubmit))
+        assertEquals("请选择设备分类", ShadowToast.getTextOfLatestToast())
+        listOf(R.id.tvDeviceType, R.id.tvName).forEach { pickRow(add, it, "tvDeviceType") }
+        pickRow(add, R.id.tvUseState, "tvUseState")
+        add.findViewById<EditText>(R.id.tvPurchasePrice).setText("10000")
+        add.findViewById<EditText>(R.id.tvOldMonth).setText("12")
+        tap(add.findViewById(R.id.tvStartOldDate))
+        waitUntil { dialog(add, "tvStartOldDate")?.view != null }
+        val picker = dialog(add, "tvStartOldDate")!!.requireView()
+        listOf(R.id.loopYear to 120, R.id.loopMonth to 0, R.id.loopDay to 0).forEach { (id, i) -> picker.findViewById<LoopView>(id).currentItem = i }
+        tap(picker.findViewById(R.id.btnSure))
+        // 2020-01-01 plus 12 months has run out (366 days): 5% residual, the rest written off, nothing this month.
+        assertEquals(listOf("2020-01-01", "500元", "0元", "9500元", "0元"), listOf(R.id.tvStartOldDate, R.id.tvPlanMoney, R.id.tvMonthOldMoney,
+            R.id.tvTotalOldMoney, R.id.tvFreeMoney).map { add.findViewById<TextView>(it).text.toString() })
+        add.findViewById<EditText>(R.id.tvOldTo).setText("机械使用费")
+        tap(add.findViewById(R.id.btnSubmit))
+        waitUntil { server.table("EntranceDevice").isNotEmpty() }
+        assertEquals(listOf("2", "101", "2", "1", "10000", "2020-01-01", "12", "机械使用费"), saved("device_type", "device_organ_id_un",
+            "device_device_id_un", "device_status", "device_org_price", "device_dpt_start", "device_dpt_month", "device_dpt_imputation"))
+    }
+}
