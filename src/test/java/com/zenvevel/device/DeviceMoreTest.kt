@@ -47,8 +47,8 @@ class DeviceMoreTest : DeviceScreens() {
         assertEquals("该车牌号已存在，是否确认提交？", ask.findViewById<TextView>(R.id.tvTip).text.toString())
         tap(ask.findViewById(R.id.btnSure))
         waitUntil { server.table("EntranceDevice").size == 2 }
-        assertEquals(listOf("3", "101", "7", "22", "2", "1", "3", "200", "鄂A12345"), saved("device_type", "device_organ_id_un", "device_team_id_un",
-            "device_contract_id_un", "device_device_id_un", "device_status", "device_settlement_type", "device_price", "device_car_num"))
+        assertEquals(listOf("3", "101", "7", "22", "2", "1", "3", "200", "9", "鄂A12345"), saved("device_type", "device_organ_id_un", "device_team_id_un",
+            "device_contract_id_un", "device_device_id_un", "device_status", "device_settlement_type", "device_price", "device_tax", "device_car_num"))
     }
 
     @Test

@@ -255,6 +255,7 @@ class TeamAddActivity : IBaseActivity<TeamAddPresenter>(), TeamAddContract.View 
                 r = r.copy(
                     device_brand =  tvBrand.toStringOrNull(),
                     device_price = tvPrice.toStringOrNull(),
+                    device_tax = tvRate.toStringOrNull(),
                     device_driver = tvDriver.toStringOrNull(),
                     device_driver_phone = tvDriverTel.toStringOrNull(),
                     device_owner = tvOwner.toStringOrNull(),
