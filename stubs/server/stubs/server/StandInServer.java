@@ -3,7 +3,7 @@
  * platform), which can't be had. It runs on 127.0.0.1 inside the start command and the tests and does
  * the work for real from what the app sends: one in-memory record table per entity named by the op,
  * the SMS login, file upload and download, the version check, the distinct values a Query…Group op's
- * group_key names. No data of its own: a run seeds it.
+ * group_key names, the chat's rules and its live channel (a WebSocket). No data of its own: a run seeds it.
  * How every op must answer (reply shape, table, id field) comes from ops.tsv, written by scan_ops.py
  * from the app's Retrofit interfaces.
  */
@@ -19,6 +19,9 @@ import com.google.gson.JsonParser;
 import com.google.gson.JsonPrimitive;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
+import org.java_websocket.WebSocket;
+import org.java_websocket.handshake.ClientHandshake;
+import org.java_websocket.server.WebSocketServer;
 
 import java.io.BufferedReader;
 import java.io.File;
@@ -41,7 +44,9 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.Executors;
+import java.util.concurrent.TimeUnit;
 
 public final class StandInServer {
     private static final int OK = 0, ERROR = 1, ERROR_PARAM = 2, UNLOGIN = 5, API_HAS_NOT = -2;
@@ -49,6 +54,7 @@ public final class StandInServer {
     private static final Gson GSON = new GsonBuilder().serializeNulls().create();
 
     private final HttpServer http;
+    private final Live live = new Live();
     private final Map<String, String[]> ops = new HashMap<>();          // op -> shape, table, id field, id type
     private final Map<String, List<JsonObject>> tables = new HashMap<>();
     private final Map<String, String> smsCodes = new HashMap<>();       // phone -> last code sent
@@ -66,6 +72,12 @@ public final class StandInServer {
         }));
         http.createContext("/", this::handle);
         http.start();
+        live.start();
+        try {
+            live.started.await(10, TimeUnit.SECONDS);
+        } catch (InterruptedException e) {
+            throw new IOException(e);
+        }
     }
 
     // ---- API for the start command and the tests ----
@@ -85,6 +97,11 @@ public final class StandInServer {
 
     public void stop() {
         http.stop(0);
+        try {
+            live.stop(1000);
+        } catch (InterruptedException ignored) {
+            // stopping anyway
+        }
     }
 
     /** Stores a record (a Map, JsonObject, JSON text or any object Gson can write) and answers its id:
@@ -143,6 +160,11 @@ public final class StandInServer {
             Map<String, String> query = parseQuery(ex.getRequestURI().getRawQuery());
             String path = ex.getRequestURI().getPath().trim();
             String op = query.get("op");
+            if (path.endsWith("/WEBSOCKET")) {   // the chat's live channel: the JDK's server can't upgrade, the WebSocket port takes it
+                ex.getResponseHeaders().set("Location", "http://127.0.0.1:" + live.getPort() + path + "?" + ex.getRequestURI().getRawQuery());
+                ex.sendResponseHeaders(307, -1);
+                return;
+            }
             Object reply;
             synchronized (this) {
                 if (op != null) {
@@ -198,6 +220,8 @@ public final class StandInServer {
             if (table == null) return response(ERROR_PARAM, "table_key missing", null);
             idField = automationIdField(table);
         }
+        JsonObject chat = chat(op, r, session(ex));
+        if (chat != null) return chat;
         if (op.startsWith("Query") && op.endsWith("Exists")) return response(OK, "success", shaped(shape, exists(table.replace("Exists", ""), r), null, null));
         if (op.startsWith("Query") && op.endsWith("Group") && string(r.get("group_key")) != null) {   // the values a search box offers
             JsonObject filter = r.deepCopy();
@@ -221,7 +245,7 @@ public final class StandInServer {
             List<JsonElement> found = new ArrayList<>();
             for (JsonObject rec : rows(table)) {
                 if (compare(rec, filter) < 0) continue;
-                if (!automation) found.add(rec.deepCopy());
+                if (!automation) found.add(table.equals("ChatSession") ? canSend(rec) : rec.deepCopy());
                 else {
                     JsonObject row = new JsonObject();
                     row.add(table, rec.deepCopy());
@@ -278,6 +302,152 @@ public final class StandInServer {
         JsonObject answer = new JsonObject();
         answer.addProperty("type", type);
         return new ArrayList<>(List.of(answer));
+    }
+
+    // ---- chat ----
+
+    /** The chat's rules, from what its screens read back: a session is one account's view of a conversation
+     *  (a room, or two accounts); a message goes into the sessions of all its members, made where missing,
+     *  and is pushed to their live channels. null: the generic rule answers. */
+    private JsonObject chat(String op, JsonObject r, JsonElement me) {
+        JsonObject s = record("ChatSession", "session_id", r.get("message_session_id_un"));
+        if (op.equals("QueryChatMessageList") && s != null) {   // a session's history: its conversation's, from any member's session
+            List<String> ids = new ArrayList<>();
+            for (JsonObject o : rows("ChatSession"))
+                if (isBlank(s.get("session_room_id_un")) ? isBlank(o.get("session_room_id_un")) && (same(o.get("session_account_id_un"), s.get("session_account_id_un"))
+                        && same(o.get("session_receiver"), s.get("session_receiver")) || same(o.get("session_account_id_un"), s.get("session_receiver"))
+                        && same(o.get("session_receiver"), s.get("session_account_id_un"))) : same(o.get("session_room_id_un"), s.get("session_room_id_un")))
+                    ids.add(norm(o.get("session_id")));
+            r.remove("message_session_id_un");
+            r.addProperty("message_session_id_uns", String.join(",", ids));
+        } else if (op.equals("UploadChatSession") || op.equals("UploadChatRoom")) {   // the user's session of a private chat / a new room
+            JsonObject room = null;
+            if (op.equals("UploadChatRoom")) {
+                if (isBlank(r.get("room_owner"))) r.add("room_owner", me);
+                room = save("ChatRoom", "room_id", r, false).get(0);
+            }
+            return response(OK, "success", shaped("page", new ArrayList<>(List.of(canSend(chatSession(me, r.get("session_receiver"), room)))), null, null));
+        } else if (op.equals("UploadChatMessage") && s != null) {
+            JsonObject room = record("ChatRoom", "room_id", s.get("session_room_id_un")), account = record("Account", "account_id", me);
+            r.add("message_sender", me);
+            r.add("account_id", me);
+            for (String f : new String[] {"account_name", "account_job", "account_pic"}) if (account != null) r.add(f, account.get(f));
+            r.add("message_receiver", s.get("session_receiver"));
+            r.add("message_room_id_un", s.get("session_room_id_un"));
+            r.addProperty("message_created_milli", System.currentTimeMillis());
+            JsonArray files = new JsonArray();   // what the rows show of a file or a place
+            for (JsonObject f : rows("File")) if (("," + string(r.get("message_file")) + ",").contains("," + string(f.get("file_name")) + ",")) files.add(f.deepCopy());
+            r.add("file_list", files);
+            if (string(r.get("message_map_json")) != null) r.add("message_map", JsonParser.parseString(string(r.get("message_map_json"))));
+            JsonObject message = save("ChatMessage", "message_id", r, false).get(0);
+            for (JsonElement m : room != null ? members(room) : members(s)) {
+                JsonObject their = chatSession(m, same(m, me) ? s.get("session_receiver") : me, room);
+                their.add("session_message_sender", me);
+                for (String f : new String[] {"type", "content"}) their.add("session_message_" + f, r.get("message_" + f));
+                their.addProperty("session_updated_milli", System.currentTimeMillis());
+                Integer unread = number(their.get("session_message_unread"));
+                their.addProperty("session_message_unread", same(m, me) ? 0 : unread == null ? 1 : unread + 1);
+                push(m, "session", canSend(their));
+                if (!same(m, me)) push(m, "message", message);
+            }
+            return response(OK, "success", message.deepCopy());
+        }
+        return null;
+    }
+
+    /** The account's session of the room, or else of the private chat with receiver: found, or made. */
+    private JsonObject chatSession(JsonElement account, JsonElement receiver, JsonObject room) {
+        for (JsonObject o : rows("ChatSession"))
+            if (same(o.get("session_account_id_un"), account) && (room != null ? same(o.get("session_room_id_un"), room.get("room_id"))
+                    : isBlank(o.get("session_room_id_un")) && same(o.get("session_receiver"), receiver))) return o;
+        JsonObject o = new JsonObject();
+        o.add("session_id", nextId("ChatSession", "session_id"));
+        o.add("session_account_id_un", account);
+        o.add("session_receiver", room == null ? receiver : new JsonPrimitive(0));
+        o.add("session_room_id_un", room == null ? new JsonPrimitive(0) : room.get("room_id"));
+        List<String> names = new ArrayList<>();   // a room's own name, else its members' names; a private chat: the other's name
+        for (JsonElement m : room == null ? Arrays.asList(receiver) : members(room)) if (record("Account", "account_id", m) != null) names.add(string(record("Account", "account_id", m).get("account_name")));
+        o.addProperty("session_title", room != null && string(room.get("room_name")) != null ? string(room.get("room_name")) : String.join("、", names));
+        o.addProperty("session_message_unread", 0);
+        o.addProperty("session_updated_milli", System.currentTimeMillis());
+        rows("ChatSession").add(o);
+        return o;
+    }
+
+    /** A session as answered: can_send_msg while its account is a member of its room (a private chat: always). */
+    private JsonObject canSend(JsonObject session) {
+        JsonObject o = session.deepCopy();
+        JsonObject room = record("ChatRoom", "room_id", o.get("session_room_id_un"));
+        boolean member = false;
+        if (room != null) for (JsonElement m : members(room)) member |= same(m, o.get("session_account_id_un"));
+        o.addProperty("can_send_msg", isBlank(o.get("session_room_id_un")) || member);
+        return o;
+    }
+
+    /** The accounts of a room (owner, room_account_ids, account_list) or of a private session. */
+    private static List<JsonElement> members(JsonObject o) {
+        List<JsonElement> found = new ArrayList<>();
+        java.util.Set<String> seen = new java.util.HashSet<>();
+        List<JsonElement> all = new ArrayList<>(List.of(o.has("room_id") ? o.get("room_owner") : o.get("session_account_id_un"),
+                o.has("room_id") ? JsonNull.INSTANCE : o.get("session_receiver")));
+        if (string(o.get("room_account_ids")) != null) for (String id : string(o.get("room_account_ids")).split(",")) all.add(new JsonPrimitive(id.trim()));
+        if (o.get("account_list") instanceof JsonArray) for (JsonElement a : o.getAsJsonArray("account_list")) all.add(a.getAsJsonObject().get("account_id"));
+        for (JsonElement m : all) if (!isBlank(m) && seen.add(norm(m))) found.add(m);
+        return found;
+    }
+
+    private JsonObject record(String table, String idField, JsonElement id) {
+        if (!isBlank(id)) for (JsonObject o : rows(table)) if (same(o.get(idField), id)) return o;
+        return null;
+    }
+
+    private static boolean same(JsonElement a, JsonElement b) {
+        return norm(a).equals(norm(b));
+    }
+
+    /** Sends {"type": type, "data": [record]} to the account's open live channels. */
+    private void push(JsonElement account, String type, JsonObject record) {
+        JsonObject frame = new JsonObject();
+        frame.addProperty("type", type);
+        frame.add("data", new JsonArray());
+        frame.getAsJsonArray("data").add(record.deepCopy());
+        for (WebSocket c : live.getConnections()) if (c.isOpen() && norm(account).equals(c.getAttachment())) c.send(GSON.toJson(frame));
+    }
+
+    /** The chat's live channel, on its own port: a connection is the userid its address names; a "read" frame
+     *  marks that account's session read. */
+    private final class Live extends WebSocketServer {
+        final CountDownLatch started = new CountDownLatch(1);
+
+        Live() {
+            super(new InetSocketAddress("127.0.0.1", 0));
+            setDaemon(true);
+        }
+
+        @Override public void onStart() {
+            started.countDown();
+        }
+
+        @Override public void onOpen(WebSocket c, ClientHandshake handshake) {
+            String uri = handshake.getResourceDescriptor();
+            c.setAttachment(norm(new JsonPrimitive(String.valueOf(parseQuery(uri.substring(uri.indexOf('?') + 1)).get("userid")))));
+        }
+
+        @Override public void onMessage(WebSocket c, String text) {
+            JsonObject frame = JsonParser.parseString(text).getAsJsonObject();
+            synchronized (StandInServer.this) {
+                JsonObject s = record("ChatSession", "session_id", frame.get("session_id"));
+                if ("read".equals(string(frame.get("type"))) && s != null && norm(s.get("session_account_id_un")).equals(c.getAttachment()))
+                    s.addProperty("session_message_unread", 0);
+            }
+        }
+
+        @Override public void onClose(WebSocket c, int code, String reason, boolean remote) {
+        }
+
+        @Override public void onError(WebSocket c, Exception e) {
+            e.printStackTrace();
+        }
     }
 
     // ---- record store ----
