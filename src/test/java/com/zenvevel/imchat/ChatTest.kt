@@ -1,5 +1,6 @@
 package com.zenvevel.imchat
 
+import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.widget.TextView
@@ -52,7 +53,7 @@ class ChatTest : ImchatScreens() {
     }
 
     @Test
-    fun addGroup_choosesPeople_storesTheRoom_andOpensItsChat() {
+    fun addGroup_choosesPeople_storesTheRoom_andOpensItsChatWithTheSendBar_whereASentMessageShowsItsSender() {
         signIn()
         val home = openHome()
         sessions(home)
@@ -61,8 +62,15 @@ class ChatTest : ImchatScreens() {
         shadowOf(app).clearNextStartedActivities()
         LiveEventBus.get<List<OrganAccountE>>("ChatAddRoomPerson").post(listOf(OrganAccountE(union_id = 3), OrganAccountE(union_id = 7)))
         waitUntil { started(home) != null }
-        assertEquals(MsgActivity::class.java.name, started(home)!!.component!!.className)
+        val chat: MsgActivity = follow()
         assertEquals("3,7", server.table("ChatRoom").single().get("room_account_ids").asString)
+        assertEquals(View.VISIBLE, chat.findViewById<View>(R.id.viewBottom).visibility)
+        chat.findViewById<EditText>(R.id.tvContent).run { setText("大家好"); onEditorAction(EditorInfo.IME_ACTION_SEND) }
+        waitUntil { chatList(chat).adapter!!.itemCount == 1 }
+        assertEquals(listOf("13800000011", "大家好"), listOf(R.id.tvName, R.id.tvText).map { row(chatList(chat), 0).findViewById<TextView>(it).text.toString() })
+        // each member's session of the room carries it, unread but for the sender
+        assertEquals(listOf("$me" to 0, "3" to 1, "7" to 1), server.table("ChatSession").map {
+            it.get("session_account_id_un").asString to it.get("session_message_unread").asInt })
     }
 
     @Test
@@ -70,7 +78,7 @@ class ChatTest : ImchatScreens() {
         signIn()
         session(1, "张三", "你好", receiver = 21)
         message(1, 1, 21, "你好")
-        message(2, 2, 21, "别的会话")
+        message(2, 9, 21, "别的会话")
         val chat = openChat()
         assertEquals("张三", chat.findViewById<TextView>(R.id.tvTitle).text.toString())
         assertEquals(listOf("你好"), texts(chat))
@@ -114,24 +122,27 @@ class ChatTest : ImchatScreens() {
     }
 
     @Test
-    fun pushes_refreshTheSessionList_andTheOpenChatShowsOnlyItsOwnMessages() {
+    fun live_openingAChatReadsIt_andAnotherMembersMessageIsPushedToTheChatAndTheSessionList() {
         signIn()
-        session(1, "张三", "你好", receiver = 21)
+        val zhang = member("13900000021")
+        val zid = server.table("Account").last().get("account_id").asInt
+        session(1, "张三", "你好", receiver = zid)
         session(2, "项目群", "开会", room = 5)
+        message(1, 1, zid, "你好")
         val list = sessions(openHome())
         waitShown { count(list) == 2 }
-        LiveEventBus.get<String>("WebSocketMsgSessionList").post("""[{"session_id":2,"session_title":"项目群","session_message_type":2,
-            "session_message_content":"明天开会","session_message_unread":3,"session_updated_milli":300}]""")
-        waitShown { texts(row(list, 0)).contains("明天开会") }
-        assertEquals(listOf("3", "项目群", "明天开会"), texts(row(list, 0)).take(3))
-        assertEquals(2, count(list))
-
-        tap(row(list, 1).findViewById(R.id.viewContent))
+        assertEquals(listOf("1", "张三"), texts(row(list, 0)).take(2))
+        tap(row(list, 0).findViewById(R.id.viewContent))
         val chat: MsgActivity = follow()
-        waitShown { row(list, 1).findViewById<TextView>(R.id.tvNewCount).visibility == android.view.View.GONE }
-        LiveEventBus.get<Any>("WebSocketMsg").post("""[{"message_id":9,"message_sender":21,"message_type":2,"message_content":"在吗"},
-            {"message_id":10,"message_sender":33,"message_type":2,"message_content":"别人"}]""")
-        waitUntil { chatList(chat).adapter!!.itemCount == 1 }
-        assertEquals(listOf("在吗"), texts(chat))
+        waitUntil { server.table("ChatSession")[0].get("session_message_unread").asInt == 0 }
+        waitShown { row(list, 0).findViewById<TextView>(R.id.tvNewCount).visibility == View.GONE }
+
+        val theirs = zhang("UploadChatSession", """{"session_receiver":$me}""").getAsJsonObject("ext").getAsJsonArray("result")[0].asJsonObject
+        assertEquals(true, theirs.get("can_send_msg").asBoolean)
+        zhang("UploadChatMessage", """{"message_session_id_un":${theirs.get("session_id")},"message_type":2,"message_content":"在吗"}""")
+        waitUntil { texts(chat) == listOf("你好", "在吗") }
+        waitShown { texts(row(list, 0)).contains("在吗") }
+        assertEquals(listOf("张三", "在吗"), texts(row(list, 0)).take(2))
+        assertEquals(listOf("1", "项目群", "开会"), texts(row(list, 1)).take(3))
     }
 }

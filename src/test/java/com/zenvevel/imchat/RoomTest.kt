@@ -38,8 +38,8 @@ class RoomTest : ImchatScreens() {
     }
 
     fun room(owner: Int) = server.insert("ChatRoom", mapOf("room_id" to 5, "room_owner" to owner, "room_name" to "项目群",
-        "account_list" to listOf(mapOf("account_id" to owner, "account_name" to "群主"), mapOf("account_id" to 21, "account_name" to "张三"),
-            mapOf("account_id" to 22, "account_name" to "李四"))))
+        "account_list" to listOfNotNull(mapOf("account_id" to owner, "account_name" to "群主"), mapOf("account_id" to 21, "account_name" to "张三"),
+            mapOf("account_id" to 22, "account_name" to "李四"), mapOf("account_id" to me, "account_name" to "我").takeIf { owner != me })))
 
     fun openRoom(): RoomDetailActivity {
         session(1, "项目群", "开会", room = 5)
