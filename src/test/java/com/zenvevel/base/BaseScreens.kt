@@ -10,13 +10,19 @@ import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.launcher.ARouter
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.zenvevel.AppTest
+import com.zenvevel.base.config.OrganChoose
 import com.zenvevel.common.widgets.recyclerview.ComRecyclerView
+import org.junit.After
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
 /** What the base module's screens need: a signed-in user of one enterprise, its people, its permissions. */
 abstract class BaseScreens : AppTest() {
     val enterpriseId = 11
+
+    /** The department picker keeps its picks in a static (no screen clears it on opening): a new test's app starts with none. */
+    @After
+    fun clearOrganPicks() = OrganChoose.clear()
 
     /** Logs in a member of enterprise 11 "华天一局", as the app does before the work bench opens. */
     fun signIn(phone: String = "13800000011") {
