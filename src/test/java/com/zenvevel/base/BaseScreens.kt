@@ -59,8 +59,8 @@ abstract class BaseScreens : AppTest() {
     /** The texts of a list's rows, top to bottom. */
     fun rows(list: RecyclerView): List<String> = (0 until count(list)).flatMap { texts(row(list, it)) }
 
-    /** How many records a list shows (its empty view aside). */
-    fun count(list: RecyclerView) = (list.adapter as BaseQuickAdapter<*, *>).data.size
+    /** How many records a list shows (its empty view aside; none before it has its adapter). */
+    fun count(list: RecyclerView) = (list.adapter as BaseQuickAdapter<*, *>?)?.data?.size ?: 0
 
     /** The list of a screen or dialog: a plain one, or the one inside the app's pull-to-refresh list. */
     fun listIn(root: View): RecyclerView = root.findViewById<View>(R.id.listView).let { if (it is ComRecyclerView) it.getRecyclerView() else it as RecyclerView }
@@ -75,8 +75,12 @@ abstract class BaseScreens : AppTest() {
         view.findViewById<View?>(R.id.btnSure)?.let { tap(it) }
     }
 
-    /** Runs the main looper's clock too: lists that refresh after a delay (pull-to-refresh views); holds once no reply is still coming. */
+    /**
+     * Runs the main looper's clock too: lists that refresh after a delay (pull-to-refresh views); the clock moves on only once
+     * the replies under way have landed (a slow reply would otherwise meet the refresh it came before); holds once no reply is still coming.
+     */
     fun waitShown(done: () -> Boolean) = waitUntil {
+        settle()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
         done() && run { settle(); done() }
     }

@@ -61,6 +61,7 @@ class DeviceDispatchTest : DeviceScreens() {
             "item_type":3,"item_id":1,"has_data":true,"can_sel":true,"content":{"quantity_class_id":31,"quantity_class_table_id_un":3,
             "unit_part_id":41,"quantity_class_code":"203-1","unit_part_name":"路基","unit_part_pile_text":"K1+000"}}"""), row(lines, 0).findViewById(R.id.tvPile))
         assertEquals("路基-K1+000", row(row(days, 0).findViewById(R.id.childListView), 0).findViewById<TextView>(R.id.tvPile).text.toString())
+        waitShown { texts(add).contains("审批人") }
         tap(add.findViewById(R.id.btnSubmit))
         waitUntil { server.table("EntranceDevDispatch").isNotEmpty() }
         val saved = server.table("EntranceDevDispatch").single()

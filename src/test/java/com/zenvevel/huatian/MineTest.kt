@@ -29,6 +29,7 @@ class MineTest : HuatianScreens() {
         signIn()
         main = openMain()
         val mine = tab<MineFragment>(main, 3)
+        settle() // the main screen's own first requests come back first: one still under way at a logout would be answered "not logged in"
         shadowOf(app).clearNextStartedActivities()
         return mine
     }

@@ -63,6 +63,7 @@ class WorkTest : HuatianScreens() {
         val view = tab<WorkFragment>(openMain(), 0).requireView()
         val count = { id: Int -> view.findViewById<TextView>(id).text.toString() }
         waitUntil { count(R.id.tvCaseNotice) == "3" }
+        settle() // each count has its own request
         assertEquals(listOf("2", "1", "0"), listOf(count(R.id.tvCaseDoing), count(R.id.tvCaseView), count(R.id.tvCaseApply)))
     }
 

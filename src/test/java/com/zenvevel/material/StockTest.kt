@@ -119,7 +119,7 @@ class StockTest : MaterialScreens() {
 
         // the return reloads the screen, its pages too: the issued tab is picked once the new pages are there
         waitShown { detail.findViewById<ViewPager2>(R.id.viewPager).currentItem = 1
-            detail.supportFragmentManager.fragments.any { it is StoreSaveRecordOutListFragment && it.isResumed && listIn(it.requireView()).adapter?.itemCount == 1 } }
+            detail.supportFragmentManager.fragments.any { it is StoreSaveRecordOutListFragment && it.isResumed && count(listIn(it.requireView())) == 1 } }
         val outFragment = detail.supportFragmentManager.fragments.first { it is StoreSaveRecordOutListFragment && it.isResumed }
         val outs = listIn(outFragment.requireView())
         tap(row(outs, 0).findViewById(R.id.btnEnter))
