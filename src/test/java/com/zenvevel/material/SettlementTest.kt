@@ -91,7 +91,7 @@ class SettlementTest : MaterialScreens() {
         assertEquals(listOf("待审批", "2026-03", "一号项目", "CL-1"), texts(row(list(list), 0)).take(4))
         tap(row(list(list), 0))
         val detail: MaterialJsDetailActivity = follow(list)
-        waitUntil { excelRows(detail) == 3 }
+        waitShown { excelRows(detail) == 3 }
         assertEquals(listOf("CL-1", "钢材公司", "HT-1"), listOf(R.id.tvJsNo, R.id.tvSupplier, R.id.tvContractNo).map { text(detail, it) })
         assertEquals(listOf("合计", "0", "4", "50", "0", "0"), texts(row(excel(detail), 2)))
         tap(row(excel(detail), 1))
