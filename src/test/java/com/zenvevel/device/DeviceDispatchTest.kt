@@ -50,7 +50,6 @@ class DeviceDispatchTest : DeviceScreens() {
         tap(row(devices(screen), 0).findViewById(R.id.btnDo))
         waitUntil { started(screen) != null }
         val add = follow<DispatchAddActivity>(screen)
-        settle() // the approval flow the submit hands on is loaded
         val days = add.findViewById<RecyclerView>(R.id.listView)
         assertEquals(1, days.adapter!!.itemCount)
         assertEquals(today.toString(), row(days, 0).findViewById<TextView>(R.id.tvDate).text.toString())
