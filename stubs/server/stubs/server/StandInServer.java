@@ -41,9 +41,11 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Date;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.Executors;
 import java.util.concurrent.TimeUnit;
@@ -227,7 +229,7 @@ public final class StandInServer {
             JsonObject filter = r.deepCopy();
             filter.remove("group_key");
             List<JsonElement> found = new ArrayList<>();
-            java.util.Set<String> seen = new java.util.HashSet<>();
+            Set<String> seen = new HashSet<>();
             for (JsonObject rec : rows(table.substring(0, table.length() - "Group".length()))) {
                 JsonObject group = new JsonObject();
                 for (String k : (string(r.get("group_key")) + "," + (string(r.get("sel_key")) == null ? "" : string(r.get("sel_key")))).split(","))   // and the fields sel_key names
@@ -366,7 +368,10 @@ public final class StandInServer {
         o.add("session_receiver", room == null ? receiver : new JsonPrimitive(0));
         o.add("session_room_id_un", room == null ? new JsonPrimitive(0) : room.get("room_id"));
         List<String> names = new ArrayList<>();   // a room's own name, else its members' names; a private chat: the other's name
-        for (JsonElement m : room == null ? Arrays.asList(receiver) : members(room)) if (record("Account", "account_id", m) != null) names.add(string(record("Account", "account_id", m).get("account_name")));
+        for (JsonElement m : room == null ? Arrays.asList(receiver) : members(room)) {
+            JsonObject a = record("Account", "account_id", m);
+            if (a != null) names.add(string(a.get("account_name")));
+        }
         o.addProperty("session_title", room != null && string(room.get("room_name")) != null ? string(room.get("room_name")) : String.join("、", names));
         o.addProperty("session_message_unread", 0);
         o.addProperty("session_updated_milli", System.currentTimeMillis());
@@ -387,7 +392,7 @@ public final class StandInServer {
     /** The accounts of a room (owner, room_account_ids, account_list) or of a private session. */
     private static List<JsonElement> members(JsonObject o) {
         List<JsonElement> found = new ArrayList<>();
-        java.util.Set<String> seen = new java.util.HashSet<>();
+        Set<String> seen = new HashSet<>();
         List<JsonElement> all = new ArrayList<>(List.of(o.has("room_id") ? o.get("room_owner") : o.get("session_account_id_un"),
                 o.has("room_id") ? JsonNull.INSTANCE : o.get("session_receiver")));
         if (string(o.get("room_account_ids")) != null) for (String id : string(o.get("room_account_ids")).split(",")) all.add(new JsonPrimitive(id.trim()));

@@ -75,7 +75,7 @@ class ApprovalTest : ConfigScreens() {
         server.insert("ApprovalAssociate", mapOf("associate_id" to approvalId, "associate_title" to "请假申请", "associate_state" to 2,
             "associate_table_key" to key, "associate_union_id" to 3))
         val case: MyCaseActivity = start(Intent(app, MyCaseActivity::class.java).putExtra("type", 3))
-        val cases = listIn(case.window.decorView)
+        val cases = listIn(case)
         waitShown { count(cases) == 1 }
         tap(row(cases, 0))
         waitUntil { started(case) != null }
@@ -144,7 +144,7 @@ class ApprovalTest : ConfigScreens() {
 
         tap(review.findViewById(R.id.viewTransfer))
         val people: PersonChooseActivity = follow(review)
-        val list = listIn(people.window.decorView)
+        val list = listIn(people)
         waitUntil { count(list) == 1 }
         tap(row(list, 0))
         tap(people.findViewById(R.id.btnSure))

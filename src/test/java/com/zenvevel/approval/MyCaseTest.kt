@@ -24,7 +24,7 @@ class MyCaseTest : ApprovalScreens() {
         associate(1, "请假申请", 1)
         associate(2, "采购申请", 3)
         val screen = open(3)
-        val list = listIn(screen.window.decorView)
+        val list = listIn(screen)
         waitShown { count(list) == 2 }
         assertEquals("我的申请", texts(screen).first())
         assertTrue(rows(list).containsAll(listOf("请假申请", "待【王五】处理", "采购申请", "处理完成，流程结束")))
@@ -44,7 +44,7 @@ class MyCaseTest : ApprovalScreens() {
         signIn()
         associate(7, "合同审批", 2)
         val screen = open(4)
-        val list = listIn(screen.window.decorView)
+        val list = listIn(screen)
         waitShown { count(list) == 1 }
         assertEquals("我的待阅", texts(screen).first())
         tap(row(list, 0))

@@ -72,8 +72,8 @@ class CompanyDetailTest : BakuScreens() {
         waitUntil { count(detail.findViewById(R.id.bidListView)) == 3 }
         tap(detail.findViewById(R.id.tvMore1))
         val bids = follow<CompanyBiddingListActivity>(detail)
-        waitShown { count(listIn(bids.window.decorView)) == 5 }
-        tap(row(listIn(bids.window.decorView), 3))
+        waitShown { count(listIn(bids)) == 5 }
+        tap(row(listIn(bids), 3))
         val bid = follow<CompanyBiddingDetailActivity>(bids)
         waitUntil { text(bid, R.id.tv_zid_title) == "标段4" }
         assertEquals(listOf("华天集团", "华建劳务", "100万元", "成都"), listOf(R.id.tv_zid_owner, R.id.tv_zid_bid_company, R.id.tv_zid_money, R.id.tv_zid_address).map { text(bid, it) })
@@ -90,8 +90,8 @@ class CompanyDetailTest : BakuScreens() {
         waitUntil { count(detail.findViewById(R.id.courtListView)) == 2 }
         tap(detail.findViewById(R.id.tvMore2))
         val notices = follow<CompanyCourtListActivity>(detail)
-        waitShown { count(listIn(notices.window.decorView)) == 2 }
-        tap(row(listIn(notices.window.decorView), 1))
+        waitShown { count(listIn(notices)) == 2 }
+        tap(row(listIn(notices), 1))
         val notice = follow<CompanyCourtDetailActivity>(notices)
         waitUntil { text(notice, R.id.tvContent) == "定于三月开庭" }
         assertEquals(listOf("开庭公告", "华建劳务", "劳务纠纷"), listOf(R.id.tvType, R.id.tvPeople, R.id.tvCase).map { text(notice, it) })

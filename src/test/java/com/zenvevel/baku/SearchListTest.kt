@@ -19,7 +19,7 @@ class SearchListTest : BakuScreens() {
     }
 
     /** A header's title or a row's name, top to bottom. */
-    fun titles(screen: SearchListActivity) = listIn(screen.window.decorView).let { list ->
+    fun titles(screen: SearchListActivity) = listIn(screen).let { list ->
         (0 until count(list)).map { i -> row(list, i).let { (it.findViewById<TextView?>(R.id.tvName) ?: it.findViewById(R.id.tvTitle)).text.toString() } }
     }
 
@@ -31,9 +31,9 @@ class SearchListTest : BakuScreens() {
         company("3", "远山设备", type = 3)
         server.insert("PlanSimple", mapOf("plan_id" to 9, "plan_name" to "华建吊装方案"))
         val screen = openWith("华建")
-        waitShown { count(listIn(screen.window.decorView)) == 6 }
+        waitShown { count(listIn(screen)) == 6 }
         assertEquals(listOf("劳务", "华建劳务", "材料", "华建材料", "方案", "华建吊装方案"), titles(screen))
-        val list = listIn(screen.window.decorView)
+        val list = listIn(screen)
         tap(row(list, 0).findViewById(R.id.tvMore))
         val more = started(screen)!!
         assertEquals(listOf(CompanyActivity::class.java.name, 1, "华建"), listOf(more.component!!.className, more.getIntExtra("type", 0), more.getStringExtra("searchKey")))
@@ -51,7 +51,7 @@ class SearchListTest : BakuScreens() {
         (1..15).forEach { company("$it", "华建劳务$it") }
         company("20", "华建材料", type = 2)
         val screen = openWith("华建")
-        waitShown { count(listIn(screen.window.decorView)) > 0 }
+        waitShown { count(listIn(screen)) > 0 }
         val titles = titles(screen)
         assertEquals(14, titles.size)
         assertEquals(listOf("劳务", "华建劳务1"), titles.take(2))

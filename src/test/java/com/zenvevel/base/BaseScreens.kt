@@ -65,6 +65,8 @@ abstract class BaseScreens : AppTest() {
     /** The list of a screen or dialog: a plain one, or the one inside the app's pull-to-refresh list. */
     fun listIn(root: View): RecyclerView = root.findViewById<View>(R.id.listView).let { if (it is ComRecyclerView) it.getRecyclerView() else it as RecyclerView }
 
+    fun listIn(screen: Activity): RecyclerView = listIn(screen.window.decorView)
+
     /** Ticks rows [picks] of the picker dialog [tag] shown by [screen] and confirms (a single picker hands back on tap). */
     fun pick(screen: FragmentActivity, tag: String, vararg picks: Int) {
         waitUntil { dialog(screen, tag) != null }

@@ -35,8 +35,6 @@ class PickerTest : BaseScreens() {
     /** The form a picker is opened from. */
     fun form(): FragmentActivity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
 
-    fun list(screen: android.app.Activity): RecyclerView = listIn(screen.window.decorView)
-
     fun seedPeople() {
         union(enterpriseId, 2, 5, "工程部")
         union(enterpriseId, 1, 21, "张三", job = "技术员", organAccountId = 31)
@@ -51,12 +49,12 @@ class PickerTest : BaseScreens() {
         // as the approval screen asks for the next approver
         PersonChooseActivity.start(app, enterpriseId, 1, "approval_person_choose", false)
         val top: PersonChooseActivity = follow()
-        waitUntil { count(list(top)) == 2 }
-        tap(row(list(top), 0))
+        waitUntil { count(listIn(top)) == 2 }
+        tap(row(listIn(top), 0))
         val part: PersonChooseActivity = follow(top)
-        waitUntil { count(list(part)) == 1 }
-        tap(row(list(part), 0))
-        assertTrue(row(list(part), 0).findViewById<View>(R.id.iconSel).isSelected)
+        waitUntil { count(listIn(part)) == 1 }
+        tap(row(listIn(part), 0))
+        assertTrue(row(listIn(part), 0).findViewById<View>(R.id.iconSel).isSelected)
         tap(part.findViewById(R.id.btnSure))
         assertEquals(listOf("李四"), got.map { it.union_name })
         assertTrue(top.isFinishing && part.isFinishing)
@@ -70,12 +68,12 @@ class PickerTest : BaseScreens() {
         val earlier = OrganAccountE(union_id = 21, union_type = 1, union_name = "张三", organ_account_id = 31)
         PersonChooseActivity.start(app, enterpriseId, 2, "apply_copy", selData = listOf(earlier))
         val top: PersonChooseActivity = follow()
-        waitUntil { count(list(top)) == 2 }
-        assertTrue(row(list(top), 1).findViewById<View>(R.id.iconSel).isSelected)
+        waitUntil { count(listIn(top)) == 2 }
+        assertTrue(row(listIn(top), 1).findViewById<View>(R.id.iconSel).isSelected)
         assertEquals("确定(1)", top.findViewById<TextView>(R.id.btnSure).text.toString())
         search(top.findViewById(R.id.tvSearch), "李")
-        waitUntil { count(list(top)) == 1 }
-        tap(row(list(top), 0))
+        waitUntil { count(listIn(top)) == 1 }
+        tap(row(listIn(top), 0))
         assertEquals("确定(2)", top.findViewById<TextView>(R.id.btnSure).text.toString())
         tap(top.findViewById(R.id.btnSure))
         assertEquals(listOf(listOf("张三", "李四")), got.map { l -> l.map { it.union_name } })
@@ -92,8 +90,8 @@ class PickerTest : BaseScreens() {
         cacheValue("is_offline", true)
         PersonChooseActivity.start(app, enterpriseId, 1, "approval_person_choose")
         val top: PersonChooseActivity = follow()
-        waitUntil { count(list(top)) == 2 }
-        assertEquals(listOf("张三", "工程部"), rows(list(top)))
+        waitUntil { count(listIn(top)) == 2 }
+        assertEquals(listOf("张三", "工程部"), rows(listIn(top)))
     }
 
     @Test
@@ -106,15 +104,15 @@ class PickerTest : BaseScreens() {
         // as a configured form's department field asks for several
         OrganChooseActivity.start(app, enterpriseId, 2, "select_organ")
         val top: OrganChooseActivity = follow()
-        waitUntil { count(list(top)) == 2 }
-        assertEquals(listOf("工程部", "安全部"), rows(list(top)))
-        tap(row(list(top), 0).findViewById(R.id.iconSel))
-        tap(row(list(top), 1).findViewById(R.id.iconSel))
+        waitUntil { count(listIn(top)) == 2 }
+        assertEquals(listOf("工程部", "安全部"), rows(listIn(top)))
+        tap(row(listIn(top), 0).findViewById(R.id.iconSel))
+        tap(row(listIn(top), 1).findViewById(R.id.iconSel))
         assertEquals("确定(2)", top.findViewById<TextView>(R.id.btnSure).text.toString())
-        tap(row(list(top), 0))
+        tap(row(listIn(top), 0))
         val part: OrganChooseActivity = follow(top)
-        waitUntil { count(list(part)) == 1 }
-        assertEquals(listOf("桥梁队"), rows(list(part)))
+        waitUntil { count(listIn(part)) == 1 }
+        assertEquals(listOf("桥梁队"), rows(listIn(part)))
         part.finish()
         tap(top.findViewById(R.id.btnSure))
         assertEquals(listOf(listOf("工程部", "安全部")), got.map { l -> l.map { it.organ } })
@@ -141,14 +139,14 @@ class PickerTest : BaseScreens() {
         val qlt: QltChooseActivity = follow(form)
         pick(qlt, "unit", 0)
         assertEquals("一号桥", qlt.findViewById<TextView>(R.id.btnUnit).text.toString())
-        waitUntil { count(list(qlt)) == 1 }
-        assertEquals(listOf("1:桥梁工程"), rows(list(qlt)).take(1))
+        waitUntil { count(listIn(qlt)) == 1 }
+        assertEquals(listOf("1:桥梁工程"), rows(listIn(qlt)).take(1))
         tap(qlt.findViewById(R.id.btnSubmit))
         assertEquals("请选择数据", ShadowToast.getTextOfLatestToast())
 
-        tap(row(list(qlt), 0).findViewById(R.id.iconSel))
-        tap(row(list(qlt), 0).findViewById(R.id.tvParentName))
-        assertEquals(3, count(list(qlt)))
+        tap(row(listIn(qlt), 0).findViewById(R.id.iconSel))
+        tap(row(listIn(qlt), 0).findViewById(R.id.tvParentName))
+        assertEquals(3, count(listIn(qlt)))
         tap(qlt.findViewById(R.id.btnSubmit))
         assertEquals(listOf(listOf("钢筋")), got.map { l -> l.map { it.Name } })
         assertTrue(qlt.isFinishing)
@@ -167,13 +165,13 @@ class PickerTest : BaseScreens() {
         // as the project check form picks its part
         EngineTreeChooseActivity.start(form, 101, "choose_part", "选择部位")
         val tree: EngineTreeChooseActivity = follow(form)
-        waitUntil { count(list(tree)) == 1 }
+        waitUntil { count(listIn(tree)) == 1 }
         tap(tree.findViewById(R.id.btnSubmit))
         assertEquals("请选择部位", ShadowToast.getTextOfLatestToast())
-        tap(row(list(tree), 0))
-        tap(row(list(tree), 1))
-        assertEquals(listOf("U1:一号桥", "F1:桩基", "P1:1号桩（K1+100)"), rows(list(tree)))
-        tap(row(list(tree), 2))
+        tap(row(listIn(tree), 0))
+        tap(row(listIn(tree), 1))
+        assertEquals(listOf("U1:一号桥", "F1:桩基", "P1:1号桩（K1+100)"), rows(listIn(tree)))
+        tap(row(listIn(tree), 2))
         tap(tree.findViewById(R.id.btnSubmit))
         assertEquals(listOf(listOf("1号桩", "一号桥", "7", "桩基", "20")), got.map { listOf(it.Name, it.UnitName, "${it.UnitId}", it.FbFxName, "${it.FbFxId}") })
         assertTrue(tree.isFinishing)
@@ -198,10 +196,10 @@ class PickerTest : BaseScreens() {
         assertEquals(listOf("劳务合同-HT-1"), rows(listIn(dialog(items, "btnContract")!!.requireView())))
         pick(items, "btnContract", 0)
         assertEquals("劳务合同", items.findViewById<TextView>(R.id.btnContract).text.toString())
-        waitShown { count(list(items)) == 2 }
+        waitShown { count(listIn(items)) == 2 }
         tap(items.findViewById(R.id.btnSubmit))
         assertEquals("请选择数据", ShadowToast.getTextOfLatestToast())
-        tap(row(list(items), 1))
+        tap(row(listIn(items), 1))
         tap(items.findViewById(R.id.btnSubmit))
         assertEquals(listOf(2 to "模板安装"), got.map { it.first to it.second.ctrt_item_name })
         assertTrue(items.isFinishing)

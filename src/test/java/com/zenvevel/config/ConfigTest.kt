@@ -47,7 +47,7 @@ class ConfigTest : ConfigScreens() {
         notice("防暑降温", "多喝水")
         notice("高处作业", "系安全带")
         val screen = openList(form)
-        val list = listIn(screen.window.decorView)
+        val list = listIn(screen)
         waitShown { count(list) == 2 }
         assertEquals("班前通知", screen.findViewById<TextView>(R.id.tvTitle).text.toString())
         assertTrue(rows(list).containsAll(listOf("防暑降温", "多喝水", "高处作业", "系安全带")))
@@ -69,7 +69,7 @@ class ConfigTest : ConfigScreens() {
         notice("高处作业", "系安全带", mapOf("level" to "高"))
         notice("防暑降温", "多喝水", mapOf("level" to "低"))
         val screen = openList(form)
-        val list = listIn(screen.window.decorView)
+        val list = listIn(screen)
         waitShown { count(list) == 2 }
         tap(screen.findViewById(R.id.btnOption))
         val asked = shadowOf(screen).peekNextStartedActivityForResult().intent
@@ -134,7 +134,7 @@ class ConfigTest : ConfigScreens() {
 
         tap(add.findViewById(R.id.btnAddApprovalPerson))
         val people: PersonChooseActivity = follow(add)
-        val list = listIn(people.window.decorView)
+        val list = listIn(people)
         waitUntil { count(list) == 1 }
         tap(row(list, 0))
         tap(people.findViewById(R.id.btnSure))

@@ -73,7 +73,7 @@ class DeviceFuelTest : DeviceScreens() {
         refuelling(1, "JY-01", 1, more = mapOf("refueling_num" to "50", "refueling_price" to "7", "device_company_name" to "租赁公司"))
         refuelling(2, "JY-02", 2)
         val screen = open<FuelRecordActivity>("/device/FuelRecordActivity")
-        val records = listIn(screen.window.decorView)
+        val records = listIn(screen)
         waitShown { count(records) == 2 }
         assertEquals(listOf("JY-01", "租赁设备", "50L"), listOf(R.id.tvName, R.id.tvDeviceType, R.id.tvAmount).map { row(records, 0).findViewById<TextView>(it).text.toString() })
         tap(row(records, 0))

@@ -24,8 +24,8 @@ class DevicePlanAssetsTest : DeviceScreens() {
             "organ" to "一号项目", "month_list" to listOf(mapOf("device_class_name" to "挖掘机"), mapOf("device_class_name" to "装载机"))))
         server.insert("DemandPlanYear", mapOf("year_id" to 2, "year_name" to "别的计划", "year_organ_id_un" to 102))
         val list = open<PlanListActivity>("/device/PlanListActivity")
-        waitShown { count(listIn(list.window.decorView)) == 1 }
-        tap(row(listIn(list.window.decorView), 0))
+        waitShown { count(listIn(list)) == 1 }
+        tap(row(listIn(list), 0))
         val detail = follow<PlanDetailActivity>(list)
         waitShown { detail.findViewById<TextView>(R.id.tvName).text.toString() == "2026年设备需求" }
         assertEquals(listOf("2", "一号项目"), listOf(R.id.tvCount, R.id.tvOrgan).map { detail.findViewById<TextView>(it).text.toString() })
@@ -40,8 +40,8 @@ class DevicePlanAssetsTest : DeviceScreens() {
         device(2, "挖掘机")
         deviceClass(1, "办公设备", 10); deviceClass(2, "电脑", 20, node = 1)
         val list = open<FixedAssetsActivity>("/device/FixedAssetsActivity")
-        waitShown { count(listIn(list.window.decorView)) == 1 }
-        tap(row(listIn(list.window.decorView), 0))
+        waitShown { count(listIn(list)) == 1 }
+        tap(row(listIn(list), 0))
         val detail = follow<FixedAssetsDetailActivity>(list)
         waitShown { detail.findViewById<TextView>(R.id.tvName).text.toString() == "办公电脑" }
         assertEquals(listOf("8000元", "36月", "项目部"), listOf(R.id.tvPrice, R.id.tvMonth, R.id.tvAddress).map { detail.findViewById<TextView>(it).text.toString() })

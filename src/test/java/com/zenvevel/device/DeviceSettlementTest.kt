@@ -32,8 +32,8 @@ class DeviceSettlementTest : DeviceScreens() {
         server.insert("EntranceSsDetail", mapOf("ss_detail_ss_id_un" to 3, "device_class_name" to "挖掘机", "ss_detail_type" to 1, "ss_detail_rent" to "3000",
             "ss_detail_settlement_type" to 1))
         val list = open<SettlementVendorListActivity>("/device/SettlementVendorListActivity")
-        waitShown { count(listIn(list.window.decorView)) == 1 }
-        tap(row(listIn(list.window.decorView), 0))
+        waitShown { count(listIn(list)) == 1 }
+        tap(row(listIn(list), 0))
         val info = follow<SettlementVendorInfoActivity>(list)
         waitShown { excel(info).adapter!!.itemCount == 2 }
         assertEquals(listOf("GJ-001", "2家", "5000元"), listOf(R.id.tvNo, R.id.tvCount, R.id.tvMoney1).map { info.findViewById<TextView>(it).text.toString() })
@@ -60,8 +60,8 @@ class DeviceSettlementTest : DeviceScreens() {
         for ((module, no) in listOf("EntranceDevSettlement" to "ZL-001", "EntranceTransSettlement" to "YS-002")) {
             ARouterHelper.launchModule(module)
             val list = follow<SettlementCostListActivity>()
-            waitShown { count(listIn(list.window.decorView)) == 1 }
-            assertEquals(no, row(listIn(list.window.decorView), 0).findViewById<TextView>(R.id.tvNo).text.toString())
+            waitShown { count(listIn(list)) == 1 }
+            assertEquals(no, row(listIn(list), 0).findViewById<TextView>(R.id.tvNo).text.toString())
         }
     }
 
@@ -77,8 +77,8 @@ class DeviceSettlementTest : DeviceScreens() {
         }
         ARouterHelper.launchModule("EntranceDevSettlement")
         val list = follow<SettlementCostListActivity>()
-        waitShown { count(listIn(list.window.decorView)) == 1 }
-        tap(row(listIn(list.window.decorView), 0))
+        waitShown { count(listIn(list)) == 1 }
+        tap(row(listIn(list), 0))
         val info = follow<SettlementCostInfoLeaseActivity>(list)
         waitShown { excel(info).adapter!!.itemCount == 1 }
         tap(row(excel(info), 0).findViewById(R.id.tvDeviceName))
@@ -102,8 +102,8 @@ class DeviceSettlementTest : DeviceScreens() {
         server.insert("EntranceTransDispatch", mapOf("trans_dispatch_id" to 9, "trans_dispatch_num" to "YS-9"))
         ARouterHelper.launchModule("EntranceTransSettlement")
         val list = follow<SettlementCostListActivity>()
-        waitShown { count(listIn(list.window.decorView)) == 1 }
-        tap(row(listIn(list.window.decorView), 0))
+        waitShown { count(listIn(list)) == 1 }
+        tap(row(listIn(list), 0))
         val info = follow<SettlementCostInfoTransportActivity>(list)
         waitShown { excel(info).adapter!!.itemCount == 1 }
         tap(row(excel(info), 0).findViewById(R.id.tvDeviceName))

@@ -76,8 +76,8 @@ class DeviceTransportTest : DeviceScreens() {
         waitShown { count(list(screen, 0)) == 1 }
         tap(row(list(screen, 0), 0).findViewById(R.id.btnRecord))
         val one = follow<TransportRecordOneActivity>(screen)
-        waitShown { count(listIn(one.window.decorView)) == 1 }
-        assertEquals("YS-001", row(listIn(one.window.decorView), 0).findViewById<TextView>(R.id.tvNo).text.toString())
+        waitShown { count(listIn(one)) == 1 }
+        assertEquals("YS-001", row(listIn(one), 0).findViewById<TextView>(R.id.tvNo).text.toString())
     }
 
     @Test

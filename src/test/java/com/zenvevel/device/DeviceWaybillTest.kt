@@ -36,8 +36,8 @@ class DeviceWaybillTest : DeviceScreens() {
             "lw_td_recvd_volume" to 10, "material_class_name" to "碎石", "material_class_pcs" to "吨"))
         shadowOf(app).grantPermissions("android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.CAMERA")
         val list = open<Transport2ListActivity>("/device/Transport2ListActivity")
-        waitShown { count(listIn(list.window.decorView)) == 1 }
-        assertEquals("YD-001", row(listIn(list.window.decorView), 0).findViewById<TextView>(R.id.tvNo).text.toString())
+        waitShown { count(listIn(list)) == 1 }
+        assertEquals("YD-001", row(listIn(list), 0).findViewById<TextView>(R.id.tvNo).text.toString())
         tap(list.findViewById(R.id.btnQr))
         scan(list, """{"proj":"OTHER","lw_td_id":5}""")
         assertEquals("二维码数据错误", ShadowToast.getTextOfLatestToast())
@@ -70,8 +70,8 @@ class DeviceWaybillTest : DeviceScreens() {
         fun waybill(id: Int, number: String) = server.insert("MaterialLwtdDetails", mapOf("lwtd_details_id" to id, "lwtd_details_number" to number))
         waybill(1, "YD-1"); waybill(2, "YD-2"); waybill(3, "YD-3")
         val list = open<TransportJsListActivity>("/device/TransportJsActivity")
-        waitShown { count(listIn(list.window.decorView)) == 1 }
-        tap(row(listIn(list.window.decorView), 0))
+        waitShown { count(listIn(list)) == 1 }
+        tap(row(listIn(list), 0))
         val detail = follow<TransportJsDetailActivity>(list)
         waitShown { detail.findViewById<TextView>(R.id.tvJsNo).text.toString() == "YF-001" }
         assertEquals(listOf("运输公司", "300元"), listOf(R.id.tvSupplier, R.id.tvMoney1).map { detail.findViewById<TextView>(it).text.toString() })
@@ -80,8 +80,8 @@ class DeviceWaybillTest : DeviceScreens() {
         assertEquals(listOf("合计", "30"), listOf(R.id.tvIndex, R.id.tvCurAmount).map { row(lines, 2).findViewById<TextView>(it).text.toString() })
         tap(row(lines, 0).findViewById(R.id.tvCurAmount))
         val waybills = follow<TransportListActivity>(detail)
-        waitShown { count(listIn(waybills.window.decorView)) == 2 }
-        assertEquals(listOf("YD-1", "YD-2"), (0 until 2).map { row(listIn(waybills.window.decorView), it).findViewById<TextView>(R.id.tvNo).text.toString() })
+        waitShown { count(listIn(waybills)) == 2 }
+        assertEquals(listOf("YD-1", "YD-2"), (0 until 2).map { row(listIn(waybills), it).findViewById<TextView>(R.id.tvNo).text.toString() })
     }
 
     @Test
@@ -91,8 +91,8 @@ class DeviceWaybillTest : DeviceScreens() {
             "lwtd_details_recv_status" to 2, "lwtd_details_recv_act_id_un" to getCacheInt("account_id"), "mt_supplier_road_pile" to "K1+000",
             "mt_supplier_distance" to "5"))
         val screen = open<TransportListActivity>("/device/TransportListActivity")
-        waitShown { count(listIn(screen.window.decorView)) == 1 }
-        tap(row(listIn(screen.window.decorView), 0).findViewById(R.id.btnReceive))
+        waitShown { count(listIn(screen)) == 1 }
+        tap(row(listIn(screen), 0).findViewById(R.id.btnReceive))
         waitUntil { dialog(screen, "confirm")?.view != null }
         val confirm = dialog(screen, "confirm")!!.requireView()
         confirm.findViewById<EditText>(R.id.tvPile).setText("3km")

@@ -22,11 +22,9 @@ class LogTest : EngineeringScreens() {
             "log_day" to day, "log_date" to TimeUtil.run { day.dateToStr("yyyy-MM-dd") }, "log_weather" to "晴", "account_name" to who,
             "log_submit_account_id_un" to account, "log_remark" to remark, "engine_progress_log_format_type" to 1, "log_unit_type" to 0) + more)
 
-    fun shown(list: LogListActivity) = listIn(list.window.decorView)
-
     /** The list once it shows the project's logs (the add button needs the project and day it has loaded with). */
     fun openList(logs: Int): LogListActivity = open<LogListActivity>("/engineering/LogListActivity").also { l ->
-        waitShown { l.findViewById<TextView>(R.id.btnProject).text.isNotEmpty() && count(shown(l)) == logs } }
+        waitShown { l.findViewById<TextView>(R.id.btnProject).text.isNotEmpty() && count(listIn(l)) == logs } }
 
     @Test
     fun list_showsTheChosenDaysLogs_andFiltersBySubmitter() {
@@ -37,17 +35,17 @@ class LogTest : EngineeringScreens() {
         log(3, yesterday, "张三", 31, "测量放样")
         val list = openList(2)
         assertEquals("一号项目", list.findViewById<TextView>(R.id.btnProject).text.toString())
-        assertEquals(listOf("浇筑桩基", "绑扎钢筋"), (0..1).map { row(shown(list), it).findViewById<TextView>(R.id.tvRemark).text.toString() })
+        assertEquals(listOf("浇筑桩基", "绑扎钢筋"), (0..1).map { row(listIn(list), it).findViewById<TextView>(R.id.tvRemark).text.toString() })
         tap(row(list.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.listViewDate), 1))
-        waitShown { count(shown(list)) == 1 }
-        assertEquals("测量放样", row(shown(list), 0).findViewById<TextView>(R.id.tvRemark).text.toString())
+        waitShown { count(listIn(list)) == 1 }
+        assertEquals("测量放样", row(listIn(list), 0).findViewById<TextView>(R.id.tvRemark).text.toString())
         tap(row(list.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.listViewDate), 0))
-        waitShown { count(shown(list)) == 2 }
+        waitShown { count(listIn(list)) == 2 }
         tap(list.findViewById(R.id.btnPerson))
         waitShown { dialog(list, "btnPerson")?.view?.let { rows(listIn(it)) } == listOf("张三", "李四") }
         pick(list, "btnPerson", 1)
-        waitShown { count(shown(list)) == 1 }
-        assertEquals(listOf("李四", "绑扎钢筋"), listOf(R.id.tvName, R.id.tvRemark).map { row(shown(list), 0).findViewById<TextView>(it).text.toString() })
+        waitShown { count(listIn(list)) == 1 }
+        assertEquals(listOf("李四", "绑扎钢筋"), listOf(R.id.tvName, R.id.tvRemark).map { row(listIn(list), 0).findViewById<TextView>(it).text.toString() })
     }
 
     fun toast(text: String) = assertEquals(text, ShadowToast.getTextOfLatestToast())
@@ -81,8 +79,8 @@ class LogTest : EngineeringScreens() {
         choose(add, "unit", 0)
         tap(add.findViewById(R.id.btnChoose))
         visit<QltChooseActivity>(add) { qlt ->
-            waitUntil { count(listIn(qlt.window.decorView)) == 1 }
-            tap(row(listIn(qlt.window.decorView), 0).findViewById(com.zenvevel.base.R.id.iconSel))
+            waitUntil { count(listIn(qlt)) == 1 }
+            tap(row(listIn(qlt), 0).findViewById(com.zenvevel.base.R.id.iconSel))
             tap(qlt.findViewById(com.zenvevel.base.R.id.btnSubmit))
         }
         waitUntil { count(add.findViewById(R.id.listView)) == 1 }
@@ -113,7 +111,7 @@ class LogTest : EngineeringScreens() {
         assertEquals(listOf(1, 3, 5), listOf("log_dict_type", "log_dict_class_id_un", "log_dict_num").map { dict.get(it).asInt })
         assertEquals(1, server.table("File").size)
         waitUntil { add.isFinishing }
-        waitShown { count(shown(list)) == 1 }
+        waitShown { count(listIn(list)) == 1 }
     }
 
     fun seededLog() = log(1, day, "张三", 31, "浇筑桩基", mapOf("log_unit_id_un" to 7, "log_unit_name" to "一号桥", "unit_list" to listOf(mapOf(
@@ -129,8 +127,8 @@ class LogTest : EngineeringScreens() {
         grant("EngineProgressLog", "update")
         seededLog()
         val list = openList(1)
-        assertEquals("部位桩号：1号桩K1+100", texts(row(shown(list), 0)).first { it.startsWith("部位桩号") })
-        tap(row(shown(list), 0).findViewById(R.id.btnEdit))
+        assertEquals("部位桩号：1号桩K1+100", texts(row(listIn(list), 0)).first { it.startsWith("部位桩号") })
+        tap(row(listIn(list), 0).findViewById(R.id.btnEdit))
         waitUntil { started(list) != null }
         val edit = follow<LogAddActivity>(list)
         assertEquals("编辑施工日志", edit.findViewById<TextView>(R.id.tvTitle).text.toString())
@@ -148,10 +146,10 @@ class LogTest : EngineeringScreens() {
         grant("EngineProgressLog", "delete")
         seededLog()
         val list = openList(1)
-        tap(row(shown(list), 0).findViewById(R.id.btnDelete))
+        tap(row(listIn(list), 0).findViewById(R.id.btnDelete))
         waitUntil { dialog(list, "btnDelete")?.view != null }
         tap(dialog(list, "btnDelete")!!.requireView().findViewById(R.id.btnSure))
-        waitShown { count(shown(list)) == 0 }
+        waitShown { count(listIn(list)) == 0 }
         assertEquals(0, server.table("EngineProgressLog").size)
     }
 }

@@ -23,9 +23,7 @@ class ProjectCheckTest : EngineeringScreens() {
         "unit_part_name" to part, "account_name" to "张三", "engine_inspection_inspection_audit_date" to 20261201, "organ" to "一号项目",
         "inspection_audit_check_account_id_un" to checker, "inspection_audit_status" to 1, "inspection_audit_type" to 2, "inspection_audit_desc" to "验收$part"))
 
-    fun shown(screen: ProjectCheckActivity) = listIn(screen.window.decorView)
-
-    fun openList(rows: Int) = open<ProjectCheckActivity>("/engineering/ProjectCheckActivity").also { l -> waitShown { count(shown(l)) == rows } }
+    fun openList(rows: Int) = open<ProjectCheckActivity>("/engineering/ProjectCheckActivity").also { l -> waitShown { count(listIn(l)) == rows } }
 
     @Test
     fun list_showsTheProjectsInspections_andFiltersByStatus() {
@@ -35,11 +33,11 @@ class ProjectCheckTest : EngineeringScreens() {
         audit(3, 1, "3号桩", organ = 102)
         val list = openList(2)
         assertEquals(listOf("未审核", "1号桩", "审核通过", "2号桩"), (0..1).flatMap { i ->
-            listOf(R.id.tvApprovalStatus, R.id.tvPart).map { row(shown(list), i).findViewById<TextView>(it).text.toString() } })
+            listOf(R.id.tvApprovalStatus, R.id.tvPart).map { row(listIn(list), i).findViewById<TextView>(it).text.toString() } })
         tap(list.findViewById(R.id.btnStatus))
         choose(list, "btnStatus", 2)
-        waitShown { count(shown(list)) == 1 }
-        assertEquals("2号桩", row(shown(list), 0).findViewById<TextView>(R.id.tvPart).text.toString())
+        waitShown { count(listIn(list)) == 1 }
+        assertEquals("2号桩", row(listIn(list), 0).findViewById<TextView>(R.id.tvPart).text.toString())
     }
 
     @Test
@@ -65,8 +63,8 @@ class ProjectCheckTest : EngineeringScreens() {
 
         tap(add.findViewById(R.id.tvPart))
         visit<EngineTreeChooseActivity>(add) { tree ->
-            waitUntil { count(listIn(tree.window.decorView)) == 1 }
-            (0..2).forEach { tap(row(listIn(tree.window.decorView), it)) }
+            waitUntil { count(listIn(tree)) == 1 }
+            (0..2).forEach { tap(row(listIn(tree), it)) }
             tap(tree.findViewById(com.zenvevel.base.R.id.btnSubmit))
         }
         assertEquals(listOf("一号桥", "基础工程", "1号桩(K1+100)"), listOf(R.id.tvUnit, R.id.tvFbFx, R.id.tvPart).map { add.findViewById<TextView>(it).text.toString() })
@@ -77,8 +75,8 @@ class ProjectCheckTest : EngineeringScreens() {
         for (field in listOf(R.id.tvPerson, R.id.tvPersonCheck)) {
             tap(add.findViewById(field))
             visit<PersonChooseActivity>(add) { people ->
-                waitUntil { count(listIn(people.window.decorView)) == 1 }
-                tap(row(listIn(people.window.decorView), 0))
+                waitUntil { count(listIn(people)) == 1 }
+                tap(row(listIn(people), 0))
                 tap(people.findViewById<View>(com.zenvevel.base.R.id.btnSure))
             }
         }
@@ -101,7 +99,7 @@ class ProjectCheckTest : EngineeringScreens() {
         assertEquals(listOf("5", "3", "37.5"), listOf("ia_details_qtt_id_un", "ia_details_num", "ia_details_money").map { item.get(it).asString })
         assertFalse(a.get("inspection_audit_pic").asString.isBlank())
         waitUntil { add.isFinishing }
-        waitShown { count(shown(list)) == 1 }
+        waitShown { count(listIn(list)) == 1 }
     }
 
     @Test
@@ -111,7 +109,7 @@ class ProjectCheckTest : EngineeringScreens() {
         audit(2, 3, "2号桩", checker = 999)
         val list = openList(2)
         fun detail(i: Int): ProjectCheckDetailActivity {
-            tap(row(shown(list), i))
+            tap(row(listIn(list), i))
             return follow<ProjectCheckDetailActivity>(list).also { d -> waitUntil { d.findViewById<TextView>(R.id.tvPart).text.isNotEmpty() } }
         }
         val other = detail(1)
@@ -129,6 +127,6 @@ class ProjectCheckTest : EngineeringScreens() {
         assertEquals("钢筋间距不符", mine.findViewById<TextView>(R.id.tvCheckRemark).text.toString())
         assertFalse(mine.findViewById<View>(R.id.btnCheck).isShown)
         assertEquals(2, server.table("EngineInspectionInspectionAudit").first().get("inspection_audit_state").asInt)
-        waitShown { row(shown(list), 0).findViewById<TextView>(R.id.tvApprovalStatus).text.toString() == "已驳回" }
+        waitShown { row(listIn(list), 0).findViewById<TextView>(R.id.tvApprovalStatus).text.toString() == "已驳回" }
     }
 }

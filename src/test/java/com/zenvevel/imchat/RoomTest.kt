@@ -24,8 +24,8 @@ class RoomTest : ImchatScreens() {
         val home = openHome()
         tap(home.findViewById(R.id.tabContract))
         val organ: EnterpriseOrganActivity = follow(home)
-        waitUntil { count(listIn(organ.window.decorView)) == 1 }
-        tap(row(listIn(organ.window.decorView), 0))
+        waitUntil { count(listIn(organ)) == 1 }
+        tap(row(listIn(organ), 0))
         val contact: ContactDetailActivity = follow(organ)
         waitUntil { contact.findViewById<TextView>(R.id.tvName).text.toString() == "张三" }
         assertEquals(listOf("技术员", "工程部", "13900000021"), listOf(R.id.tvDuty, R.id.tvDepartment, R.id.tvTel).map {

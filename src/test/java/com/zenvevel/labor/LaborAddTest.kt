@@ -96,8 +96,8 @@ class LaborAddTest : LaborScreens() {
             "worker_team_id_un" to 7, "company_name" to "钢筋班", "worker_enter" to "2026-03-01", "worker_mobile" to "13900000001",
             "worker_role_type" to 2, "safe_worker_role_type_s" to "施工人员"))
         val home = open<HomeActivity>("/labor/HomeActivity")
-        waitShown { count(listIn(home.window.decorView)) == 1 }
-        tap(row(listIn(home.window.decorView), 0).findViewById(R.id.btnEdit))
+        waitShown { count(listIn(home)) == 1 }
+        tap(row(listIn(home), 0).findViewById(R.id.btnEdit))
         waitUntil { started(home) != null }
         val edit = follow<LaborAddActivity>(home)
         waitUntil { edit.findViewById<TextView>(R.id.tvName).text.toString() == "张三" }

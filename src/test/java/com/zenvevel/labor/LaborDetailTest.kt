@@ -21,8 +21,8 @@ class LaborDetailTest : LaborScreens() {
 
     fun openDetail(): LaborDetailActivity {
         val home = open<HomeActivity>("/labor/HomeActivity")
-        waitShown { count(listIn(home.window.decorView)) == 1 }
-        tap(row(listIn(home.window.decorView), 0).findViewById(R.id.btnContent))
+        waitShown { count(listIn(home)) == 1 }
+        tap(row(listIn(home), 0).findViewById(R.id.btnContent))
         waitUntil { started(home) != null }
         return follow(home)
     }

@@ -26,7 +26,7 @@ class LaborDraftTest : LaborScreens() {
         tap(home.findViewById(R.id.btnDraft))
         waitUntil { started(home) != null }
         val drafts = follow<LaborDraftActivity>(home)
-        val list = { listIn(drafts.window.decorView) }
+        val list = { listIn(drafts) }
         waitShown { count(list()) == 2 }
         val names = { (0 until count(list())).map { row(list(), it).findViewById<TextView>(R.id.tvNameJob).text.toString() } }
         assertEquals(listOf("赵六【木工】", "钱七【木工】"), names().sorted())

@@ -32,7 +32,7 @@ class PickersTest : LaborScreens() {
         LaborChooseActivity.start(form, project, 2, "workers")
         val picker = follow<LaborChooseActivity>(form)
         val teams = picker.findViewById<RecyclerView>(R.id.listViewCompany)
-        val workers = { listIn(picker.window.decorView) }
+        val workers = { listIn(picker) }
         waitShown { count(workers()) == 3 }
         assertEquals(listOf("钢筋班", "木工班"), (0 until 2).flatMap { texts(row(teams, it)) }.filter { it.endsWith("班") })
         tap(picker.findViewById(R.id.btnSubmit))

@@ -33,12 +33,12 @@ class TeamsTest : LaborScreens() {
         server.insert("TeamEvaluationUnion", mapOf("evaluation_id" to 2, "evaluation" to mapOf("evaluation_month" to "2026-04"),
             "evaluation_union" to mapOf("evaluation_union_company_id_un" to 1, "evaluation_union_score" to 80, "evaluation_union_score_level" to "B")))
         val teams = open<TeamListActivity>("/labor/TeamListActivity")
-        waitShown { count(listIn(teams.window.decorView)) == 2 }
-        assertEquals(listOf("钢筋班", "木工班"), (0 until 2).map { row(listIn(teams.window.decorView), it).findViewById<TextView>(R.id.tvName).text.toString() })
+        waitShown { count(listIn(teams)) == 2 }
+        assertEquals(listOf("钢筋班", "木工班"), (0 until 2).map { row(listIn(teams), it).findViewById<TextView>(R.id.tvName).text.toString() })
         tap(teams.findViewById(R.id.btnSearch))
         search(teams.findViewById<EditText>(R.id.tvSearch), "木工")
-        waitShown { count(listIn(teams.window.decorView)) == 1 }
-        tap(row(listIn(teams.window.decorView), 0))
+        waitShown { count(listIn(teams)) == 1 }
+        tap(row(listIn(teams), 0))
         waitUntil { started(teams) != null }
         val detail = follow<TeamDetailActivity>(teams)
         waitUntil { texts(detail).contains("木工班") }

@@ -17,8 +17,6 @@ import org.robolectric.shadows.ShadowToast
 /** The workers list (入场登记 on the work bench): the project's workers, filtered, also offline; a worker's exit. */
 class WorkersTest : LaborScreens() {
 
-    fun shown(home: HomeActivity) = listIn(home.window.decorView)
-
     @Test
     fun list_showsTheProjectsWorkers_andTheSearchFilters() {
         signInWithProject()
@@ -26,14 +24,14 @@ class WorkersTest : LaborScreens() {
         worker(2, "李四", "木工")
         worker(3, "王五", "木工", organ = 102)
         val home = open<HomeActivity>("/labor/HomeActivity")
-        waitShown { count(shown(home)) == 2 }
+        waitShown { count(listIn(home)) == 2 }
         assertEquals("一号项目", home.findViewById<TextView>(R.id.btnProject).text.toString())
         assertEquals("当前工人数量：2人", home.findViewById<TextView>(R.id.tvTotal).text.toString())
-        assertEquals(listOf("张三【钢筋工】", "李四【木工】"), (0 until 2).map { row(shown(home), it).findViewById<TextView>(R.id.tvNameJob).text.toString() })
+        assertEquals(listOf("张三【钢筋工】", "李四【木工】"), (0 until 2).map { row(listIn(home), it).findViewById<TextView>(R.id.tvNameJob).text.toString() })
         tap(home.findViewById(R.id.btnSearch))
         search(home.findViewById<EditText>(R.id.tvSearch), "李四")
-        waitShown { count(shown(home)) == 1 }
-        assertEquals("李四【木工】", row(shown(home), 0).findViewById<TextView>(R.id.tvNameJob).text.toString())
+        waitShown { count(listIn(home)) == 1 }
+        assertEquals("李四【木工】", row(listIn(home), 0).findViewById<TextView>(R.id.tvNameJob).text.toString())
     }
 
     @Test
@@ -41,18 +39,18 @@ class WorkersTest : LaborScreens() {
         signInWithProject()
         worker(1, "张三", "钢筋工")
         val home = open<HomeActivity>("/labor/HomeActivity")
-        waitShown { count(shown(home)) == 1 }
-        tap(row(shown(home), 0).findViewById(R.id.btnExit))
+        waitShown { count(listIn(home)) == 1 }
+        tap(row(listIn(home), 0).findViewById(R.id.btnExit))
         waitUntil { ShadowToast.getTextOfLatestToast() == "您没有修改权限" }
         grant("SafeWorker", "update")
-        tap(row(shown(home), 0).findViewById(R.id.btnExit))
+        tap(row(listIn(home), 0).findViewById(R.id.btnExit))
         waitUntil { dialog(home, "exit") != null }
         val exit = dialog(home, "exit")!!.requireView()
         exit.findViewById<TextView>(R.id.tvDate).text = "2026-12-01"
         tap(exit.findViewById(R.id.btnSubmit))
         waitUntil { server.table("SafeWorker").first().get("worker_leave")?.asString == "2026-12-01" }
         assertEquals(2, server.table("SafeWorker").first()["worker_status"].asInt)
-        waitShown { row(shown(home), 0).findViewById<View>(R.id.btnExit).visibility == View.GONE }
+        waitShown { row(listIn(home), 0).findViewById<View>(R.id.btnExit).visibility == View.GONE }
     }
 
     @Test
@@ -66,9 +64,9 @@ class WorkersTest : LaborScreens() {
         tap(home.findViewById(R.id.btSpecial))
         waitUntil { started(home) != null }
         val specials = follow<LaborSpecialActivity>(home)
-        waitShown { count(listIn(specials.window.decorView)) == 1 }
+        waitShown { count(listIn(specials)) == 1 }
         assertEquals(listOf("一号项目", "张三【电工】", "电工班"), listOf(R.id.tvProject, R.id.tvNameJob, R.id.tvTeam).map {
-            row(listIn(specials.window.decorView), 0).findViewById<TextView>(it).text.toString() })
+            row(listIn(specials), 0).findViewById<TextView>(it).text.toString() })
     }
 
     @Test
@@ -83,10 +81,10 @@ class WorkersTest : LaborScreens() {
         LaborDataBase.closeDB()
         cacheValue("is_offline", true)
         val home = open<HomeActivity>("/labor/HomeActivity")
-        waitShown { count(shown(home)) == 2 }
+        waitShown { count(listIn(home)) == 2 }
         assertEquals(View.GONE, home.findViewById<View>(R.id.btnAdd).visibility)
         assertEquals(listOf("张三【电工】", "特殊工种", "李四【木工】", ""), (0..1).flatMap { i -> listOf(R.id.tvNameJob, R.id.tvExtra).map {
-            row(shown(home), i).findViewById<TextView>(it).text.toString() } })
-        assertEquals(View.GONE, row(shown(home), 0).findViewById<View>(R.id.btnExit).visibility)
+            row(listIn(home), i).findViewById<TextView>(it).text.toString() } })
+        assertEquals(View.GONE, row(listIn(home), 0).findViewById<View>(R.id.btnExit).visibility)
     }
 }

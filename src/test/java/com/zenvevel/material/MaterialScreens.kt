@@ -35,8 +35,6 @@ abstract class MaterialScreens : BaseScreens() {
     fun lastApprover(tableKey: String, id: Int, name: String) = server.insert("ApprovalAssociateProcessRecent", mapOf("associate_table_key" to tableKey,
         "associate_submit_account_id_un" to getCacheInt("account_id"), "sub_account" to mapOf("approval_account_id" to id, "approval_account_name" to name)))
 
-    fun list(screen: Activity) = listIn(screen.window.decorView)
-
     /** The list of the page [T] of a screen's tabs, once the page is made. */
     inline fun <reified T : Fragment> page(screen: FragmentActivity): RecyclerView {
         waitUntil { screen.supportFragmentManager.fragments.any { it is T && it.view != null } }

@@ -25,10 +25,10 @@ class PurchaseTest : MaterialScreens() {
         purchase(2, "SG-002", 1)
         purchase(3, "SG-003", 2, organ = 102)
         val list = launch<PurchaseListActivity>("PurchaseProject")
-        waitShown { count(list(list)) == 1 }
+        waitShown { count(listIn(list)) == 1 }
         assertEquals("申购单项目", text(list, R.id.tvTitle))
-        assertEquals(listOf("待审批", "SG-001", "一号项目", "螺纹钢", "2026-03-01"), texts(row(list(list), 0)))
-        tap(row(list(list), 0))
+        assertEquals(listOf("待审批", "SG-001", "一号项目", "螺纹钢", "2026-03-01"), texts(row(listIn(list), 0)))
+        tap(row(listIn(list), 0))
         val detail: PurchaseDetailActivity = follow(list)
         waitUntil { text(detail, R.id.tvPerson) == "张三" }
         assertEquals(listOf("一号项目", "2026-03-01"), listOf(text(detail, R.id.tvProject), text(detail, R.id.tvDate)))
@@ -62,7 +62,7 @@ class PurchaseTest : MaterialScreens() {
         assertEquals("请选择计划使用时间", ShadowToast.getTextOfLatestToast())
         date(info, R.id.tvDate, "tvDate")
         tap(info.findViewById(R.id.btnSubmit))
-        waitUntil { count(list(add)) == 1 }
+        waitUntil { count(listIn(add)) == 1 }
 
         tap(add.findViewById(R.id.btnSubmit))
         waitUntil { server.table("MaterialPurchase").isNotEmpty() }

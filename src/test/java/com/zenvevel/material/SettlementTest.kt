@@ -37,8 +37,8 @@ class SettlementTest : MaterialScreens() {
         warehousing(1)
         warehousing(2)
         val list = open<SettlementVendorListActivity>("/material/SettlementVendorListActivity")
-        waitShown { count(list(list)) == 1 }
-        tap(row(list(list), 0))
+        waitShown { count(listIn(list)) == 1 }
+        tap(row(listIn(list), 0))
         val stat: SettlementVendorStatActivity = follow(list)
         waitUntil { excelRows(stat) == 1 }
         assertEquals(listOf("2026年03月材料供应商结算汇总表", "YJ-001", "1家", "37.5元"), listOf(R.id.tvMonth, R.id.tvNo, R.id.tvCount, R.id.tvMoney).map { text(stat, it) })
@@ -60,8 +60,8 @@ class SettlementTest : MaterialScreens() {
         server.insert("MaterialOutbound", mapOf("outbound_id" to 1, "outbound_num" to "4", "material_class_name" to "螺纹钢"))
         server.insert("MaterialOutbound", mapOf("outbound_id" to 2, "outbound_num" to "1", "material_class_name" to "螺纹钢"))
         val list = open<SettlementCostListActivity>("/material/SettlementCostListActivity")
-        waitShown { count(list(list)) == 1 }
-        tap(row(list(list), 0))
+        waitShown { count(listIn(list)) == 1 }
+        tap(row(listIn(list), 0))
         val stat: SettlementCostStatActivity = follow(list)
         waitUntil { excelRows(stat) == 1 }
         assertEquals(listOf("2026年03月", "张三", "50元"), listOf(R.id.tvMonth, R.id.tvPerson, R.id.tvMoney).map { text(stat, it) })
@@ -87,9 +87,9 @@ class SettlementTest : MaterialScreens() {
         warehousing(1)
         warehousing(2)
         val list = open<MaterialJsListActivity>("/material/MaterialJsListActivity")
-        waitShown { count(list(list)) == 1 }
-        assertEquals(listOf("待审批", "2026-03", "一号项目", "CL-1"), texts(row(list(list), 0)).take(4))
-        tap(row(list(list), 0))
+        waitShown { count(listIn(list)) == 1 }
+        assertEquals(listOf("待审批", "2026-03", "一号项目", "CL-1"), texts(row(listIn(list), 0)).take(4))
+        tap(row(listIn(list), 0))
         val detail: MaterialJsDetailActivity = follow(list)
         waitShown { excelRows(detail) == 3 }
         assertEquals(listOf("CL-1", "钢材公司", "HT-1"), listOf(R.id.tvJsNo, R.id.tvSupplier, R.id.tvContractNo).map { text(detail, it) })

@@ -23,9 +23,9 @@ class SteelTest : MaterialScreens() {
         order(1)
         order(2, organ = 102)
         val list = open<SteelListActivity>("/material/SteelListActivity")
-        waitShown { count(list(list)) == 1 }
-        assertEquals(listOf("一号桥", "一号项目", "桩基(K1)", "2026-03-01", "2026-03-05", "张三"), texts(row(list(list), 0)).filter { it != "Re Add" })
-        tap(row(list(list), 0))
+        waitShown { count(listIn(list)) == 1 }
+        assertEquals(listOf("一号桥", "一号项目", "桩基(K1)", "2026-03-01", "2026-03-05", "张三"), texts(row(listIn(list), 0)).filter { it != "Re Add" })
+        tap(row(listIn(list), 0))
         val detail: SteelDetailActivity = follow(list)
         waitUntil { text(detail, R.id.tvPart) == "桩基(K1)" }
         assertEquals(listOf("按设计量下料", "一号桥", "2026-03-01"), listOf(R.id.tvType, R.id.tvUnit, R.id.tvDate).map { text(detail, it) })
@@ -50,7 +50,7 @@ class SteelTest : MaterialScreens() {
         choose(add, R.id.tvUnit, "unit")
         choose(add, R.id.tvPart, "part")
         assertEquals(listOf("一号桥", "桩基(K1)"), listOf(text(add, R.id.tvUnit), text(add, R.id.tvPart)))
-        waitUntil { count(list(add)) == 1 }
+        waitUntil { count(listIn(add)) == 1 }
         date(add, R.id.tvDate, "tvDate")
         tap(add.findViewById(R.id.btnSubmit))
         assertEquals("请选择预计使用时间", ShadowToast.getTextOfLatestToast())
@@ -71,10 +71,10 @@ class SteelTest : MaterialScreens() {
         order(1)
         lastApprover("MaterialSl", 31, "李经理")
         val list = open<SteelListActivity>("/material/SteelListActivity")
-        waitShown { count(list(list)) == 1 }
-        tap(row(list(list), 0).findViewById(R.id.btnReAdd))
+        waitShown { count(listIn(list)) == 1 }
+        tap(row(listIn(list), 0).findViewById(R.id.btnReAdd))
         val add: SteelAddActivity = follow(list)
-        waitUntil { text(add, R.id.tvPart) == "桩基" && count(list(add)) == 1 && texts(add).contains("李经理") }
+        waitUntil { text(add, R.id.tvPart) == "桩基" && count(listIn(add)) == 1 && texts(add).contains("李经理") }
         tap(add.findViewById(R.id.btnSubmit))
         assertEquals("请输入说明", ShadowToast.getTextOfLatestToast())
         add.findViewById<EditText>(R.id.tvRemark).setText("图纸变更")

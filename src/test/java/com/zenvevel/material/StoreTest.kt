@@ -62,7 +62,7 @@ class StoreTest : MaterialScreens() {
         choose(info, R.id.tvPayWay, "tvPayWay", 1)
         date(info, R.id.tvDate, "tvDate")
         tap(info.findViewById(R.id.btnSubmit))
-        waitUntil { count(list(add)) == 1 }
+        waitUntil { count(listIn(add)) == 1 }
 
         tap(add.findViewById(R.id.btnSubmit))
         waitUntil { server.table("MaterialWarehousing").isNotEmpty() }

@@ -20,11 +20,9 @@ class ContractTest : OaScreens() {
         "contract_b" to "钢筋班", "contract_approval_state" to 3, "contract_submit_time" to "2026-12-01 10:00:00", "contract_supply_id_un" to 9,
         "contract_submit_account_id_un" to 1, "contract_enterprise_id_un" to enterpriseId, "contract_approval_revise_id_un" to 0) + more)
 
-    fun shown(screen: ContractActivity) = listIn(screen.window.decorView)
-
     fun openList(rows: Int): ContractActivity {
         ARouterHelper.launchModule("OaContract")
-        return follow<ContractActivity>().also { l -> waitShown { count(shown(l)) == rows } }
+        return follow<ContractActivity>().also { l -> waitShown { count(listIn(l)) == rows } }
     }
 
     @Test
@@ -35,16 +33,16 @@ class ContractTest : OaScreens() {
         contract(3, "二号项目合同", 2, organ = 102)
         val list = openList(2)
         assertEquals(listOf("钢筋劳务合同", "劳务合同", "已通过"), listOf(R.id.tvName, R.id.tvType, R.id.tvApprovalStatus).map {
-            row(shown(list), 0).findViewById<TextView>(it).text.toString() })
+            row(listIn(list), 0).findViewById<TextView>(it).text.toString() })
         tap(list.findViewById(R.id.btnType))
         choose(list, "btnType", 1)
-        waitShown { count(shown(list)) == 1 }
-        assertEquals("水泥采购合同", row(shown(list), 0).findViewById<TextView>(R.id.tvName).text.toString())
+        waitShown { count(listIn(list)) == 1 }
+        assertEquals("水泥采购合同", row(listIn(list), 0).findViewById<TextView>(R.id.tvName).text.toString())
         tap(list.findViewById(R.id.btnType))
         choose(list, "btnType", 2)
         tap(list.findViewById(R.id.btnSearch))
         search(list.findViewById(R.id.tvSearch), "二号")
-        waitShown { count(shown(list)) == 0 }
+        waitShown { count(listIn(list)) == 0 }
     }
 
     @Test
@@ -102,7 +100,7 @@ class ContractTest : OaScreens() {
             "contract_tax" to "9", "contract_tax_price" to "1090", "content_list" to listOf(mapOf("ctrt_content" to "钢筋绑扎",
             "ctrt_content_start_date" to "2026-12-01", "ctrt_content_end_date" to "2026-12-10", "ctrt_content_dur_time" to "9"))))
         val list = openList(1)
-        tap(row(shown(list), 0))
+        tap(row(listIn(list), 0))
         val detail = follow<ContractDetailActivity>(list)
         waitUntil { detail.findViewById<TextView>(R.id.tvName).text.isNotEmpty() }
         assertEquals(listOf("一号项目", "劳务合同", "钢筋劳务合同", "HT-001", "华天一局", "钢筋班", "1000元", "1090元", "9%"), listOf(R.id.tvProject,

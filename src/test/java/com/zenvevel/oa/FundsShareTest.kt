@@ -19,11 +19,9 @@ class FundsShareTest : OaScreens() {
         "money_share_money" to 2000, "money_share_need_repay_money" to 3000, "money_share_holder_state" to 1, "money_share_may_repay_type" to 1,
         "money_share_may_repay_time" to "2027-01-31", "money_share_source" to "计量款", "money_share_approval_revise_id_un" to 0))
 
-    fun shown(screen: FundsShareActivity) = listIn(screen.window.decorView)
-
     fun openList(rows: Int): FundsShareActivity {
         ARouterHelper.launchModule("OAMoneyShare")
-        return follow<FundsShareActivity>().also { l -> waitShown { count(shown(l)) == rows } }
+        return follow<FundsShareActivity>().also { l -> waitShown { count(listIn(l)) == rows } }
     }
 
     @Test
@@ -34,11 +32,11 @@ class FundsShareTest : OaScreens() {
         share(3, "二号项目用款", 3, organ = 102)
         val list = openList(2)
         assertEquals(listOf("购买钢材", "2000元", "是", "2027-01-31", "已通过"), listOf(R.id.tvUsage, R.id.tvApplyMoney, R.id.tvShareHolder,
-            R.id.tvRefundsTime, R.id.tvApprovalStatus).map { row(shown(list), 0).findViewById<TextView>(it).text.toString() })
+            R.id.tvRefundsTime, R.id.tvApprovalStatus).map { row(listIn(list), 0).findViewById<TextView>(it).text.toString() })
         tap(list.findViewById(R.id.btnStatus))
         choose(list, "btnStatus", 1)
-        waitShown { count(shown(list)) == 1 }
-        assertEquals("支付工资", row(shown(list), 0).findViewById<TextView>(R.id.tvUsage).text.toString())
+        waitShown { count(listIn(list)) == 1 }
+        assertEquals("支付工资", row(listIn(list), 0).findViewById<TextView>(R.id.tvUsage).text.toString())
     }
 
     @Test
@@ -88,7 +86,7 @@ class FundsShareTest : OaScreens() {
         signInWithProject()
         share(1, "购买钢材", 3)
         val list = openList(1)
-        tap(row(shown(list), 0))
+        tap(row(listIn(list), 0))
         val detail = follow<FundsShareDetailActivity>(list)
         waitUntil { detail.findViewById<TextView>(R.id.tvUsage).text.isNotEmpty() }
         assertEquals(listOf("一号项目", "2000元", "3000元", "购买钢材", "是", "2027-01-31", "计量款"), listOf(R.id.tvProject, R.id.tvApplyMoney,

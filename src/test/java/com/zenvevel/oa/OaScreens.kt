@@ -17,8 +17,8 @@ abstract class OaScreens : EngineeringScreens() {
 
     /** Picks the only person of the person picker [from] opened. */
     fun pickPerson(from: Activity) = visit<PersonChooseActivity>(from) { people ->
-        waitUntil { count(listIn(people.window.decorView)) == 1 }
-        tap(row(listIn(people.window.decorView), 0))
+        waitUntil { count(listIn(people)) == 1 }
+        tap(row(listIn(people), 0))
         tap(people.findViewById(com.zenvevel.base.R.id.btnSure))
     }
 

@@ -19,11 +19,9 @@ class OtherFeeTest : OaScreens() {
         "setl_doc_month" to "2026-12", "setl_doc_money" to "800", "account_name" to "张三", "setl_doc_date" to "2026-12-01",
         "setl_doc_approval_revise_id_un" to 0) + more)
 
-    fun shown(screen: OtherFeeActivity) = listIn(screen.window.decorView)
-
     fun openList(rows: Int): OtherFeeActivity {
         ARouterHelper.launchModule("OaSetlDoc")
-        return follow<OtherFeeActivity>().also { l -> waitShown { count(shown(l)) == rows } }
+        return follow<OtherFeeActivity>().also { l -> waitShown { count(listIn(l)) == rows } }
     }
 
     @Test
@@ -34,11 +32,11 @@ class OtherFeeTest : OaScreens() {
         fee(3, "JS-003", 3, organ = 102)
         val list = openList(2)
         assertEquals(listOf("JS-001", "2026-12", "800元", "已通过"), listOf(R.id.tvNo, R.id.tvMonth, R.id.tvMoney, R.id.tvApprovalStatus).map {
-            row(shown(list), 0).findViewById<TextView>(it).text.toString() })
+            row(listIn(list), 0).findViewById<TextView>(it).text.toString() })
         tap(list.findViewById(R.id.btnStatus))
         choose(list, "btnStatus", 4)
-        waitShown { count(shown(list)) == 1 }
-        assertEquals("JS-002", row(shown(list), 0).findViewById<TextView>(R.id.tvNo).text.toString())
+        waitShown { count(listIn(list)) == 1 }
+        assertEquals("JS-002", row(listIn(list), 0).findViewById<TextView>(R.id.tvNo).text.toString())
     }
 
     @Test
@@ -81,7 +79,7 @@ class OtherFeeTest : OaScreens() {
         fee(1, "JS-001", 3, more = mapOf("setl_doc_unit" to "财务部", "setl_doc_remark" to "十二月差旅",
             "detail_list" to listOf(mapOf("sd_details_type" to 2, "sd_details_money" to "800"))))
         val list = openList(1)
-        tap(row(shown(list), 0))
+        tap(row(listIn(list), 0))
         val detail = follow<OtherFeeDetailActivity>(list)
         waitUntil { detail.findViewById<TextView>(R.id.tvNo).text.isNotEmpty() }
         assertEquals(listOf("一号项目", "2026-12", "财务部", "JS-001", "800元", "张三", "十二月差旅"), listOf(R.id.tvProject, R.id.tvMonth, R.id.tvUnit,

@@ -27,16 +27,14 @@ class UseMoneyTest : OaScreens() {
     fun company() = server.insert("ta_emdzgxj", mapOf("ta_emdzgxj_id" to 8, "ta_emdzgxj_a" to "城建劳务公司",
         "ta_emdzgxj_m" to """[{"ta_emdzgxj_h":"建设银行","ta_emdzgxj_i":"6217000011112222"}]"""))
 
-    fun shown(screen: UseMoneyActivity) = listIn(screen.window.decorView)
-
     fun openList(rows: Int): UseMoneyActivity {
         ARouterHelper.launchModule("OaMoneyApproval")
-        return follow<UseMoneyActivity>().also { l -> waitShown { count(shown(l)) == rows } }
+        return follow<UseMoneyActivity>().also { l -> waitShown { count(listIn(l)) == rows } }
     }
 
     fun openDetail(): UseMoneyDetailActivity {
         val list = openList(1)
-        tap(row(shown(list), 0))
+        tap(row(listIn(list), 0))
         return follow<UseMoneyDetailActivity>(list).also { d -> waitUntil { d.findViewById<TextView>(R.id.tvReason).text.isNotEmpty() } }
     }
 
@@ -48,12 +46,12 @@ class UseMoneyTest : OaScreens() {
         request(3, "二号项目款", 3, 2, organ = 102)
         val list = openList(2)
         assertEquals(listOf("钢筋款", "已通过", "未付款"), listOf(R.id.tvReason, R.id.tvApprovalStatus, R.id.tvPayState).map {
-            row(shown(list), 0).findViewById<TextView>(it).text.toString() })
-        assertFalse(row(shown(list), 1).findViewById<View>(R.id.tvPayState).isShown)
+            row(listIn(list), 0).findViewById<TextView>(it).text.toString() })
+        assertFalse(row(listIn(list), 1).findViewById<View>(R.id.tvPayState).isShown)
         tap(list.findViewById(R.id.btnStatus))
         choose(list, "btnStatus", 4)
-        waitShown { count(shown(list)) == 1 }
-        assertEquals("钢筋款", row(shown(list), 0).findViewById<TextView>(R.id.tvReason).text.toString())
+        waitShown { count(listIn(list)) == 1 }
+        assertEquals("钢筋款", row(listIn(list), 0).findViewById<TextView>(R.id.tvReason).text.toString())
     }
 
     @Test

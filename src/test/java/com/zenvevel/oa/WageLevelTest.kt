@@ -17,11 +17,9 @@ class WageLevelTest : OaScreens() {
         "wage_filing_title" to title, "wage_filing_approval_state" to state, "wage_filing_organ_id_un" to organ, "organ" to "一号项目",
         "wage_filing_remark" to "按月发放", "wage_filing_approval_revise_id_un" to 0))
 
-    fun shown(screen: WageLevelActivity) = listIn(screen.window.decorView)
-
     fun openList(rows: Int): WageLevelActivity {
         ARouterHelper.launchModule("StaffWageFiling")
-        return follow<WageLevelActivity>().also { l -> waitShown { count(shown(l)) == rows } }
+        return follow<WageLevelActivity>().also { l -> waitShown { count(listIn(l)) == rows } }
     }
 
     @Test
@@ -32,11 +30,11 @@ class WageLevelTest : OaScreens() {
         filing(3, "二号项目工资标准", 3, organ = 102)
         val list = openList(2)
         assertEquals(listOf("钢筋工工资标准", "按月发放", "已通过"), listOf(R.id.tvTheme, R.id.tvRemark, R.id.tvApprovalStatus).map {
-            row(shown(list), 0).findViewById<TextView>(it).text.toString() })
+            row(listIn(list), 0).findViewById<TextView>(it).text.toString() })
         tap(list.findViewById(R.id.btnStatus))
         choose(list, "btnStatus", 1)
-        waitShown { count(shown(list)) == 1 }
-        assertEquals("木工工资标准", row(shown(list), 0).findViewById<TextView>(R.id.tvTheme).text.toString())
+        waitShown { count(listIn(list)) == 1 }
+        assertEquals("木工工资标准", row(listIn(list), 0).findViewById<TextView>(R.id.tvTheme).text.toString())
     }
 
     @Test
@@ -74,7 +72,7 @@ class WageLevelTest : OaScreens() {
             "wage_filing_detail_wage" to 350))
         server.insert("StaffWageFilingDetail", mapOf("wage_filing_detail_id" to 2, "wage_filing_detail_main_id_un" to 9, "account_name" to "李四"))
         val list = openList(1)
-        tap(row(shown(list), 0))
+        tap(row(listIn(list), 0))
         val detail = follow<WageLevelDetailActivity>(list)
         waitUntil { detail.findViewById<TextView>(R.id.tvTheme).text.isNotEmpty() }
         assertEquals(listOf("一号项目", "钢筋工工资标准", "按月发放"), listOf(R.id.tvProject, R.id.tvTheme, R.id.tvRemark).map {

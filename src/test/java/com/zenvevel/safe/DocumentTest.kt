@@ -22,14 +22,14 @@ class DocumentTest : SafeScreens() {
         server.insert("InformationResources", mapOf("information_resources_id" to 5, "information_resources_pid" to 1, "account_name" to "王工",
             "file_list" to listOf(mapOf("url" to url, "org_name" to "rule.pdf", "file_name" to "rule.pdf", "file_size" to 6))))
         val tree = open<DocumentTreeActivity>("/safe/SafeDocument")
-        val rows = listIn(tree.window.decorView)
+        val rows = listIn(tree)
         waitShown { count(rows) == 2 }
         tap(row(rows, 1).findViewById(R.id.tvParentName))
         assertEquals("您没有查看权限", ShadowToast.getTextOfLatestToast())
         tap(row(rows, 0).findViewById(R.id.tvParentName))
         val files = follow<DocumentListActivity>(tree)
         assertEquals("安全制度", text(files, R.id.tvTitle))
-        val list = listIn(files.window.decorView)
+        val list = listIn(files)
         waitShown { count(list) == 1 }
         assertEquals("rule.pdf", row(list, 0).findViewById<TextView>(R.id.tvFileName).text.toString())
         tap(row(list, 0).findViewById(R.id.btnDownload))

@@ -19,8 +19,7 @@ class InspectionTest : SafeScreens() {
         "daily_inspection_id" to id, "daily_inspection_title" to title, "daily_inspection_type" to type, "daily_inspection_organ_id_union" to organ,
         "inspection_organ" to "一号项目", "daily_inspection_psn" to "安全员", "daily_inspection_date" to "2026-03-0$id"))
 
-    fun shown(screen: android.app.Activity) = listIn(screen.window.decorView)
-    fun themes(screen: android.app.Activity) = (0 until count(shown(screen))).map { row(shown(screen), it).findViewById<TextView>(R.id.tvTheme).text.toString() }
+    fun themes(screen: android.app.Activity) = (0 until count(listIn(screen))).map { row(listIn(screen), it).findViewById<TextView>(R.id.tvTheme).text.toString() }
 
     @Test
     fun list_showsTheProjectsInspections_andTheTypeFilters() {
@@ -94,8 +93,8 @@ class InspectionTest : SafeScreens() {
             "daily_inspection_position" to "一号楼", "daily_inspection_psn" to "安全员", "account_list" to listOf(mapOf("account_name" to "李四")),
             "content_list" to listOf(mapOf("daily_inspection_content_id" to 1, "daily_inspection_content_info" to "安全帽佩戴"))))
         val list = open<InspectionListActivity>("/safe/SafeDailyInspection")
-        waitShown { count(shown(list)) == 1 }
-        tap(row(shown(list), 0))
+        waitShown { count(listIn(list)) == 1 }
+        tap(row(listIn(list), 0))
         val detail = follow<InspectionDetailActivity>(list)
         waitUntil { text(detail, R.id.tvTheme) == "脚手架巡检" }
         assertEquals(listOf("一般隐患", "一号楼", "李四", "安全员"), listOf(R.id.tvType, R.id.tvAddress, R.id.tvNames, R.id.tvName).map { text(detail, it) })

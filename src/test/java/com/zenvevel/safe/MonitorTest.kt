@@ -21,7 +21,7 @@ class MonitorTest : SafeScreens() {
         camera(2, "塔吊", "D002")
         camera(3, "无序列号", null)
         val monitors = open<MonitorListActivity>("/safe/SafeMonitor")
-        val list = listIn(monitors.window.decorView)
+        val list = listIn(monitors)
         waitShown { count(list) == 3 }
         assertEquals(listOf("大门", "塔吊"), (0..1).map { row(list, it).findViewById<TextView>(R.id.tvName).text.toString() })
         tap(row(list, 1).findViewById(R.id.btnTop))
@@ -40,6 +40,6 @@ class MonitorTest : SafeScreens() {
         val monitors = open<MonitorListActivity>("/safe/SafeMonitor")
         tap(monitors.findViewById(R.id.btnSnap))
         val snaps = follow<MonitorSnapListActivity>(monitors)
-        waitShown { count(listIn(snaps.window.decorView)) == 13 }
+        waitShown { count(listIn(snaps)) == 13 }
     }
 }

@@ -23,7 +23,7 @@ class RectificationTest : SafeScreens() {
         "rectification_id" to id, "rectification_title" to title, "rectification_state" to state, "rectification_organ_id_un" to project,
         "organ" to mapOf("organ" to "一号项目"), "rectification_time" to "2026-03-01") + more)
 
-    fun themes(screen: android.app.Activity) = listIn(screen.window.decorView).let { l -> (0 until count(l)).map { row(l, it).findViewById<TextView>(R.id.tvTheme).text.toString() } }
+    fun themes(screen: android.app.Activity) = listIn(screen).let { l -> (0 until count(l)).map { row(l, it).findViewById<TextView>(R.id.tvTheme).text.toString() } }
 
     fun openDetail(id: Int): RectificationDetailActivity {
         ARouterHelper.getIntent("/safe/RectificationDetailActivity").putExtra("id", id).navigation()

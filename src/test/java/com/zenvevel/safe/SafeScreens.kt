@@ -42,8 +42,8 @@ abstract class SafeScreens : BaseScreens() {
     fun chooseWorkers(screen: Activity, field: Int, vararg picks: Int) {
         tap(screen.findViewById(field))
         val picker = follow<com.zenvevel.labor.mvp.ui.activity.LaborChooseActivity>(screen)
-        waitShown { count(listIn(picker.window.decorView)) > picks.maxOrNull()!! }
-        picks.forEach { tap(row(listIn(picker.window.decorView), it)) }
+        waitShown { count(listIn(picker)) > picks.maxOrNull()!! }
+        picks.forEach { tap(row(listIn(picker), it)) }
         tap(picker.findViewById(R.id.btnSubmit))
     }
 
@@ -61,7 +61,7 @@ abstract class SafeScreens : BaseScreens() {
     fun draftsAreListedUploadedAndDeleted(route: String, titleView: Int, table: String, titleField: String, seed: () -> Unit) {
         seed()
         val drafts = open<Activity>(route)
-        val list = { listIn(drafts.window.decorView) }
+        val list = { listIn(drafts) }
         val titles = { (0 until count(list())).map { row(list(), it).findViewById<TextView>(titleView).text.toString() } }
         waitShown { titles() == listOf("草稿一", "草稿二") }
         tap(row(list(), 0).findViewById(R.id.btnOperate))

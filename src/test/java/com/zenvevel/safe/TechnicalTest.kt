@@ -17,7 +17,7 @@ class TechnicalTest : SafeScreens() {
     fun disclosure(id: Int, name: String, organ: Int = project, more: Map<String, Any?> = emptyMap()) = server.insert("SafeDisclosure", mapOf(
         "disclosure_id" to id, "disclosure_eng_name" to name, "disclosure_organ_id_un" to organ, "organ" to "一号项目", "disclosure_date" to "2026-03-01") + more)
 
-    fun names(screen: android.app.Activity) = listIn(screen.window.decorView).let { l -> (0 until count(l)).map { row(l, it).findViewById<TextView>(R.id.tvTitle).text.toString() } }
+    fun names(screen: android.app.Activity) = listIn(screen).let { l -> (0 until count(l)).map { row(l, it).findViewById<TextView>(R.id.tvTitle).text.toString() } }
 
     @Test
     fun list_showsTheProjectsDisclosures() {
@@ -35,8 +35,8 @@ class TechnicalTest : SafeScreens() {
         disclosure(1, "基坑开挖交底", more = mapOf("disclosure_dept" to "工程部", "company_name" to "钢筋班", "disclosure_host" to "王工",
             "worker_list" to listOf(mapOf("worker_name" to "张三"), mapOf("worker_name" to "李四"))))
         val list = open<TechnicalListActivity>("/safe/SafeTechnical")
-        waitShown { count(listIn(list.window.decorView)) == 1 }
-        tap(row(listIn(list.window.decorView), 0))
+        waitShown { count(listIn(list)) == 1 }
+        tap(row(listIn(list), 0))
         val detail = follow<TechnicalDetailActivity>(list)
         waitUntil { text(detail, R.id.tvTitle) == "基坑开挖交底" }
         assertEquals(listOf("工程部", "钢筋班", "王工", "张三,李四"), listOf(R.id.tvTarget, R.id.tvTeam, R.id.tvJdr, R.id.tvJsdr).map { text(detail, it) })

@@ -17,7 +17,7 @@ class TrainTest : SafeScreens() {
     fun training(id: Int, name: String, organ: Int = project, more: Map<String, Any?> = emptyMap()) = server.insert("SafeTrain", mapOf(
         "train_id" to id, "train_name" to name, "train_organ_id_un" to organ, "organ" to "一号项目", "train_date" to "2026-03-01") + more)
 
-    fun names(screen: android.app.Activity) = listIn(screen.window.decorView).let { l -> (0 until count(l)).map { row(l, it).findViewById<TextView>(R.id.tvTitle).text.toString() } }
+    fun names(screen: android.app.Activity) = listIn(screen).let { l -> (0 until count(l)).map { row(l, it).findViewById<TextView>(R.id.tvTitle).text.toString() } }
 
     @Test
     fun list_showsTheProjectsTrainings() {
@@ -34,8 +34,8 @@ class TrainTest : SafeScreens() {
         signInWithProject()
         training(1, "三级教育", more = mapOf("train_addr" to "会议室", "train_psn_counts" to 12, "train_speaker" to "王工"))
         val list = open<TrainListActivity>("/safe/SafeTrain")
-        waitShown { count(listIn(list.window.decorView)) == 1 }
-        tap(row(listIn(list.window.decorView), 0))
+        waitShown { count(listIn(list)) == 1 }
+        tap(row(listIn(list), 0))
         val detail = follow<TrainDetailActivity>(list)
         waitUntil { text(detail, R.id.tvTitle) == "三级教育" }
         assertEquals(listOf("会议室", "12人", "王工"), listOf(R.id.tvAddress, R.id.tvPersonNumber, R.id.tvTalkeName).map { text(detail, it) })

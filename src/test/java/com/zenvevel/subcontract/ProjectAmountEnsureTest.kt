@@ -20,8 +20,6 @@ class ProjectAmountEnsureTest : SubcontractScreens() {
         "engine_confirm_organ_id_un" to organ, "organ" to "一号项目", "company_name" to "甲队", "engine_confirm_month" to "2026-05",
         "engine_confirm_dur_start" to "2026-05-01", "engine_confirm_dur_end" to "2026-05-31", "count_account" to mapOf("count_account_name" to "统计员")))
 
-    fun list(screen: ProjectAmountEnsureActivity) = listIn(screen.window.decorView)
-
     @Test
     fun list_showsTheProjectsConfirmations_andTheStateFilters() {
         signInWithProject()
@@ -29,14 +27,14 @@ class ProjectAmountEnsureTest : SubcontractScreens() {
         confirmation(2, "QR-002", 3)
         confirmation(3, "QR-003", 3, organ = 102)
         val screen = open<ProjectAmountEnsureActivity>("/submanage/ProjectAmountEnsureActivity")
-        waitShown { count(list(screen)) == 2 }
+        waitShown { count(listIn(screen)) == 2 }
         assertEquals(listOf("甲队", "QR-001", "统计员", "2026-05-01至2026-05-31", "一号项目"), listOf(R.id.tvName, R.id.tvNumber, R.id.tvPersonTj,
-            R.id.tvCycle, R.id.tvProject).map { row(list(screen), 0).findViewById<TextView>(it).text.toString() })
+            R.id.tvCycle, R.id.tvProject).map { row(listIn(screen), 0).findViewById<TextView>(it).text.toString() })
         tap(screen.findViewById(R.id.btnStatus))
         waitUntil { dialog(screen, "btnStatus")?.view != null }
         tap(row(listIn(dialog(screen, "btnStatus")!!.requireView()), 3))
-        waitShown { count(list(screen)) == 1 }
-        assertEquals("QR-002", row(list(screen), 0).findViewById<TextView>(R.id.tvNumber).text.toString())
+        waitShown { count(listIn(screen)) == 1 }
+        assertEquals("QR-002", row(listIn(screen), 0).findViewById<TextView>(R.id.tvNumber).text.toString())
     }
 
     @Test
@@ -48,8 +46,8 @@ class ProjectAmountEnsureTest : SubcontractScreens() {
             "engine_confirm_design_num" to design, "engine_confirm_content_type" to 1))
         row("401-1", 2, 5); row("401-1", 3, 5); row("401-2", 4, 4)
         val screen = open<ProjectAmountEnsureActivity>("/submanage/ProjectAmountEnsureActivity")
-        waitShown { count(list(screen)) == 1 }
-        tap(row(list(screen), 0))
+        waitShown { count(listIn(screen)) == 1 }
+        tap(row(listIn(screen), 0))
         val detail = follow<ProjectAmountEnsureDetailActivity>(screen)
         waitShown { detail.findViewById<TextView>(R.id.tvNo).text.toString() == "QR-001" }
         assertEquals(listOf("一号项目", "甲队", "2026-05", "2026-05-01至2026-05-31", "统计员"), listOf(R.id.tvProject, R.id.tvTeam, R.id.tvMonth,

@@ -18,8 +18,6 @@ class SettleOrderTest : SubcontractScreens() {
         "organ" to "一号项目", "contract_name" to "桩基分包", "contract_num" to "HT-1", "engine_confirm_serial" to "QR-001",
         "sub_settlement_total_price_tax" to 1090, "sub_settlement_paid" to 500, "sub_settlement_arrears" to 590, "sub_settlement_approval_state" to 3))
 
-    fun list(screen: SettleOrderActivity) = listIn(screen.window.decorView)
-
     @Test
     fun list_showsTheProjectsSettlements_formalOrPre() {
         signInWithProject()
@@ -27,9 +25,9 @@ class SettleOrderTest : SubcontractScreens() {
         settlement(2, "JS-002", 2)
         settlement(3, "JS-003", 1, organ = 102)
         val screen = open<SettleOrderActivity>("/submanage/SettleOrderActivity")
-        waitShown { count(list(screen)) == 2 }
+        waitShown { count(listIn(screen)) == 2 }
         assertEquals(listOf("JS-001 正式结算 1090", "JS-002 预结算 1090"), (0 until 2).map { i ->
-            listOf(R.id.tvNumber, R.id.tvState, R.id.tvCurMoney).joinToString(" ") { row(list(screen), i).findViewById<TextView>(it).text.toString() } })
+            listOf(R.id.tvNumber, R.id.tvState, R.id.tvCurMoney).joinToString(" ") { row(listIn(screen), i).findViewById<TextView>(it).text.toString() } })
     }
 
     @Test
@@ -41,8 +39,8 @@ class SettleOrderTest : SubcontractScreens() {
             "sub_settlement_money_type" to type, "sub_settlement_money_money" to amount))
         money(1, -100); money(2, 50); money(2, 30)
         val screen = open<SettleOrderActivity>("/submanage/SettleOrderActivity")
-        waitShown { count(list(screen)) == 1 }
-        tap(row(list(screen), 0))
+        waitShown { count(listIn(screen)) == 1 }
+        tap(row(listIn(screen), 0))
         val detail = follow<SettleOrderDetailActivity>(screen)
         waitShown { detail.findViewById<TextView>(R.id.tvNo).text.toString() == "JS-001" }
         assertEquals(listOf("甲队", "桩基分包-HT-1", "QR-001", "正式结算", "1090元", "500元"), listOf(R.id.tvTeam, R.id.tvContract,

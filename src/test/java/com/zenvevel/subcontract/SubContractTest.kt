@@ -23,12 +23,12 @@ class SubContractTest : SubcontractScreens() {
         contract(3, "路基分包", "丙队", organ = 102)
         contract(4, "涵洞分包", "丁队", state = 1)
         val list = open<SubContractListActivity>("/submanage/SubContractListActivity")
-        waitShown { count(listIn(list.window.decorView)) == 2 }
-        assertEquals(listOf("桩基分包", "HT-1", "华天一局", "甲队"), texts(row(listIn(list.window.decorView), 0)))
+        waitShown { count(listIn(list)) == 2 }
+        assertEquals(listOf("桩基分包", "HT-1", "华天一局", "甲队"), texts(row(listIn(list), 0)))
         tap(list.findViewById(R.id.btnSearch))
         search(list.findViewById(R.id.tvSearch), "桥面")
-        waitShown { count(listIn(list.window.decorView)) == 1 }
-        assertEquals("桥面分包", row(listIn(list.window.decorView), 0).findViewById<TextView>(R.id.tvName).text.toString())
+        waitShown { count(listIn(list)) == 1 }
+        assertEquals("桥面分包", row(listIn(list), 0).findViewById<TextView>(R.id.tvName).text.toString())
     }
 
     @Test
@@ -39,8 +39,8 @@ class SubContractTest : SubcontractScreens() {
             "quantity_class_name" to "钻孔灌注桩", "quantity_class_pcs" to "m", "contract_project_quantity" to 120))
         server.insert("ContractProject", mapOf("contract_project_contract_id_un" to 2, "quantity_class_name" to "别的合同"))
         val list = open<SubContractListActivity>("/submanage/SubContractListActivity")
-        waitShown { count(listIn(list.window.decorView)) == 1 }
-        tap(row(listIn(list.window.decorView), 0))
+        waitShown { count(listIn(list)) == 1 }
+        tap(row(listIn(list), 0))
         val detail = follow<SubContractDetailActivity>(list)
         waitShown { detail.findViewById<TextView>(R.id.tvName).text.toString() == "桩基分包" }
         assertEquals(listOf("HT-1", "一号项目", "甲队", "1000元", "9%"), listOf(R.id.tvNo, R.id.tvProjectName, R.id.tvYi, R.id.tvMoney, R.id.tvRate)

@@ -33,8 +33,6 @@ class VendorTest : BaseScreens() {
             "company_default_contact" to 2, "company_tel" to "010-1234"),
         "evaluation_union" to mapOf("evaluation_union_avg_score" to 91.5, "evaluation_union_score_level" to level)))
 
-    fun list(screen: CompanyListActivity) = listIn(screen.window.decorView)
-
     fun openList(): CompanyListActivity {
         ARouterHelper.launchModule("MaterialSupplier")
         return follow()
@@ -48,13 +46,13 @@ class VendorTest : BaseScreens() {
         company(3, "远东钢铁", level = "B")
         company(4, "别的项目的", organ = 102)
         val screen = openList()
-        waitShown { count(list(screen)) == 2 }
+        waitShown { count(listIn(screen)) == 2 }
         assertEquals("材料供应商管理", screen.findViewById<TextView>(R.id.tvTitle).text.toString())
-        assertEquals(listOf("宏达钢材", "钢材", "2026-01-05", "王五"), texts(row(list(screen), 0)))
+        assertEquals(listOf("宏达钢材", "钢材", "2026-01-05", "王五"), texts(row(listIn(screen), 0)))
         tap(screen.findViewById(R.id.btnAppraise))
         pick(screen, "btnAppraise", 3)   // 全部, AA, A, B
-        waitShown { count(list(screen)) == 1 }
-        assertEquals("远东钢铁", texts(row(list(screen), 0)).first())
+        waitShown { count(listIn(screen)) == 1 }
+        assertEquals("远东钢铁", texts(row(listIn(screen), 0)).first())
     }
 
     @Test
@@ -70,8 +68,8 @@ class VendorTest : BaseScreens() {
             "evaluation_union" to mapOf("evaluation_union_score" to 88, "evaluation_union_score_level" to "A")))
         server.insert("SupplyEvaluationUnion", mapOf("evaluation_union_company_id_un" to 3, "evaluation_supply_type" to 1))
         val screen = openList()
-        waitShown { count(list(screen)) == 1 }
-        tap(row(list(screen), 0))
+        waitShown { count(listIn(screen)) == 1 }
+        tap(row(listIn(screen), 0))
         val detail = follow<CompanyDetailActivity>(screen)
         waitUntil { detail.supportFragmentManager.fragments.any { it is CompanyBasicInfoFragment && it.isResumed } }
         val basic = detail.supportFragmentManager.fragments.first { it is CompanyBasicInfoFragment }.requireView()

@@ -43,7 +43,7 @@ class VoteTest : BaseScreens() {
         vote(3, "别的项目", more = mapOf("organ_node" to 102))
         ARouterHelper.launchModule("OaElectionElection")
         val screen = follow<VoteActivity>()
-        val list = listIn(screen.window.decorView)
+        val list = listIn(screen)
         waitShown { count(list) == 2 }
         assertEquals(listOf("钢材供应商比选", "投票中", "一号项目", "单选", "供应商比选", "2026-12-31 18:00", "张三"), texts(row(list, 0)))
         tap(screen.findViewById(R.id.btnStatus))
