@@ -8,6 +8,7 @@ import com.zenvevel.huatian.mvp.ui.fragment.PlateEnterpriseFragment
 import com.zenvevel.huatian.mvp.ui.fragment.PlateFragment
 import com.zenvevel.huatian.mvp.ui.fragment.PlateProjectFragment
 import com.zenvevel.huatian.mvp.ui.fragment.ProgressRankFragment
+import com.zenvevel.huatian.mvp.ui.fragment.ValueRankFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -57,6 +58,19 @@ class PlateTest : HuatianScreens() {
         val rows = { (list as com.zenvevel.common.widgets.RefreshRecyclerView).recyclerView }
         waitShown { rows().adapter!!.itemCount == 2 }
         assertEquals(listOf("一工区", "90%", "二工区", "70%"), (0..1).flatMap { i -> listOf(R.id.tvSection, R.id.tvPercent).map { text(row(rows(), i), it) } })
+    }
+
+    @Test
+    fun valueRanking_inMonthMode_listsTheServersRanking() {
+        signIn()
+        server.insert("EngineProgressContestValue", mapOf("contest_rule_id" to 1, "contest_rule_name" to "产值竞赛",
+            "organ_list" to listOf(mapOf("organ_id" to 101, "organ" to "一工区", "plan_value" to 100, "complete_value" to 90, "percent" to 90))))
+        val rank: RankActivity = start(android.content.Intent(app, RankActivity::class.java).putExtra("positionStr", "产值排名"))
+        waitUntil { rank.supportFragmentManager.fragments.any { it is ValueRankFragment && it.view != null } }
+        val list = (rank.supportFragmentManager.fragments.first { it is ValueRankFragment }.requireView()
+            .findViewById<View>(R.id.recyclerView) as com.zenvevel.common.widgets.RefreshRecyclerView).recyclerView
+        waitShown { (list.adapter as com.chad.library.adapter.base.BaseQuickAdapter<*, *>).data.size == 1 }
+        assertEquals("一工区", text(row(list, 0), R.id.tvName))
     }
 
     @Test

@@ -12,9 +12,9 @@ data class RWeekValueStatisticsSummary(
     val week_num: Int? = null
 ) {
     /**
-     * Only month is checked: it must be at least 1 after orZero().
+     * A week query needs month, a month query month_start and month_end: each at least 1 after orZero().
      */
     fun check(): Boolean {
-        return month.orZero() >= 1
+        return month.orZero() >= 1 || month_start.orZero() >= 1 && month_end.orZero() >= 1
     }
 }
