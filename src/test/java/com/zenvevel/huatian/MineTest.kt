@@ -11,6 +11,8 @@ import com.zenvevel.common.util.getCacheString
 import com.zenvevel.config.mvp.ui.activity.ConfigListActivity
 import com.zenvevel.huatian.mvp.ui.activity.MainActivity
 import com.zenvevel.huatian.mvp.ui.fragment.MineFragment
+import com.zenvevel.safe.database.SafeDataBase
+import com.zenvevel.safe.database.dao.InspectionContentDao
 import android.widget.CompoundButton
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -87,6 +89,21 @@ class MineTest : HuatianScreens() {
         assertEquals(listOf("一号项目", "二号项目"), dao.queryAllProject().blockingGet().map { it.organ }.sorted())
         assertEquals(listOf("一号项目"), dao.queryMyProject(true).blockingGet().map { it.organ })
         BaseDataBase.closeDB()
+    }
+
+    @Test
+    fun offlineData_storesTheSafetyInspectionContents() {
+        network(2_000)
+        server.insert("SafeDailyInspectionContent", mapOf("daily_inspection_content_id" to 1, "daily_inspection_content_info" to "安全帽佩戴",
+            "daily_inspection_content_type" to 1, "daily_inspection_content_organ_id_union" to 101))
+        val view = mine().requireView()
+        tap(view.findViewById(R.id.btnOfflineData))
+        // the base and labour data are cached alongside: all three are stored before the next test starts
+        waitUntil { listOf("基础", "劳务", "安全").all { ShadowToast.showedToast("${it}数据缓存成功") } }
+        val r = com.zenvevel.safe.config.InspectionContentR(101, 1, page = -1)
+        assertEquals(listOf("安全帽佩戴"), SafeDataBase.getDB(app).inspectionContentDao.queryContent(InspectionContentDao.getSqlList(r))
+            .blockingGet().map { it.daily_inspection_content_info })
+        SafeDataBase.closeDB()
     }
 
     @Test

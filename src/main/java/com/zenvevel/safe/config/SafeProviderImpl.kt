@@ -56,9 +56,9 @@ class SafeProviderImpl : SafeProvider {
                     dbInstance!!.run {
                         inspectionContentDao.clearAll()
                         // Inspection content is stored in reverse of the received order.
-                        inspectionContentDao.insertAll(it.first.reversed())
+                        val inspections = inspectionContentDao.insertAll(it.first.reversed())
                         educationContentDao.clearAll()
-                        educationContentDao.insertAll(it.second)
+                        inspections.andThen(educationContentDao.insertAll(it.second))
                     }
                 }
     }
