@@ -48,6 +48,16 @@ class CommonTest : HuatianScreens() {
     }
 
     @Test
+    fun pushClick_ofAModuleWithoutADetailScreen_sendsTheUserToTheWeb() {
+        signIn()
+        val main = openMain()
+        shadowOf(app).clearNextStartedActivities()
+        UMUtil.onMsgClick(app, JSONObject("""{"body":{"custom":{"msg_ext":"7","module_eng_union":"SafeDailyInspection"}}}"""))
+        waitUntil { ShadowToast.showedToast("请登录网页端处理") }
+        assertEquals(null, started(main))
+    }
+
+    @Test
     fun webViewer_showsATextBody_asText() {
         ComWebActivity.start(app, "第一条 总则", "用户协议", true)
         val web: ComWebActivity = follow()

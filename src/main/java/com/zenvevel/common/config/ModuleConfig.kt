@@ -186,8 +186,8 @@ fun Context.launchMsgDetail(view: IView?, showLoading: Boolean, module_eng: Stri
 
 private fun launchMsgDetail(context: Context, module_eng: String, id: Int) {
     val module = parseModule(module_eng)
-    if (module == null) {
-        // Modules without an enum constant have no app screen, so only a toast is shown.
+    if (module?.detailPath == null) {
+        // Modules without an enum constant or a detail route have no app screen, so only a toast is shown.
         ToastUtil.show(context, "请登录网页端处理")
     } else {
         ARouter.getInstance().build(module.detailPath)
