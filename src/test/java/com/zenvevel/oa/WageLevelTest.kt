@@ -65,6 +65,32 @@ class WageLevelTest : OaScreens() {
     }
 
     @Test
+    fun file_withAJobFlow_sendsEachStepsSignOffType() {
+        signInWithProject()
+        grant("StaffWageFiling", "upload")
+        person()
+        server.insert("ModulesApproval", mapOf("approval_eng" to "StaffWageFiling",
+            "job_list" to listOf(mapOf("approval_job" to "项目经理", "approval_seq" to 1, "approval_type" to 2))))
+        val list = openList(0)
+        tap(list.findViewById(R.id.btnAdd))
+        waitUntil { started(list) != null }
+        val add = follow<WageLevelAddActivity>(list)
+        waitUntil { add.findViewById<TextView>(R.id.tvProject).text.toString() == "一号项目" }
+        add.findViewById<EditText>(R.id.tvTheme).setText("钢筋工工资标准")
+        tap(row(add.findViewById(R.id.listView), 0).findViewById(R.id.tvAccountName))
+        pickPerson(add)
+        type(row(add.findViewById(R.id.listView), 0).findViewById(R.id.tvWage), "350")
+        val jobs = add.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.listViewApproval)
+        waitUntil { count(jobs) == 1 }
+        tap(row(jobs, 0))
+        pickPerson(add)
+        tap(add.findViewById(R.id.btnSubmit))
+        waitUntil { server.table("StaffWageFiling").isNotEmpty() }
+        val step = server.table("StaffWageFiling").single().getAsJsonObject("approval_request").getAsJsonArray("process_list").single().asJsonObject
+        assertEquals(listOf("项目经理", "2"), listOf("associate_process_job", "associate_process_type").map { step.get(it)?.asString })
+    }
+
+    @Test
     fun detail_showsTheFilingAndItsPeople() {
         signInWithProject()
         filing(1, "钢筋工工资标准", 3)

@@ -392,7 +392,7 @@ class ApplyView @JvmOverloads constructor(context: Context, attrs: AttributeSet?
                     }
                 }
                 val list2 = pair.second.filterNot { list.contains(it.union_id) }
-                if (list2.isNotEmpty()) this.associate_process_account_list = list2.map { ProcessAccountE(account_id = it.union_id, account_name = it.union_name, associate_process_job = this.associate_process_job) }
+                if (list2.isNotEmpty()) this.associate_process_account_list = list2.map { ProcessAccountE(account_id = it.union_id, account_name = it.union_name, associate_process_job = this.associate_process_job, approval_type = this.associate_process_type) }
             }
             approvalAdapter.notifyItemChanged(pair.first)
         }
