@@ -83,15 +83,36 @@ class StartTest : AppTest() {
         assertEquals(2, main.findViewById<ViewPager2>(com.zenvevel.huatian.R.id.viewPager).adapter!!.itemCount)
     }
 
-    @Test
-    fun newerVersion_offersTheUpdate() {
-        server.insert("Version", mapOf("front_version" to "9.9.9", "content" to "修复问题", "must_update" to 0,
+    /** Starts the app with version 9.9.9 published (a forced update when [must] is 1), as far as the update dialog. */
+    fun updateOffered(must: Int = 0): LaunchActivity {
+        server.insert("Version", mapOf("front_version" to "9.9.9", "content" to "修复问题", "must_update" to must,
             "update_time" to "2020-01-01 00:00:00", "front_const_url" to server.url() + "/file/app.apk"))
         cacheValue("ISFIRSTINSTALL", -2)
         network(10_000)
         val launch = launch()
         waitUntil { dialog(launch, "update_dialog") != null }
+        return launch
+    }
+
+    @Test
+    fun newerVersion_offersTheUpdate() {
+        val launch = updateOffered()
         assertTrue(texts(dialog(launch, "update_dialog")!!.requireView()).any { it.contains("V9.9.9") && it.contains("修复问题") })
+    }
+
+    @Test
+    fun optionalUpdate_closed_goesOnToLogin() {
+        val launch = updateOffered()
+        tap(dialog(launch, "update_dialog")!!.requireView().findViewById(com.zenvevel.common.R.id.btnClose))
+        waitUntil { started(launch)?.component?.className == LoginNormalActivity::class.java.name }
+    }
+
+    @Test
+    fun forcedUpdate_staysOnBack() {
+        val launch = updateOffered(must = 1)
+        dialog(launch, "update_dialog")!!.dialog!!.onBackPressed()
+        waitUntil { true }
+        assertTrue(dialog(launch, "update_dialog")!!.dialog!!.isShowing)
     }
 
     @Test

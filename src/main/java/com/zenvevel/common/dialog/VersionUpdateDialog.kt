@@ -27,7 +27,7 @@ class VersionUpdateDialog(
 
     override fun setWidthPercent() = 0.8f
 
-    override fun setCancelABle() = isForce
+    override fun setCancelABle() = !isForce
 
     override fun setCanceledOnTouchOutside() = false
 
@@ -41,7 +41,7 @@ class VersionUpdateDialog(
 
         requireView().btnClose.hideOrShow(isForce)
         requireView().btnNeglect.hideOrShow(isForce)
-        requireView().btnClose.click { dismissAllowingStateLoss() }
+        requireView().btnClose.click { dismissAllowingStateLoss(); onNeglect?.invoke() }
         requireView().btnNeglect.click { cacheValue("apk_version_neglect", version); dismissAllowingStateLoss(); onNeglect?.invoke() }
         requireView().btnUpdate.click {
             requireView().btnUpdate.text = "请稍候..."
