@@ -6,6 +6,7 @@ import com.zenvevel.safe.config.TechnicalAddR
 import com.zenvevel.safe.database.SafeDataBase
 import com.zenvevel.safe.mvp.ui.activity.TechnicalAddActivity
 import com.zenvevel.safe.mvp.ui.activity.TechnicalDetailActivity
+import com.zenvevel.safe.mvp.ui.activity.TechnicalDraftActivity
 import com.zenvevel.safe.mvp.ui.activity.TechnicalListActivity
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -66,6 +67,17 @@ class TechnicalTest : SafeScreens() {
         val saved = server.table("SafeDisclosure").single()
         assertEquals(listOf("基坑开挖交底", "工程部", "7", "王工", "赵工", "放坡系数", "101"), listOf("disclosure_eng_name", "disclosure_dept",
             "disclosure_team_id_un", "disclosure_host", "disclosure_supervisor", "disclosure_content", "disclosure_organ_id_un").map { saved.get(it).asString })
+    }
+
+    @Test
+    fun drafts_offline_addOpensTheForm() {
+        signInWithProject()
+        grant("SafeDisclosure", "upload")
+        offline(true)
+        val drafts = open<TechnicalDraftActivity>("/safe/SafeTechnicalDraft")
+        tap(drafts.findViewById(R.id.btnAdd))
+        waitUntil { started(drafts) != null }
+        assertEquals(TechnicalAddActivity::class.java.name, started(drafts)!!.component!!.className)
     }
 
     @Test

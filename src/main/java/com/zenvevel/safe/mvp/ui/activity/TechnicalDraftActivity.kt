@@ -95,7 +95,7 @@ class TechnicalDraftActivity : IBaseActivity<TechnicalDraftPresenter>(), Technic
         }
 
         findViewById<AppCompatImageView>(R.id.btnAdd).click {
-            if (!getCacheBool("is_offline")) {
+            if (getCacheBool("is_offline")) {
                 hasAction(baseContext, this, ModuleInfo.SafeDisclosure.module_eng, AuthorizationAction.UPLOAD) {
                     launchActivity(TechnicalAddActivity::class.java)
                 }
