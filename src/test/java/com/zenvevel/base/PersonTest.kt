@@ -96,7 +96,7 @@ class PersonTest : BaseScreens() {
         tap(add.findViewById(R.id.btnSave2))
         assertEquals("请输入6位以上且包含字母的密码", toast())
 
-        login.isChecked = false
+        tap(add.findViewById(R.id.rbNo))
         assertEquals("", add.findViewById<EditText>(R.id.tvPsw).text.toString())
         assertEquals(View.GONE, add.findViewById<View>(R.id.viewPsw).visibility)
         tap(add.findViewById(R.id.tvPermission))
