@@ -37,8 +37,8 @@ class DeviceFuelTest : DeviceScreens() {
         assertEquals("com.zenvevel.labor.mvp.ui.activity.TeamDetailActivity", started(screen)!!.component!!.className)
     }
 
-    @Test
-    fun add_isPrefilledFromTheLastRecord_computesThePrices_andStoresTheRecord() {
+    /** The refuelling form of a device, opened from its row, prefilled from the user's last record. */
+    private fun prefilledAdd(): FuelAddActivity {
         signInWithProject()
         device(1, "挖掘机")
         server.insert("DictionaryMaterialClass", mapOf("material_class_id" to 61, "material_class_name" to "0号柴油", "material_class_pid" to 60,
@@ -51,6 +51,12 @@ class DeviceFuelTest : DeviceScreens() {
         tap(row(list(screen, 0), 0).findViewById(R.id.btnDo))
         val add = follow<FuelAddActivity>(screen)
         waitUntil { add.findViewById<TextView>(R.id.tvType).text.toString() == "油料" }
+        return add
+    }
+
+    @Test
+    fun add_isPrefilledFromTheLastRecord_computesThePrices_andStoresTheRecord() {
+        val add = prefilledAdd()
         assertEquals(listOf("挖掘机", "中石化", "油料合同", "0号柴油", "收油员"), listOf(R.id.tvName, R.id.tvVendor, R.id.tvContract, R.id.tvType1,
             R.id.tvPerson).map { add.findViewById<TextView>(it).text.toString() })
         add.findViewById<EditText>(R.id.tvAmount).setText("100")
@@ -65,6 +71,14 @@ class DeviceFuelTest : DeviceScreens() {
         assertEquals(listOf("1", "8", "22", "61", "10", "100", "7.91", "7", "700", "791"), listOf("refueling_device_id_un", "refueling_supply_id_un",
             "refueling_supply_contract_id_un", "refueling_material_id_un", "refueling_consignee_act_id_un", "refueling_num", "refueling_tax_price",
             "refueling_price", "refueling_money", "refueling_tax_money").map { saved.get(it).asString })
+    }
+
+    @Test
+    fun add_refusesABlankAmount() {
+        val add = prefilledAdd()
+        add.findViewById<EditText>(R.id.tvPriceTaxTotal).setText("791")
+        tap(add.findViewById(R.id.btnSubmit))
+        assertEquals("请输入加油量", ShadowToast.getTextOfLatestToast())
     }
 
     @Test

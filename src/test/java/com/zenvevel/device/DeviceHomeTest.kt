@@ -6,6 +6,7 @@ import com.zenvevel.device.mvp.ui.activity.DeviceDetailActivity
 import com.zenvevel.device.mvp.ui.activity.ExitActivity
 import com.zenvevel.device.mvp.ui.activity.HomeActivity
 import com.zenvevel.device.mvp.ui.activity.LeaseAddActivity
+import com.zenvevel.device.mvp.ui.activity.OwnAddActivity
 import com.zenvevel.device.mvp.ui.activity.TransportAddActivity
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -144,6 +145,23 @@ class DeviceHomeTest : DeviceScreens() {
         tap(edit.findViewById(R.id.btnSubmit))
         waitUntil { server.table("EntranceDevice").single().get("device_driver").asString == "赵师傅" }
         assertEquals("鄂A12345", server.table("EntranceDevice").single().get("device_car_num").asString)
+    }
+
+    @Test
+    fun editOwnDevice_showsItsDepreciationStartAndAmounts_andStoresThem() {
+        signInWithProject()
+        grant("EntranceDevice", "upload")
+        device(1, "压路机", type = 2, more = mapOf("device_sort" to "压路机类", "device_org_price" to "10000", "device_dpt_start" to "2020-01-01",
+            "device_dpt_month" to "12", "device_dpt_imputation" to "机械使用费"))
+        val detail = openDetail(tab = 2)
+        tap(detail.findViewById(R.id.btnEdit))
+        waitUntil { started(detail) != null }
+        val edit = follow<OwnAddActivity>(detail)
+        waitUntil { edit.findViewById<EditText>(R.id.tvOldMonth).text.toString() == "12" }
+        assertEquals(listOf("2020-01-01", "500元", "0元", "9500元", "0元"), listOf(R.id.tvStartOldDate, R.id.tvPlanMoney, R.id.tvMonthOldMoney,
+            R.id.tvTotalOldMoney, R.id.tvFreeMoney).map { edit.findViewById<TextView>(it).text.toString() })
+        tap(edit.findViewById(R.id.btnSubmit))
+        waitUntil { server.table("EntranceDevice").single().get("device_dpt_money")?.asString == "9500元" }
     }
 
     @Test

@@ -1,29 +1,43 @@
 package com.zenvevel.device
 
 import android.app.Activity
+import android.view.KeyEvent
+import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import com.zenvevel.common.widget.loopview.LoopView
+import com.zenvevel.device.mvp.ui.activity.DeviceDetailActivity
 import com.zenvevel.device.mvp.ui.activity.HomeActivity
 import com.zenvevel.device.mvp.ui.activity.OwnAddActivity
 import com.zenvevel.device.mvp.ui.activity.TeamAddActivity
+import com.zenvevel.device.mvp.ui.activity.TransportAddActivity
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.shadows.ShadowToast
 
-/** 设备入场登记 of the kinds DeviceHomeTest leaves: a team's device (a car number already on site asks first) and an own device with its depreciation. */
+/** 设备入场登记 of the kinds DeviceHomeTest leaves: a team's device (a car number already on site asks first), an own device with its depreciation, a transport device. */
 class DeviceMoreTest : DeviceScreens() {
+    private lateinit var home: HomeActivity
 
     /** The register form of home tab [tab], opened by its add button, with its default project shown. */
     private fun <T : Activity> form(tab: Int): T {
         signInWithProject()
         grant("EntranceDevice", "upload")
         deviceClass(1, "挖掘机类", 10); deviceClass(2, "挖掘机", 20, node = 1)
-        val home = open<HomeActivity>("/device/HomeActivity")
+        home = open("/device/HomeActivity")
         tab(home, tab)
         tap(home.findViewById(R.id.btnAdd))
         waitUntil { started(home) != null }
         return follow<T>(home).also { add -> waitUntil { add.findViewById<TextView>(R.id.tvProject).text.toString() == "一号项目" } }
+    }
+
+    /** The transport form with what it requires picked (甲方 pays the fuel) and typed, the tax rate key by key. */
+    private fun transport() = form<TransportAddActivity>(1).also { add ->
+        vendor(7, "运输公司"); contract(21, "运输合同", 7)
+        listOf(R.id.tvVendor to "tvVendor", R.id.tvContract to "tvContract", R.id.tvDeviceType to "tvDeviceType", R.id.tvName to "tvDeviceType",
+            R.id.tvUseState to "tvUseState", R.id.tvFuelType to "tvFuelType").forEach { (id, tag) -> pickRow(add, id, tag) }
+        add.findViewById<EditText>(R.id.tvCarNumber).setText("鄂A12345")
+        add.findViewById<View>(R.id.tvRate).dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_9))
     }
 
     private fun saved(vararg keys: String) = server.table("EntranceDevice").last().let { rec -> keys.map { rec.get(it).asString } }
@@ -73,5 +87,34 @@ class DeviceMoreTest : DeviceScreens() {
         waitUntil { server.table("EntranceDevice").isNotEmpty() }
         assertEquals(listOf("2", "101", "2", "1", "10000", "2020-01-01", "12", "机械使用费"), saved("device_type", "device_organ_id_un",
             "device_device_id_un", "device_status", "device_org_price", "device_dpt_start", "device_dpt_month", "device_dpt_imputation"))
+    }
+
+    @Test
+    fun registerTransportDevice_storesTheTypedTaxRate() {
+        val add = transport()
+        tap(add.findViewById(R.id.btnSubmit))
+        waitUntil { server.table("EntranceDevice").isNotEmpty() }
+        assertEquals(listOf("4", "7", "21", "鄂A12345", "9"), saved("device_type", "device_supply_id_un", "device_contract_id_un", "device_car_num", "device_tax"))
+    }
+
+    @Test
+    fun registerWithAnAttachment_uploadsItOnce_andHidesTheExitFieldsOfADeviceInUse() {
+        val add = transport()
+        assertEquals(false, add.findViewById<View>(R.id.tvReason).isShown)
+        pickVia(add, 0, "FilePickerActivity", "file_choose_eveTag", arrayListOf(file("合格证.pdf")), add.findViewById<View>(R.id.fileView).findViewById(R.id.btnFileAdd))
+        tap(add.findViewById(R.id.btnSubmit))
+        waitUntil { server.table("EntranceDevice").isNotEmpty() }
+        assertEquals(listOf("合格证.pdf"), server.table("File").map { it.get("org_name").asString })
+    }
+
+    @Test
+    fun registerTransportDevice_withTheFirstPartyPayingFuel_showsItInTheDetail() {
+        tap(transport().findViewById(R.id.btnSubmit))
+        val list = listIn(home.supportFragmentManager.fragments[1].requireView())
+        waitShown { count(list) == 1 }
+        tap(row(list, 0).findViewById(R.id.btnContent))
+        val detail = follow<DeviceDetailActivity>(home)
+        waitShown { detail.findViewById<TextView>(R.id.tvFuelType).text.isNotEmpty() }
+        assertEquals("甲方", detail.findViewById<TextView>(R.id.tvFuelType).text.toString())
     }
 }

@@ -38,8 +38,8 @@ class DeviceTransportTest : DeviceScreens() {
         assertEquals("YS-001", row(list(screen, 1), 0).findViewById<TextView>(R.id.tvNo).text.toString())
     }
 
-    @Test
-    fun newOrder_refusesAMissingMaterial_pricesTheFreightByWeightAndDistance_andStoresTheOrder() {
+    /** A new order of transport device 1, opened from its row; material 碎石 has rate table 3 on the server. */
+    private fun orderForm(): TransportOrderAddActivity {
         signInWithProject()
         grant("EntranceTransDispatch", "upload")
         device(1, "自卸车", type = 4)
@@ -50,7 +50,12 @@ class DeviceTransportTest : DeviceScreens() {
         waitShown { count(list(screen, 0)) == 1 }
         tap(row(list(screen, 0), 0).findViewById(R.id.btnDo))
         waitUntil { started(screen) != null }
-        val add = follow<TransportOrderAddActivity>(screen)
+        return follow(screen)
+    }
+
+    @Test
+    fun newOrder_refusesAMissingMaterial_pricesTheFreightByWeightAndDistance_andStoresTheOrder() {
+        val add = orderForm()
         tap(add.findViewById(R.id.btnSubmit))
         assertEquals("请选择材料名称", ShadowToast.getTextOfLatestToast())
         pickRow(add, R.id.tvMaterialName, "tvMaterialName")
@@ -65,6 +70,16 @@ class DeviceTransportTest : DeviceScreens() {
         val saved = server.table("EntranceTransDispatch").single()
         assertEquals(listOf("1", "71", "3", "5", "100", "10"), listOf("trans_dispatch_dev_id_un", "trans_dispatch_material_id_un",
             "trans_dispatch_freight_id_un", "trans_dispatch_net", "trans_dispatch_money", "trans_dispatch_consignee_act_id_un").map { saved.get(it).asString })
+    }
+
+    @Test
+    fun newOrder_refusesAMissingRateTable() {
+        val add = orderForm()
+        pickRow(add, R.id.tvMaterialName, "tvMaterialName")
+        add.findViewById<EditText>(R.id.tvWeight3).setText("5")
+        pickVia(add, R.id.tvGetter, "PersonChooseActivity", "transportAddPerson", OrganAccountE(union_id = 10, union_type = 1, union_name = "收货员"))
+        tap(add.findViewById(R.id.btnSubmit))
+        assertEquals("请选择材运率表", ShadowToast.getTextOfLatestToast())
     }
 
     @Test

@@ -194,8 +194,8 @@ class LeaseAddActivity : IBaseActivity<LeaseAddPresenter>(), LeaseAddContract.Vi
         tvFuelType.click {
             SinglePickerDialog(data = listOf("甲方", "乙方")) { item, _ ->
                 tvFuelType.text = item
-                // Only "甲方" gives 1; anything else gives 2.
-                r = r.copy(device_settlement_type = if (item == "甲方") 1 else 2)
+                // Only "甲方" gives 2; anything else gives 1, as DeviceE.fuelType reads them.
+                r = r.copy(device_settlement_type = if (item == "甲方") 2 else 1)
             }.show(supportFragmentManager, "tvFuelType")
         }
         setDef()

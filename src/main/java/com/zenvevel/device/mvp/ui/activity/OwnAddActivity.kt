@@ -497,6 +497,7 @@ class OwnAddActivity : IBaseActivity<OwnAddPresenter>(), OwnAddContract.View {
         tvMileage.setText(detail.device_mileage)
         tvFuel.setText(detail.device_tank)
         tvRemark.setText(detail.device_remark)
+        tvStartOldDate.text = detail.device_dpt_start.def()
         // setText on tvPurchasePrice and tvOldMonth fires their TextWatchers, so calculate() runs
         // and rewrites the derived amount fields shown after it.
         tvPurchasePrice.setText(detail.device_org_price)

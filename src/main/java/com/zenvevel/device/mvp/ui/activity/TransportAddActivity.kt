@@ -228,9 +228,9 @@ class TransportAddActivity : IBaseActivity<TransportAddPresenter>(), TransportAd
                 data = listOf("甲方", "乙方")
             ) { text, position ->
                 tvFuelType.text = text
-                // Position 0 ("甲方") stores 1 and position 1 ("乙方") stores 2.
+                // Position 0 ("甲方") stores 2 and position 1 ("乙方") stores 1, as DeviceE.fuelType reads them.
                 r = r.copy(
-                    device_settlement_type = position + 1
+                    device_settlement_type = 2 - position
                 )
             }.show(supportFragmentManager, "tvFuelType")
         }
@@ -255,6 +255,7 @@ class TransportAddActivity : IBaseActivity<TransportAddPresenter>(), TransportAd
                 device_owner = tvOwner.toStringOrNull(),
                 device_owner_phone = tvOwnerTel.toStringOrNull(),
                 device_car_num = tvCarNumber.toStringOrNull(),
+                device_tax = tvRate.toStringOrNull(),
                 pic_path = photoView.getDataWithOld(),
                 file_path = fileView.getDataWithOld(),
                 exit_file_path = exitFileView.getDataWithOld()

@@ -199,7 +199,7 @@ class TransportOrderAddActivity : IBaseActivity<TransportOrderAddPresenter>(), T
         } else if (tvGetter.text.isNullOrBlank()) {
             showMessage("请选择收货人")
             false
-        } else if (tvYunRate.text.isNullOrBlank()) {
+        } else if (r.trans_dispatch_freight_id_un == null) {
             showMessage("请选择材运率表")
             false
         } else {
