@@ -43,6 +43,7 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -244,6 +245,8 @@ public final class StandInServer {
             if (isBlank(filter.get(idField))) filter.remove(idField);   // an id of 0 names no record: it asks for all
             for (String k : new ArrayList<>(filter.keySet()))   // a kind or state of 0 asks for every one (the lists' 全部)
                 if ((k.endsWith("_type") || k.endsWith("_state")) && "0".equals(norm(filter.get(k)))) filter.remove(k);
+            if (op.equals("QueryOrganizationOrganAccountEnterprise") || op.equals("QueryStaffCommonModulesList"))
+                filter.add("account_id", session(ex));   // the signed-in account's own (a record naming no account is everyone's, as at Login)
             List<JsonElement> found = new ArrayList<>();
             for (JsonObject rec : rows(table)) {
                 if (compare(rec, filter) < 0) continue;
@@ -267,8 +270,17 @@ public final class StandInServer {
         }
         // Every other verb stores: Upload/Add/Invite insert (or change the record their id names),
         // Update/Modify/Set change the records named by id, ids or cond, action verbs (Approve,
-        // Refuse, Reply...) change or add their record like Upload.
+        // Refuse, Reply...) change or add their record like Upload; Back (a return) adds a record
+        // of its own beside the one its id names.
         boolean mustExist = op.matches("(Batch)?(Update|Modify|Set)[A-Z].*");
+        if (op.startsWith("Back")) r.remove(idField);
+        if (op.equals("UploadStaffCommonModules")) {   // the account's whole new list of common apps, each with its module's relation from the module tree
+            rows(table).removeIf(rec -> compare(rec, single("account_id", session(ex))) >= 0);
+            for (JsonElement item : json.getAsJsonArray()) {
+                item.getAsJsonObject().add("account_id", session(ex));
+                item.getAsJsonObject().add("relation", holding(GSON.toJsonTree(rows("ModulesOpenModWithModuleTree")), "module_eng", item.getAsJsonObject().get("common_modules")));
+            }
+        }
         List<JsonElement> saved = new ArrayList<>();
         for (JsonElement item : json.isJsonArray() ? json.getAsJsonArray() : List.of((JsonElement) r)) {
             JsonObject data = automation ? r.getAsJsonObject("data") : item.getAsJsonObject();
@@ -282,6 +294,9 @@ public final class StandInServer {
                 saved.add(answer);
             }
         }
+        if (op.equals("UploadOrgan"))   // a new department is a row (type 2) of its parent's organisation list too
+            for (JsonElement o : saved) rows("OrganizationOrganUnionAccountInfo").add(GSON.toJsonTree(Map.of("union_id", o.getAsJsonObject().get("organ_id"),
+                    "union_type", 2, "union_name", o.getAsJsonObject().get("organ"), "organ_id", o.getAsJsonObject().get("organ_pid"), "organ_pid", o.getAsJsonObject().get("organ_pid"))).getAsJsonObject());
         return response(OK, "success", shaped(shape, saved, null, null));
     }
 
@@ -353,6 +368,23 @@ public final class StandInServer {
                 if (!same(m, me)) push(m, "message", message);
             }
             return response(OK, "success", message.deepCopy());
+        } else if (op.equals("AddSubChatRoomAccount") && record("ChatRoom", "room_id", r.get("room_id")) != null) {   // the room's members: type 1 adds the accounts listed, type 2 removes them
+            JsonObject room = record("ChatRoom", "room_id", r.get("room_id"));
+            Set<String> listed = new HashSet<>(), ids = new LinkedHashSet<>();
+            for (String id : String.valueOf(string(r.get("room_account_ids"))).split(",")) if (!isBlank(new JsonPrimitive(id))) listed.add(norm(new JsonPrimitive(id)));
+            for (JsonElement m : members(room)) ids.add(norm(m));
+            if (same(r.get("type"), new JsonPrimitive(2))) ids.removeAll(listed); else ids.addAll(listed);
+            JsonArray list = new JsonArray();
+            for (String id : ids) {   // a member as the room lists it, else as its account has it
+                JsonObject one = single("account_id", JsonParser.parseString(id)), account = record("Account", "account_id", one.get("account_id"));
+                for (JsonElement e : room.get("account_list") instanceof JsonArray ? room.getAsJsonArray("account_list") : new JsonArray())
+                    if (same(e.getAsJsonObject().get("account_id"), one.get("account_id"))) one = e.getAsJsonObject();
+                for (String f : new String[] {"account_name", "account_job", "account_pic"}) if (account != null && !one.has(f)) one.add(f, account.get(f));
+                list.add(one);
+            }
+            room.add("account_list", list);
+            room.addProperty("room_account_ids", String.join(",", ids));
+            return response(OK, "success", new JsonObject());
         }
         return null;
     }
@@ -399,6 +431,19 @@ public final class StandInServer {
         if (o.get("account_list") instanceof JsonArray) for (JsonElement a : o.getAsJsonArray("account_list")) all.add(a.getAsJsonObject().get("account_id"));
         for (JsonElement m : all) if (!isBlank(m) && seen.add(norm(m))) found.add(m);
         return found;
+    }
+
+    /** The first object in e, at any depth, whose key holds value. */
+    private static JsonObject holding(JsonElement e, String key, JsonElement value) {
+        if (e.isJsonObject() && e.getAsJsonObject().has(key) && same(e.getAsJsonObject().get(key), value)) return e.getAsJsonObject();
+        List<JsonElement> inner = new ArrayList<>();
+        if (e.isJsonArray()) e.getAsJsonArray().forEach(inner::add);
+        if (e.isJsonObject()) e.getAsJsonObject().entrySet().forEach(c -> inner.add(c.getValue()));
+        for (JsonElement c : inner) {
+            JsonObject found = holding(c, key, value);
+            if (found != null) return found;
+        }
+        return null;
     }
 
     private JsonObject record(String table, String idField, JsonElement id) {

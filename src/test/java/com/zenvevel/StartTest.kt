@@ -150,6 +150,18 @@ class StartTest : AppTest() {
         assertEquals(3, main.findViewById<ViewPager2>(com.zenvevel.huatian.R.id.viewPager).currentItem)
     }
 
+    @Test
+    fun savedSession_asksNotBetweenEnterprisesOfOtherAccounts() {
+        enterprise("华天一局", 11)
+        server.insert("OrganizationOrganAccountEnterprise", mapOf("account_id" to 99, "organ" to mapOf("organ" to "华天二局", "organ_id" to 12)))
+        login("13800000004")
+        cacheValue("ISFIRSTINSTALL", -2)
+        network(10_000)
+        val launch = launch()
+        waitUntil { started(launch) != null || dialog(launch, "choose_enterprise") != null }
+        assertEquals(MainActivity::class.java.name, started(launch)?.component?.className)
+    }
+
     private fun findRecycler(v: View): RecyclerView = when (v) {
         is RecyclerView -> v
         is android.view.ViewGroup -> (0 until v.childCount).map { v.getChildAt(it) }.firstNotNullOf { runCatching { findRecycler(it) }.getOrNull() }

@@ -76,7 +76,7 @@ class OrganTest : BaseScreens() {
     }
 
     @Test
-    fun manage_addsADepartment_andRefusesAnEmptyName() {
+    fun manage_addsADepartment_thatTheReloadedListShows_andRefusesAnEmptyName() {
         signIn()
         seedPeople()
         val top = open(0)
@@ -89,7 +89,8 @@ class OrganTest : BaseScreens() {
 
         name.findViewById<EditText>(R.id.tvPartName).setText(" 安全部 ")
         tap(name.findViewById(R.id.btnSure))
-        waitUntil { server.table("Organ").isNotEmpty() }
+        waitUntil { count(list(top)) == 3 }
+        assertEquals(listOf("工程部", "技术员", "张三", "安全部"), rows(list(top)))
         val added = server.table("Organ").single()
         assertEquals("安全部", added["organ"].asString)
         assertEquals(enterpriseId, added["organ_pid"].asInt)

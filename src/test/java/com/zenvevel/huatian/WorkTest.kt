@@ -17,12 +17,17 @@ import org.robolectric.shadows.ShadowToast
 /** The work bench (MainActivity tab 0): common modules, the counts of to-dos and notices, my to-dos, offline apps. */
 class WorkTest : HuatianScreens() {
 
-    fun common(chn: String, eng: String, funcType: Int = 1) = server.insert("StaffCommonModules", mapOf("relation" to mapOf(
-        "module_chn" to chn, "module_eng" to eng, "module_type" to 2, "relation_func_type" to funcType, "relation_func_port_app" to 1)))
+    fun module(chn: String, eng: String, funcType: Int = 1, type: Int = 2) = mapOf("relation" to mapOf(
+        "module_chn" to chn, "module_eng" to eng, "module_type" to type, "relation_func_type" to funcType, "relation_func_port_app" to 1))
+
+    fun common(chn: String, eng: String, funcType: Int = 1) = server.insert("StaffCommonModules", module(chn, eng, funcType))
 
     @Test
-    fun workBench_showsThePermittedCommonModules_aTapOpensTheModule_andPlusOpensAllApps() {
+    fun workBench_showsThePermittedCommonModules_aTapOpensTheModule_andPlusOpensAllApps_whoseEditedListItShows() {
         signIn()
+        server.insert("ModulesOpenModWithModuleTree", mapOf("node" to module("安全管理", "Safe", type = 1), "leaves" to listOf(
+            mapOf("node" to module("安全培训", "SafeTrain")), mapOf("node" to module("安全日志", "SafeDaily")))))
+        grant("SafeDaily")
         common("安全培训", "SafeTrain"); grant("SafeTrain")
         common("入场登记", "SafeWorker")
         common("统计看板", "StatisticsBoard"); grant("StatisticsBoard")
@@ -38,6 +43,15 @@ class WorkTest : HuatianScreens() {
         shadowOf(app).clearNextStartedActivities()
         tap(row(list, 1))
         assertEquals(AppAllActivity::class.java.name, started(main)!!.component!!.className)
+        val all: AppAllActivity = follow(main)
+        waitUntil { all.findViewById<RecyclerView>(R.id.listViewAll).adapter!!.itemCount == 3 }
+        tap(all.findViewById(R.id.btnEdit))
+        tap(row(all.findViewById(R.id.listViewAll), 2))
+        tap(all.findViewById(R.id.btnEdit))
+        waitUntil { all.findViewById<TextView>(R.id.btnEdit).text.toString() == "编辑" }
+        val again = tab<WorkFragment>(openMain(), 0).requireView().findViewById<RecyclerView>(R.id.listView)
+        waitUntil { again.adapter!!.itemCount == 3 }
+        assertEquals(listOf("安全培训", "安全日志"), (0..1).flatMap { texts(row(again, it)) })
     }
 
     @Test

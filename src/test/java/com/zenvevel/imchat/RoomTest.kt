@@ -54,7 +54,7 @@ class RoomTest : ImchatScreens() {
     }
 
     @Test
-    fun owner_renames_addsAndRemovesMembers_andDismissesTheGroup() {
+    fun owner_renames_addsAndRemovesMembersAsTheDetailShows_andDismissesTheGroup() {
         signIn()
         room(me)
         val room = openRoom()
@@ -65,14 +65,14 @@ class RoomTest : ImchatScreens() {
         tap(dialog(room, "changeRoomName")!!.requireView().findViewById(R.id.btnSure))
         waitUntil { server.table("ChatRoom").single().get("room_name").asString == "二标段群" }
 
+        server.insert("Account", mapOf("account_id" to 23, "account_name" to "王五"))
         tap(room.findViewById(R.id.btnAdd))
         LiveEventBus.get<List<OrganAccountE>>("RoomAddPerson").post(listOf(OrganAccountE(union_id = 23)))
-        waitUntil { server.table("SubChatRoomAccount").isNotEmpty() }
-        assertEquals(listOf("5", "1", "23"), listOf("room_id", "type", "room_account_ids").map { server.table("SubChatRoomAccount").single().get(it).asString })
+        waitUntil { count(listIn(room)) == 4 }
         tap(room.findViewById(R.id.btnCut))
         pick(room, "delPerson", 1)
-        waitUntil { server.table("SubChatRoomAccount").single().get("type").asInt == 2 }
-        assertEquals("22", server.table("SubChatRoomAccount").single().get("room_account_ids").asString)
+        waitUntil { count(listIn(room)) == 3 }
+        assertEquals(listOf("群主", "张三", "王五"), rows(listIn(room)))
 
         tap(room.findViewById(R.id.btnExit))
         waitUntil { dialog(room, "exitRoom")?.view != null }

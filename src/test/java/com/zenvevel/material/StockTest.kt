@@ -91,7 +91,7 @@ class StockTest : MaterialScreens() {
     }
 
     @Test
-    fun returns_sendGoodsBackToTheSupplier_andIssuedMaterialBackToTheStore() {
+    fun returns_sendGoodsBackToTheSupplier_andIssuedMaterialBackToTheStore_asRecordsBesideTheirOwn() {
         signInWithProject()
         grant("Store", "backgoods", "backStore")
         stock(1, "6")
@@ -114,12 +114,14 @@ class StockTest : MaterialScreens() {
         assertEquals("请输入退货数量", ShadowToast.getTextOfLatestToast())
         back.findViewById<EditText>(R.id.tvAmount).setText("1")
         tap(back.findViewById(R.id.btnSure))
-        waitUntil { server.table("MaterialWarehousing").single().get("warehousing_type").asInt == 3 }
-        assertEquals(listOf("1", "12.5"), listOf("warehousing_num", "warehousing_money").map { server.table("MaterialWarehousing").single().get(it).asString })
-
-        // the return reloads the screen, its pages too: the issued tab is picked once the new pages are there
-        waitShown { detail.findViewById<ViewPager2>(R.id.viewPager).currentItem = 1
-            detail.supportFragmentManager.fragments.any { it is StoreSaveRecordOutListFragment && it.isResumed && count(listIn(it.requireView())) == 1 } }
+        // a return reloads the screen, its pages too: a tab is read once the new pages are there
+        fun shows(tab: Int, rows: Int) = waitShown { detail.findViewById<ViewPager2>(R.id.viewPager).currentItem = tab
+            detail.supportFragmentManager.fragments.any { (if (tab == 0) it is StoreSaveRecordEnterListFragment else it is StoreSaveRecordOutListFragment)
+                && it.isResumed && count(listIn(it.requireView())) == rows } }
+        shows(0, 2)
+        assertEquals(listOf(Triple(1, "3", "37.5"), Triple(3, "1", "12.5")), server.table("MaterialWarehousing").map {
+            Triple(it["warehousing_type"].asInt, it["warehousing_num"].asString, it["warehousing_money"].asString) })
+        shows(1, 1)
         val outFragment = detail.supportFragmentManager.fragments.first { it is StoreSaveRecordOutListFragment && it.isResumed }
         val outs = listIn(outFragment.requireView())
         tap(row(outs, 0).findViewById(R.id.btnEnter))
@@ -127,7 +129,8 @@ class StockTest : MaterialScreens() {
         val backStore = outFragment.childFragmentManager.findFragmentByTag("back_store")!!.requireView()
         backStore.findViewById<EditText>(R.id.tvAmount).setText("2")
         tap(backStore.findViewById(R.id.btnSure))
-        waitUntil { server.table("MaterialOutbound").single().get("outbound_type").asInt == 6 }
-        assertEquals(listOf("2", "25"), listOf("outbound_num", "outbound_money").map { server.table("MaterialOutbound").single().get(it).asString })
+        shows(1, 2)
+        assertEquals(listOf(Triple(1, "4", null), Triple(6, "2", "25")), server.table("MaterialOutbound").map {
+            Triple(it["outbound_type"].asInt, it["outbound_num"].asString, it["outbound_money"]?.asString) })
     }
 }
