@@ -114,7 +114,7 @@ class VoteTest : BaseScreens() {
     }
 
     @Test
-    fun veto_needsAReason_storesIt_andTheCreatorReInitiatesTheRefusedVote() {
+    fun veto_needsAReason_storesIt_andTheCreatorReInitiatesTheRefusedVote_withItsDeadline_asItsNextRound() {
         signInWithProject()
         grant("OaElectionElection", "reUpload")
         vote(1, "钢材供应商比选", more = mapOf("election_create_id" to me, "option_list" to listOf(option(11, "宏达钢材", 2)),
@@ -131,7 +131,7 @@ class VoteTest : BaseScreens() {
         waitUntil { detail.isFinishing }
         assertEquals("价格偏高", server.table("OaElectionElection").first().get("election_election_refuse_reason").asString)
 
-        server.insert("OaElectionElection", server.table("OaElectionElection").first().deepCopy().apply { addProperty("election_id", 2); addProperty("election_election_is_refuse", 1) })
+        server.insert("OaElectionElection", server.table("OaElectionElection").first().deepCopy().apply { addProperty("election_id", 2); addProperty("election_election_is_refuse", 1); addProperty("election_history_back_ids", "1") })
         val refused = openDetail(2)
         val again = refused.findViewById<TextView>(R.id.btnDetailOperate)
         waitUntil { again.text.toString() == "重新发起" }
@@ -143,5 +143,6 @@ class VoteTest : BaseScreens() {
         val saved = server.table("OaElectionElection").last()
         assertEquals(listOf("钢材供应商比选", "21", "宏达钢材"), listOf(saved.get("election_title").asString, saved.get("election_ids").asString,
             saved.getAsJsonArray("option_list")[0].asJsonObject.get("election_option_name").asString))
+        assertEquals(listOf("2026-12-31 18:00:00", "2", "1,2"), listOf("election_end_time", "election_history_back", "election_history_back_ids").map { saved.get(it)?.asString })
     }
 }

@@ -348,9 +348,12 @@ class VoteAddActivity : IBaseActivity<VoteAddPresenter>(), VoteAddContract.View 
 
     override fun updateVoteDetail(detail: VoteE) {
         with(detail) {
-            // Only the type, mode, project and unit go into r. The other fields are shown in views
-            // and read back from them on submit.
-            r = r.copy(organ_id_un = organ_id_un, election_type = election_type, election_mode = election_mode, election_mode_num = election_mode_num, election_unit_id_un = unit_id)
+            // Only the type, mode, project, unit and end time go into r, with the vetoed vote's id
+            // added to its earlier rounds. The other fields are shown in views and read back from
+            // them on submit.
+            r = r.copy(organ_id_un = organ_id_un, election_type = election_type, election_mode = election_mode, election_mode_num = election_mode_num, election_unit_id_un = unit_id,
+                    election_end_time = election_end_time, election_history_back = "$election_id",
+                    election_history_back_ids = election_history_back_ids.let { if (it.isNullOrBlank()) "$election_id" else "$it,$election_id" })
         }
         tvTheme.setText(detail.election_title)
         tvTeamName.setText(detail.election_team_name)
