@@ -118,11 +118,11 @@ class LogTest : EngineeringScreens() {
         "unit_id" to 7, "unit_name" to "一号桥", "part_list" to listOf(mapOf("unit_part_name" to "1号桩", "unit_part_pile_text" to "K1+100",
             "qlt_list" to listOf(mapOf("log_detail_id" to 1, "log_detail_enterprise_id_un" to enterpriseId, "log_detail_organ_id_un" to project,
                 "log_detail_log_id_un" to 1, "log_detail_unit_id_un" to 7, "log_detail_part_id_un" to 9, "log_detail_quantity_class_id_un" to 5,
-                "log_detail_team_id_un" to 9, "log_detail_down" to 2, "log_detail_day_num" to 2, "log_detail_sum_num" to 4,
+                "log_detail_team_id_un" to 9, "log_detail_down" to 2, "log_detail_day_num" to 2, "log_detail_sum_num" to 4, "part_attributes_check_quantity" to 20,
                 "quantity_class_code" to "1.5", "quantity_class_name" to "钢筋"))))))))
 
     @Test
-    fun edit_showsTheLog_andStoresTheChange() {
+    fun edit_showsTheLog_recountsTheTotalsForANewDaysAmount_andStoresTheChange() {
         signInWithProject()
         grant("EngineProgressLog", "update")
         seededLog()
@@ -133,6 +133,9 @@ class LogTest : EngineeringScreens() {
         val edit = follow<LogAddActivity>(list)
         assertEquals("编辑施工日志", edit.findViewById<TextView>(R.id.tvTitle).text.toString())
         assertEquals(listOf("一号桥", "晴", "浇筑桩基"), listOf(R.id.btnUnit, R.id.tvWeather, R.id.tvRemark).map { edit.findViewById<TextView>(it).text.toString() })
+        val work = row(row(edit.findViewById(R.id.listView), 0).findViewById(R.id.listViewChild), 0)
+        type(work.findViewById(R.id.tvToDayAmount), "3")   // 4 of 20 done with today's 2: 2 before today, so 5 done and 15 left
+        assertEquals(listOf("5", "15"), listOf(R.id.tvTotalAmount, R.id.tvFreeAmount).map { work.findViewById<TextView>(it).text.toString() })
         edit.findViewById<EditText>(R.id.tvRemark).setText("浇筑桩基，完成")
         tap(edit.findViewById(R.id.btnSubmit))
         waitUntil { server.table("EngineProgressLog").single().get("log_remark").asString == "浇筑桩基，完成" }

@@ -309,7 +309,7 @@ class LogAddActivity : IBaseActivity<LogAddPresenter>(), LogAddContract.View {
                     le.quantity_class_pcs,
                     le.part_attributes_check_quantity,
                     le.log_detail_sum_num.orZero() - le.log_detail_day_num.orZero(),
-                    le.part_attributes_check_quantity.orZero() - le.log_detail_sum_num.orZero() - le.log_detail_day_num.orZero(),
+                    le.part_attributes_check_quantity.orZero() - le.log_detail_sum_num.orZero() + le.log_detail_day_num.orZero(),
                     le.part_attributes_check_quantity.orZero() - le.log_detail_sum_num.orZero(),
                     le.log_detail_sum_num
                 )
