@@ -1,5 +1,7 @@
 package com.zenvevel.baku
 
+import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
 import com.zenvevel.baku.mvp.ui.activity.CompanyActivity
 import com.zenvevel.baku.mvp.ui.activity.ProgramActivity
@@ -43,6 +45,17 @@ class SearchListTest : BakuScreens() {
         org.robolectric.Shadows.shadowOf(screen).clearNextStartedActivities()
         tap(row(list, 4).findViewById(R.id.tvMore))
         assertEquals("华建", follow<ProgramActivity>(screen).findViewById<TextView>(R.id.tvSearch).text.toString())
+    }
+
+    @Test
+    fun aTypedWord_isSearched() {
+        signInLocated()
+        company("1", "华建劳务")
+        company("3", "远山设备", type = 3)
+        val screen = openWith("华建")
+        waitShown { count(listIn(screen)) == 2 }
+        search(screen.findViewById<ViewGroup>(R.id.viewSearch).getChildAt(1) as EditText, "远山")   // the search bar's box
+        waitShown { titles(screen) == listOf("设备", "远山设备") }
     }
 
     @Test

@@ -115,6 +115,7 @@ class SearchListActivity : IBaseActivity<SearchListPresenter>(), SearchListContr
                 micView.requestSpeechPermissions(this)
             }, {
                 searchKey = it
+                listView.forceRefresh()
             }, {
                 finish()
             })
