@@ -146,6 +146,14 @@ class BimTest : BaseScreens() {
     }
 
     @Test
+    fun kml_theMapIsFramedToItsLines() {
+        val kml = "<kml><Placemark><LineString><coordinates>115,31 116,32</coordinates></LineString></Placemark></kml>"
+        val bim = openBim(mapOf("bim_kml_list" to listOf(mapOf("url" to server.putFile("lines.kml", kml.toByteArray())))))
+        val map = bim.findViewById<MapView>(R.id.mapView).map
+        waitUntil { map.cameraPosition.target.let { it.latitude == 31.5 && it.longitude == 115.5 } }
+    }
+
+    @Test
     fun landscape_carriesTheUnits_andACameraPointOpensItsMonitor() {
         val bim = openBim(mapOf("project_bim_name" to "scene1"))
         waitUntil { count(bim.findViewById(R.id.listView)) == 2 }

@@ -41,10 +41,10 @@ class KmlUtils2(
     private fun addLine(file: String, isAssets: Boolean) {
         val document = loadFile(file, context, isAssets) ?: return
         val rootElement: Element = document.rootElement
-        threadPool = Executors.newCachedThreadPool()
+        threadPool = Executors.newSingleThreadExecutor()
         getElementList(rootElement)
-        if (bounds.isNotEmpty()) {
-            threadPool.execute {
+        threadPool.execute {
+            if (bounds.isNotEmpty()) {
                 AMapUtil.setBounds(aMap, bounds)
                 bounds.clear()
             }
