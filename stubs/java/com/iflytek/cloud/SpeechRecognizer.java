@@ -1,11 +1,17 @@
-/* Stand-in for iFlytek MSC's SpeechRecognizer (the SDK needs native code): initialises fine, but listening fails as there is no recogniser here. */
+/* Stand-in for iFlytek MSC's SpeechRecognizer (the SDK needs native code): initialises fine; listening hears what a test has the user say
+   (one final result, on the main thread), and fails when nothing is said, as there is no recogniser here. */
 package com.iflytek.cloud;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 
 public class SpeechRecognizer {
     /** Error code answered by startListening: there is no recogniser in this build. */
     private static final int NO_RECOGNIZER = 20005;
+
+    /** What the user says at the next listening, heard once (set by a test). */
+    public static String heard;
 
     private SpeechRecognizer() {
     }
@@ -22,7 +28,11 @@ public class SpeechRecognizer {
     }
 
     public int startListening(RecognizerListener listener) {
-        return NO_RECOGNIZER;
+        if (heard == null) return NO_RECOGNIZER;
+        RecognizerResult result = new RecognizerResult("{\"sn\":1,\"ls\":true,\"ws\":[{\"cw\":[{\"w\":\"" + heard + "\"}]}]}");
+        heard = null;
+        new Handler(Looper.getMainLooper()).post(() -> listener.onResult(result, true));
+        return ErrorCode.SUCCESS;
     }
 
     public void stopListening() {

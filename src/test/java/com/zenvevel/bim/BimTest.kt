@@ -9,8 +9,10 @@ import android.widget.TextView
 import androidx.appcompat.widget.SwitchCompat
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
+import com.airbnb.lottie.LottieAnimationView
 import com.amap.api.maps.MapView
 import com.google.android.material.tabs.TabLayout
+import com.iflytek.cloud.SpeechRecognizer
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.zenvevel.base.BaseScreens
 import com.zenvevel.bim.mvp.ui.activity.GisLandScapeActivity
@@ -143,6 +145,17 @@ class BimTest : BaseScreens() {
         assertEquals("com.yzq.zxinglibrary.android.CaptureActivity", scan.intent.component!!.className)
         shadowOf(main).receiveResult(scan.intent, Activity.RESULT_OK, Intent().putExtra("codedContent", "桥墩 3#"))
         assertEquals(ComWebActivity::class.java.name, next<Activity>().javaClass.name)
+    }
+
+    @Test
+    fun voice_aSpokenWordIsSearched_andItsCountSpoken_thenTheSearchListOpens() {
+        server.insert("PlanSimple", mapOf("plan_id" to 9, "plan_name" to "桥墩吊装方案"))
+        val bim = openBim(baku = true)
+        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        SpeechRecognizer.heard = "桥墩"
+        tap(bim.findViewById(R.id.ic_mic))
+        waitUntil { started(main) != null && bim.findViewById<LottieAnimationView>(R.id.lottieGif).composition != null }   // talk.json played
+        assertEquals("桥墩", started(main)!!.getStringExtra("keyword"))
     }
 
     @Test
