@@ -66,6 +66,21 @@ class SteelTest : MaterialScreens() {
     }
 
     @Test
+    fun add_byHand_tappingNo_givesAnEditableBar_whoseTotalFollowsCountAndLength() {
+        signInWithProject()
+        grant("MaterialSteel", "upload")
+        val list = open<SteelListActivity>("/material/SteelListActivity")
+        tap(list.findViewById(R.id.btnAdd))
+        waitUntil { started(list) != null }
+        val add: SteelAddActivity = follow(list)
+        tap(add.findViewById(R.id.rbNo))
+        waitUntil { listIn(add).findViewHolderForAdapterPosition(0) != null }   // laid out by the screen itself: the list has a height
+        val bar = listIn(add).findViewHolderForAdapterPosition(0)!!.itemView
+        listOf(R.id.tvCount to "10", R.id.tvLength to "6.5").forEach { (id, v) -> bar.findViewById<EditText>(id).run { requestFocus(); setText(v) } }
+        assertEquals("65", bar.findViewById<EditText>(R.id.tvTotal).text.toString())
+    }
+
+    @Test
     fun reCut_loadsTheOrder_andNeedsAReasonAndAnApprover() {
         signInWithProject()
         order(1)
