@@ -42,12 +42,7 @@ class WageLevelTest : OaScreens() {
         signInWithProject()
         grant("StaffWageFiling", "upload")
         person()
-        val list = openList(0)
-        tap(list.findViewById(R.id.btnAdd))
-        waitUntil { started(list) != null }
-        val add = follow<WageLevelAddActivity>(list)
-        waitUntil { add.findViewById<TextView>(R.id.tvProject).text.toString() == "一号项目" }
-        add.findViewById<EditText>(R.id.tvTheme).setText("钢筋工工资标准")
+        val add = addForm()
         tap(add.findViewById(R.id.btnSubmit))
         assertEquals("请选择第1项人员", ShadowToast.getTextOfLatestToast())
         tap(row(add.findViewById(R.id.listView), 0).findViewById(R.id.tvAccountName))
@@ -71,12 +66,7 @@ class WageLevelTest : OaScreens() {
         person()
         server.insert("ModulesApproval", mapOf("approval_eng" to "StaffWageFiling",
             "job_list" to listOf(mapOf("approval_job" to "项目经理", "approval_seq" to 1, "approval_type" to 2))))
-        val list = openList(0)
-        tap(list.findViewById(R.id.btnAdd))
-        waitUntil { started(list) != null }
-        val add = follow<WageLevelAddActivity>(list)
-        waitUntil { add.findViewById<TextView>(R.id.tvProject).text.toString() == "一号项目" }
-        add.findViewById<EditText>(R.id.tvTheme).setText("钢筋工工资标准")
+        val add = addForm()
         tap(row(add.findViewById(R.id.listView), 0).findViewById(R.id.tvAccountName))
         pickPerson(add)
         type(row(add.findViewById(R.id.listView), 0).findViewById(R.id.tvWage), "350")
@@ -105,5 +95,16 @@ class WageLevelTest : OaScreens() {
             detail.findViewById<TextView>(it).text.toString() })
         waitUntil { count(detail.findViewById(R.id.listView)) == 1 }
         assertEquals(listOf("张三", "350元"), rows(detail.findViewById(R.id.listView)))
+    }
+
+    /** Opens the filing form from the list's add button, its theme typed. */
+    private fun addForm(): WageLevelAddActivity {
+        val list = openList(0)
+        tap(list.findViewById(R.id.btnAdd))
+        waitUntil { started(list) != null }
+        val add = follow<WageLevelAddActivity>(list)
+        waitUntil { add.findViewById<TextView>(R.id.tvProject).text.toString() == "一号项目" }
+        add.findViewById<EditText>(R.id.tvTheme).setText("钢筋工工资标准")
+        return add
     }
 }
