@@ -98,7 +98,7 @@ class PersonTest : BaseScreens() {
 
         tap(add.findViewById(R.id.rbNo))
         assertEquals("", add.findViewById<EditText>(R.id.tvPsw).text.toString())
-        assertEquals(View.GONE, add.findViewById<View>(R.id.viewPsw).visibility)
+        assertTrue(!add.findViewById<View>(R.id.tvPsw).isShown)
         tap(add.findViewById(R.id.tvPermission))
         pick(add, "tvPermission", 1)
         tap(add.findViewById(R.id.btnSave2))

@@ -4,6 +4,7 @@ import android.widget.EditText
 import android.widget.TextView
 import com.zenvevel.common.arouter.ARouterHelper
 import com.zenvevel.common.util.TimeUtil
+import com.zenvevel.common.util.getCacheInt
 import com.zenvevel.oa.mvp.ui.activity.ContractActivity
 import com.zenvevel.oa.mvp.ui.activity.ContractAddActivity
 import com.zenvevel.oa.mvp.ui.activity.ContractDetailActivity
@@ -91,6 +92,31 @@ class ContractTest : OaScreens() {
         assertEquals(listOf(today, later, "9"), listOf("ctrt_content_start_date", "ctrt_content_end_date", "ctrt_content_dur_time").map { content.get(it).asString })
         assertTrue(listOf("contract_file", "contract_item_file").all { c.get(it).asString.contains("annex") })
         waitUntil { add.isFinishing }
+    }
+
+    @Test
+    fun addAgain_sendsTheLastFilingsApprover_withItsStepsType() {
+        signInWithProject()
+        grant("OaContract", "upload")
+        server.insert("ModulesApproval", mapOf("approval_eng" to "OaContract", "job_list" to listOf(mapOf("approval_job" to "项目经理", "approval_seq" to 1, "approval_type" to 2))))
+        contract(1, "上次的合同", 5, more = mapOf("contract_submit_account_id_un" to getCacheInt("account_id"), "contract_approval_revise_id_un" to 9))
+        server.insert("ApprovalAssociateProcess", mapOf("associate_process_main_id_un" to 9, "associate_process_job" to "项目经理",
+            "sub_account" to mapOf("approval_account_id" to 21, "approval_account_name" to "张三")))
+        val list = openList(1)
+        tap(list.findViewById(R.id.btnAdd))
+        waitUntil { started(list) != null }
+        val add = follow<ContractAddActivity>(list)
+        tap(add.findViewById(R.id.tvType))
+        choose(add, "tvType", 4)
+        waitUntil { texts(add).contains("张三") }
+        listOf(R.id.tvName to "其他合同", R.id.tvNo to "HT-002", R.id.tvJia to "华天一局", R.id.tvYi to "某公司", R.id.tvYiPerson to "王五",
+            R.id.tvYiTel to "13900000009", R.id.tvMoney to "1000", R.id.tvRate to "9").forEach { (id, s) -> add.findViewById<EditText>(id).setText(s) }
+        tap(row(add.findViewById(R.id.listView), 0).findViewById(R.id.tvTime))
+        days(add, "date_range", TimeUtil.getToday("yyyy-MM-dd"), TimeUtil.toStr(java.util.Date(System.currentTimeMillis() + 86_400_000L), "yyyy-MM-dd"))
+        tap(add.findViewById(R.id.btnSubmit))
+        waitUntil { server.table("OaContract").size == 2 }
+        val step = server.table("OaContract").last().getAsJsonObject("approval_request").getAsJsonArray("process_list").single().asJsonObject
+        assertEquals(listOf("21", "项目经理", "2"), listOf("associate_process_account_id_un", "associate_process_job", "associate_process_type").map { step.get(it)?.asString })
     }
 
     @Test

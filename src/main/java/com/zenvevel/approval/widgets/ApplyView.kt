@@ -306,7 +306,7 @@ class ApplyView @JvmOverloads constructor(context: Context, attrs: AttributeSet?
                                 wrap.associate_process_account_list =
                                         t.filter { it.associate_process_job == wrap.associate_process_job }
                                                 .map {
-                                                    ProcessAccountE(it.sub_account.approval_account_id, it.sub_account.approval_account_name, wrap.associate_process_job)
+                                                    ProcessAccountE(it.sub_account.approval_account_id, it.sub_account.approval_account_name, wrap.associate_process_job, wrap.associate_process_type)
                                                 }
                             }
                             approvalAdapter.notifyDataSetChanged()
