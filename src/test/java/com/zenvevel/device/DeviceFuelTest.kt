@@ -82,6 +82,15 @@ class DeviceFuelTest : DeviceScreens() {
     }
 
     @Test
+    fun add_refusesAZeroAmountWithDecimals() {
+        val add = prefilledAdd()
+        add.findViewById<EditText>(R.id.tvAmount).setText("0.0")
+        add.findViewById<EditText>(R.id.tvPriceTaxTotal).setText("791")
+        tap(add.findViewById(R.id.btnSubmit))
+        assertEquals("请输入加油量", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
     fun records_fromTheWorkBench_listEveryRecord_andADetailShowsOne() {
         signInWithProject()
         refuelling(1, "JY-01", 1, more = mapOf("refueling_num" to "50", "refueling_price" to "7", "device_company_name" to "租赁公司"))

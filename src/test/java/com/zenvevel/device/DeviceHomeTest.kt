@@ -75,7 +75,7 @@ class DeviceHomeTest : DeviceScreens() {
         pickRow(add, R.id.tvFuelType, "tvFuelType")
         listOf(R.id.tvPriceMonth to "30000", R.id.tvPriceSmall to "1000", R.id.tvPriceBig to "1100", R.id.tvDriver to "李师傅")
             .forEach { (id, v) -> add.findViewById<EditText>(id).setText(v) }
-        add.findViewById<TextView>(R.id.tvRate).text = "9"
+        typeRate(add)
         tap(add.findViewById(R.id.btnSubmit))
         waitUntil { server.table("EntranceDevice").isNotEmpty() }
         val saved = server.table("EntranceDevice").single()

@@ -1,7 +1,6 @@
 package com.zenvevel.device
 
 import android.app.Activity
-import android.view.KeyEvent
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -31,13 +30,13 @@ class DeviceMoreTest : DeviceScreens() {
         return follow<T>(home).also { add -> waitUntil { add.findViewById<TextView>(R.id.tvProject).text.toString() == "一号项目" } }
     }
 
-    /** The transport form with what it requires picked (甲方 pays the fuel) and typed, the tax rate key by key. */
+    /** The transport form with what it requires picked (甲方 pays the fuel) and typed, the tax rate tapped and typed. */
     private fun transport() = form<TransportAddActivity>(1).also { add ->
         vendor(7, "运输公司"); contract(21, "运输合同", 7)
         listOf(R.id.tvVendor to "tvVendor", R.id.tvContract to "tvContract", R.id.tvDeviceType to "tvDeviceType", R.id.tvName to "tvDeviceType",
             R.id.tvUseState to "tvUseState", R.id.tvFuelType to "tvFuelType").forEach { (id, tag) -> pickRow(add, id, tag) }
         add.findViewById<EditText>(R.id.tvCarNumber).setText("鄂A12345")
-        add.findViewById<View>(R.id.tvRate).dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_9))
+        typeRate(add)
     }
 
     private fun saved(vararg keys: String) = server.table("EntranceDevice").last().let { rec -> keys.map { rec.get(it).asString } }
@@ -53,7 +52,7 @@ class DeviceMoreTest : DeviceScreens() {
             R.id.tvUseState to "tvUseState", R.id.tvFuelType to "tvFuelType").forEach { (id, tag) -> pickRow(add, id, tag) }
         pickRow(add, R.id.tvLeaseType, "tvLeaseType", 2)
         add.findViewById<EditText>(R.id.tvPrice).setText("200")
-        add.findViewById<TextView>(R.id.tvRate).text = "9"
+        typeRate(add)
         add.findViewById<EditText>(R.id.tvCarNumber).setText("鄂A12345")
         tap(add.findViewById(R.id.btnSubmit))
         waitUntil { dialog(add, "carNum")?.view != null }

@@ -1,7 +1,13 @@
 package com.zenvevel.device
 
+import android.app.Activity
+import android.os.Looper
+import android.view.KeyEvent
+import android.view.MotionEvent
+import android.view.View
 import androidx.fragment.app.FragmentActivity
 import com.zenvevel.subcontract.SubcontractScreens
+import org.robolectric.Shadows.shadowOf
 
 /** What the device screens need besides the subcontract helpers: devices, suppliers, device classes, contracts of project 101. */
 abstract class DeviceScreens : SubcontractScreens() {
@@ -28,5 +34,13 @@ abstract class DeviceScreens : SubcontractScreens() {
         tap(screen.findViewById(field))
         waitUntil { dialog(screen, tag)?.view != null }
         tap(dialog(screen, tag)!!.requireView().findViewById(R.id.btnSure))
+    }
+
+    /** Touches a form's tax rate as a finger does, then types 9 on the keyboard: the key goes to the focused view. */
+    fun typeRate(screen: Activity) {
+        val rate = screen.findViewById<View>(R.id.tvRate)
+        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { rate.dispatchTouchEvent(MotionEvent.obtain(0, 0, it, 1f, 1f, 0)) }
+        shadowOf(Looper.getMainLooper()).idle()
+        screen.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_9))
     }
 }

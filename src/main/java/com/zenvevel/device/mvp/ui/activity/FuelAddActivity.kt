@@ -294,7 +294,7 @@ class FuelAddActivity : IBaseActivity<FuelAddPresenter>(), FuelAddContract.View 
             showMessage("请选择加油型号")
             return false
         }
-        if (tvAmount.text.isNullOrBlank() || tvAmount.getBigDecimal() == BigDecimal(0)) {
+        if (tvAmount.text.isNullOrBlank() || tvAmount.getBigDecimal().compareTo(BigDecimal(0)) == 0) {
             showMessage("请输入加油量")
             return false
         }
