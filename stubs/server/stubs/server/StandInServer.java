@@ -249,7 +249,9 @@ public final class StandInServer {
                 filter.add("account_id", session(ex));   // the signed-in account's own (a record naming no account is everyone's, as at Login)
             List<JsonElement> found = new ArrayList<>();
             for (JsonObject rec : rows(table)) {
-                if (compare(rec, filter) < 0) continue;
+                JsonObject named = rec.deepCopy();
+                named.remove(idField + "s");   // an "<id>s" list asks for the records of those ids, not for a field of theirs (a vote's election_ids are its voters)
+                if (compare(named, filter) < 0) continue;
                 if (!automation) found.add(table.equals("ChatSession") ? canSend(rec) : rec.deepCopy());
                 else {
                     JsonObject row = new JsonObject();
@@ -516,16 +518,16 @@ public final class StandInServer {
             return recs;
         }
         JsonElement id = data.get(idField);
-        String list = idField + "s";   // records named by a list: "<id>s", or for a change without it any "x_ids"
+        String list = idField + "s";   // records a change names by a list: "<id>s", or without it any "x_ids" (an upload's list is its own field)
         if (mustExist && isBlank(id) && isBlank(data.get(list))) for (String k : data.keySet()) if (k.endsWith("_ids")) list = k;
         JsonElement ids = data.get(list);
-        if (isBlank(id) && !isBlank(ids)) {
+        if (mustExist && isBlank(id) && !isBlank(ids)) {
             for (JsonObject rec : rows(table))
                 if (compare(rec, single(list, ids)) > 0) {
                     recs.add(merge(rec, data));
                     rec.remove(list);   // the list names the records, it isn't one of their fields
                 }
-            if (!recs.isEmpty() || mustExist) return recs;   // an upload whose list names no record is a new one (the list is its own field)
+            return recs;
         }
         if (isBlank(id) && mustExist) return null;
         for (JsonObject rec : rows(table))
@@ -568,7 +570,7 @@ public final class StandInServer {
             if (k.equals("organ_nodes") && find(rec, k) == null && find(rec, "organ_node") == null) {   // the projects a list is asked for: a record of one of them
                 boolean listed = false;
                 for (Map.Entry<String, JsonElement> f : rec.entrySet())
-                    for (String one : v.getAsString().split(",")) listed |= f.getKey().endsWith("_organ_id_un") && norm(f.getValue()).equals(one.trim());
+                    for (String one : v.getAsString().split(",")) listed |= (f.getKey().equals("organ_id_un") || f.getKey().endsWith("_organ_id_un")) && norm(f.getValue()).equals(one.trim());
                 if (!listed) return -1;
                 compared++;
                 continue;

@@ -96,8 +96,7 @@ class VoteTest : BaseScreens() {
     fun detail_castsAndWithdrawsMyVote_andShowsEarlierRounds() {
         signInWithProject()
         vote(1, "钢材供应商比选", more = mapOf("election_history_back_ids" to "7", "option_list" to listOf(option(11, "宏达钢材", 2), option(12, "远东钢铁", 1))))
-        server.insert("OaElectionElectionListHistoryBack", mapOf("election_id" to 7, "election_title" to "第一轮", "election_create_time" to "2026-01-01",
-            "option_list" to listOf(mapOf("election_option_name" to "宏达钢材", "election_option_ext" to "1300元"))))
+        vote(7, "第一轮", more = mapOf("election_create_time" to "2026-01-01", "option_list" to listOf(mapOf("election_option_name" to "宏达钢材", "election_option_ext" to "1300元"))))
         val detail = openDetail(1)
         val options = detail.findViewById<RecyclerView>(R.id.listView)
         waitUntil { count(options) == 2 }
@@ -144,5 +143,29 @@ class VoteTest : BaseScreens() {
         assertEquals(listOf("钢材供应商比选", "21", "宏达钢材"), listOf(saved.get("election_title").asString, saved.get("election_ids").asString,
             saved.getAsJsonArray("option_list")[0].asJsonObject.get("election_option_name").asString))
         assertEquals(listOf("2026-12-31 18:00:00", "2", "1,2"), listOf("election_end_time", "election_history_back", "election_history_back_ids").map { saved.get(it)?.asString })
+    }
+
+    @Test
+    fun reInitiating_addsANewVoteWithTheSameVoters_listedInTheProject_withTheVetoedOneAsItsEarlierRound() {
+        signInWithProject()
+        vote(1, "钢材供应商比选", more = mapOf("election_create_id" to me, "election_election_is_refuse" to 1, "election_ids" to "21", "option_list" to listOf(option(11, "宏达钢材", 2)),
+            "account_list" to listOf(mapOf("election_person_account_id" to 21, "election_person_name" to "李四"))))
+        ARouterHelper.launchModule("OaElectionElection")
+        val screen = follow<VoteActivity>()
+        val list = listIn(screen)
+        waitShown { count(list) == 1 }
+        tap(row(list, 0))
+        val refused = follow<VoteDetailActivity>(screen)
+        val again = refused.findViewById<TextView>(R.id.btnDetailOperate)
+        waitUntil { again.text.toString() == "重新发起" }
+        tap(again)
+        val add = follow<VoteAddActivity>(refused)
+        waitUntil { add.findViewById<EditText>(R.id.tvTheme).text.toString() == "钢材供应商比选" }
+        tap(add.findViewById(R.id.btnSubmit))
+        waitShown { count(list) == 2 }   // the new vote (voters 21 as the vetoed one's, its project as organ_id_un) beside the vetoed one
+        tap(row(list, 1))
+        val history = follow<VoteDetailActivity>(screen).findViewById<RecyclerView>(R.id.listViewHistory)
+        waitUntil { count(history) == 1 }
+        assertEquals("钢材供应商比选", texts(row(history, 0)).first())
     }
 }
