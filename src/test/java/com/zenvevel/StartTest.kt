@@ -108,6 +108,13 @@ class StartTest : AppTest() {
     }
 
     @Test
+    fun optionalUpdate_back_goesOnToLogin() {
+        val launch = updateOffered()
+        dialog(launch, "update_dialog")!!.dialog!!.onBackPressed()
+        waitUntil { started(launch)?.component?.className == LoginNormalActivity::class.java.name }
+    }
+
+    @Test
     fun forcedUpdate_staysOnBack() {
         val launch = updateOffered(must = 1)
         dialog(launch, "update_dialog")!!.dialog!!.onBackPressed()

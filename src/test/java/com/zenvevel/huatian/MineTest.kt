@@ -76,14 +76,20 @@ class MineTest : HuatianScreens() {
         assertTrue(texts(web).contains(app.getString(com.zenvevel.common.R.string.com_user_agreement)))
     }
 
+    /** 离线数据 as a user finds it on a good link (MineFragment hides it below 5 Mbps). */
+    fun tapOfflineData() {
+        val button = mine().requireView().findViewById<android.view.View>(R.id.btnOfflineData)
+        assertTrue(button.isShown)
+        tap(button)
+    }
+
     @Test
     fun offlineData_storesTheProjectsForOfflineUse() {
-        network(2_000)
+        network(10_000)
         server.insert("OrganizationOrganAccountProject", mapOf("organ_id" to 101, "organ" to "一号项目"))
         server.insert("Organ", mapOf("organ_id" to 101, "organ" to "一号项目", "organ_node" to 11, "organ_type" to 30))
         server.insert("Organ", mapOf("organ_id" to 102, "organ" to "二号项目", "organ_node" to 11, "organ_type" to 30))
-        val view = mine().requireView()
-        tap(view.findViewById(R.id.btnOfflineData))
+        tapOfflineData()
         waitUntil { ShadowToast.showedToast("基础数据缓存成功") }
         val dao = BaseDataBase.getDB(app).projectDao
         assertEquals(listOf("一号项目", "二号项目"), dao.queryAllProject().blockingGet().map { it.organ }.sorted())
@@ -93,11 +99,10 @@ class MineTest : HuatianScreens() {
 
     @Test
     fun offlineData_storesTheSafetyInspectionContents() {
-        network(2_000)
+        network(10_000)
         server.insert("SafeDailyInspectionContent", mapOf("daily_inspection_content_id" to 1, "daily_inspection_content_info" to "安全帽佩戴",
             "daily_inspection_content_type" to 1, "daily_inspection_content_organ_id_union" to 101))
-        val view = mine().requireView()
-        tap(view.findViewById(R.id.btnOfflineData))
+        tapOfflineData()
         // the base and labour data are cached alongside: all three are stored before the next test starts
         waitUntil { listOf("基础", "劳务", "安全").all { ShadowToast.showedToast("${it}数据缓存成功") } }
         val r = com.zenvevel.safe.config.InspectionContentR(101, 1, page = -1)

@@ -1,5 +1,6 @@
 package com.zenvevel.common.dialog
 
+import android.content.DialogInterface
 import android.content.Intent
 import android.os.Bundle
 import android.view.Gravity
@@ -34,6 +35,12 @@ class VersionUpdateDialog(
     override fun setDimAmount() = 0.6f
 
     override fun getLayout() = R.layout.com_dialog_version_update
+
+    // Back on an optional update goes on as × does.
+    override fun onCancel(dialog: DialogInterface) {
+        super.onCancel(dialog)
+        onNeglect?.invoke()
+    }
 
     override fun init(view: View, savedInstanceState: Bundle?) {
         requireView().tvTitle.text = title
