@@ -7,6 +7,7 @@ import android.view.View
 import android.webkit.WebView
 import android.widget.TextView
 import androidx.appcompat.widget.SwitchCompat
+import androidx.core.widget.doAfterTextChanged
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.airbnb.lottie.LottieAnimationView
@@ -153,18 +154,27 @@ class BimTest : BaseScreens() {
         val bim = openBim(baku = true)
         shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
         SpeechRecognizer.heard = "桥墩"
+        val shown = mutableListOf<String>()   // the voice panel's texts, in turn (it closes once the result is spoken)
+        bim.findViewById<View>(R.id.micView).findViewById<TextView>(R.id.tvContent).doAfterTextChanged { shown += it.toString() }
         tap(bim.findViewById(R.id.ic_mic))
         waitUntil { started(main) != null && bim.findViewById<LottieAnimationView>(R.id.lottieGif).composition != null }   // talk.json played
         assertEquals("桥墩", started(main)!!.getStringExtra("keyword"))
+        assertTrue(shown.toString(), "桥墩：找到1条结果" in shown)
+    }
+
+    /** A KML layer of one line through [coordinates]; waits for the map to be framed at ([lat], [lng]). */
+    fun kmlFrames(coordinates: String, lat: Double, lng: Double) {
+        val kml = "<kml><Placemark><LineString><coordinates>$coordinates</coordinates></LineString></Placemark></kml>"
+        val bim = openBim(mapOf("bim_kml_list" to listOf(mapOf("url" to server.putFile("lines.kml", kml.toByteArray())))))
+        val map = bim.findViewById<MapView>(R.id.mapView).map
+        waitUntil { map.cameraPosition.target.let { it.latitude == lat && it.longitude == lng } }
     }
 
     @Test
-    fun kml_theMapIsFramedToItsLines() {
-        val kml = "<kml><Placemark><LineString><coordinates>115,31 116,32</coordinates></LineString></Placemark></kml>"
-        val bim = openBim(mapOf("bim_kml_list" to listOf(mapOf("url" to server.putFile("lines.kml", kml.toByteArray())))))
-        val map = bim.findViewById<MapView>(R.id.mapView).map
-        waitUntil { map.cameraPosition.target.let { it.latitude == 31.5 && it.longitude == 115.5 } }
-    }
+    fun kml_theMapIsFramedToItsLines() = kmlFrames("115,31 116,32", 31.5, 115.5)
+
+    @Test
+    fun kml_pointsWithAHeight_frameTheMapAtTheirPlace() = kmlFrames("114,30,50 115,31,50", 30.5, 114.5)
 
     @Test
     fun landscape_carriesTheUnits_andACameraPointOpensItsMonitor() {

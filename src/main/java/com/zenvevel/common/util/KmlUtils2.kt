@@ -55,23 +55,12 @@ class KmlUtils2(
     }
 
     private fun parseDraw(placeMarkE: PlaceMarkE) {
-        // KML coordinates are "lon,lat[,alt]" tuples separated by spaces. Swapping spaces for
-        // commas gives one flat list. dropLastWhile removes the empty entries left by a trailing
-        // separator.
-        val coordinatesStr = placeMarkE.coordinates?.replace(" ", ",")
-        val coordinates = coordinatesStr?.split(",")?.dropLastWhile { it.isEmpty() }?.toTypedArray()
-        val length = coordinatesStr?.split(",")?.dropLastWhile { it.isEmpty() }?.toTypedArray()!!.size
-        val points = mutableListOf<LatLng>()
-        // Each pair is read as (lon, lat) and passed to LatLng as (lat, lon). For example,
-        // "116.3,39.9 116.4,40.0" gives LatLng(39.9,116.3) and LatLng(40.0,116.4).
-        for (i in 1..(length / 2)) {
-            points.add(
-                LatLng(
-                    coordinates?.get(i * 2 - 1)?.toDouble()!!,
-                    coordinates[i * 2 - 2].toDouble()
-                )
-            )
-        }
+        // KML coordinates are "lon,lat[,alt]" tuples separated by spaces. dropLastWhile removes
+        // the empty entry an empty text leaves. Each tuple's first two numbers are read as
+        // (lon, lat) and passed to LatLng as (lat, lon); a height is skipped. For example,
+        // "116.3,39.9,10 116.4,40.0" gives LatLng(39.9,116.3) and LatLng(40.0,116.4).
+        val points = placeMarkE.coordinates!!.split(" ").dropLastWhile { it.isEmpty() }
+            .map { it.split(",").let { n -> LatLng(n[1].toDouble(), n[0].toDouble()) } }
         // A polyline needs at least two points, so single-point placemarks are neither drawn nor
         // counted in the bounds.
         if (points.size > 1) {
