@@ -131,7 +131,7 @@ class PersonTest : BaseScreens() {
         assertEquals(listOf("华天一局", "男", "管理员", "张三", "技术员", "13900000021", "一号项目"),
             listOf(R.id.tvOrgan, R.id.tvSex, R.id.tvPermission, R.id.tvName, R.id.tvJob, R.id.tvTel, R.id.tvProject)
                 .map { edit.findViewById<TextView>(it).text.toString() })
-        assertTrue(edit.findViewById<RadioButton>(R.id.rbNo).isChecked)
+        assertTrue(edit.findViewById<RadioButton>(R.id.rbNo).isChecked && !edit.findViewById<View>(R.id.tvPsw).isShown)
 
         type(edit, R.id.tvName to "", R.id.tvJob to "质检员")
         tap(edit.findViewById(R.id.btnSubmit))
