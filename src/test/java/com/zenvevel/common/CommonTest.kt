@@ -35,12 +35,18 @@ import java.io.File
 /** Common screens: a push opened, the web viewer, attachment download, image preview, QR scan, file picker, map apps. */
 class CommonTest : HuatianScreens() {
 
-    @Test
-    fun pushClick_whileTheAppRuns_opensTheMessagesRecord() {
+    /** Signed in on the main screen, the user opens a push of record 7 of [module]. */
+    fun pushClicked(module: String): MainActivity {
         signIn()
         val main = openMain()
         shadowOf(app).clearNextStartedActivities()
-        UMUtil.onMsgClick(app, JSONObject("""{"body":{"custom":{"msg_ext":"7","module_eng_union":"SafeRectification"}}}"""))
+        UMUtil.onMsgClick(app, JSONObject("""{"body":{"custom":{"msg_ext":"7","module_eng_union":"$module"}}}"""))
+        return main
+    }
+
+    @Test
+    fun pushClick_whileTheAppRuns_opensTheMessagesRecord() {
+        val main = pushClicked("SafeRectification")
         waitUntil { started(main) != null }
         val intent = started(main)!!
         assertEquals("com.zenvevel.safe.mvp.ui.activity.RectificationDetailActivity", intent.component!!.className)
@@ -49,10 +55,7 @@ class CommonTest : HuatianScreens() {
 
     @Test
     fun pushClick_ofAModuleWithoutADetailScreen_sendsTheUserToTheWeb() {
-        signIn()
-        val main = openMain()
-        shadowOf(app).clearNextStartedActivities()
-        UMUtil.onMsgClick(app, JSONObject("""{"body":{"custom":{"msg_ext":"7","module_eng_union":"SafeDailyInspection"}}}"""))
+        val main = pushClicked("SafeDailyInspection")
         waitUntil { ShadowToast.showedToast("请登录网页端处理") }
         assertEquals(null, started(main))
     }

@@ -35,6 +35,16 @@ class VoteTest : BaseScreens() {
 
     fun openDetail(id: Int): VoteDetailActivity = start(Intent(app, VoteDetailActivity::class.java).putExtra("id", id))
 
+    /** 重新发起 on a vetoed vote's detail: the form comes back filled with its theme and is submitted as it is. */
+    fun reInitiate(refused: VoteDetailActivity) {
+        val again = refused.findViewById<TextView>(R.id.btnDetailOperate)
+        waitUntil { again.text.toString() == "重新发起" }
+        tap(again)
+        val add = follow<VoteAddActivity>(refused)
+        waitUntil { add.findViewById<EditText>(R.id.tvTheme).text.toString() == "钢材供应商比选" }
+        tap(add.findViewById(R.id.btnSubmit))
+    }
+
     @Test
     fun list_showsTheProjectsVotes_andTheStatusFilters() {
         signInWithProject()
@@ -132,12 +142,7 @@ class VoteTest : BaseScreens() {
 
         server.insert("OaElectionElection", server.table("OaElectionElection").first().deepCopy().apply { addProperty("election_id", 2); addProperty("election_election_is_refuse", 1); addProperty("election_history_back_ids", "1") })
         val refused = openDetail(2)
-        val again = refused.findViewById<TextView>(R.id.btnDetailOperate)
-        waitUntil { again.text.toString() == "重新发起" }
-        tap(again)
-        val add = follow<VoteAddActivity>(refused)
-        waitUntil { add.findViewById<EditText>(R.id.tvTheme).text.toString() == "钢材供应商比选" }
-        tap(add.findViewById(R.id.btnSubmit))
+        reInitiate(refused)
         waitUntil { server.table("OaElectionElection").size == 3 }
         val saved = server.table("OaElectionElection").last()
         assertEquals(listOf("钢材供应商比选", "21", "宏达钢材"), listOf(saved.get("election_title").asString, saved.get("election_ids").asString,
@@ -156,12 +161,7 @@ class VoteTest : BaseScreens() {
         waitShown { count(list) == 1 }
         tap(row(list, 0))
         val refused = follow<VoteDetailActivity>(screen)
-        val again = refused.findViewById<TextView>(R.id.btnDetailOperate)
-        waitUntil { again.text.toString() == "重新发起" }
-        tap(again)
-        val add = follow<VoteAddActivity>(refused)
-        waitUntil { add.findViewById<EditText>(R.id.tvTheme).text.toString() == "钢材供应商比选" }
-        tap(add.findViewById(R.id.btnSubmit))
+        reInitiate(refused)
         waitShown { count(list) == 2 }   // the new vote (voters 21 as the vetoed one's, its project as organ_id_un) beside the vetoed one
         tap(row(list, 1))
         val history = follow<VoteDetailActivity>(screen).findViewById<RecyclerView>(R.id.listViewHistory)
