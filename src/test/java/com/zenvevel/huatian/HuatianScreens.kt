@@ -8,6 +8,8 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.launcher.ARouter
 import com.zenvevel.AppTest
+import com.zenvevel.base.dialog.EnterpriseDialog
+import com.zenvevel.huatian.mvp.ui.fragment.WorkFragment
 import com.zenvevel.huatian.mvp.ui.activity.MainActivity
 import androidx.viewpager2.widget.ViewPager2
 
@@ -46,5 +48,12 @@ abstract class HuatianScreens : AppTest() {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
         list.layout(0, 0, 1080, 4000)
         return list.findViewHolderForAdapterPosition(i)?.itemView ?: error("no row $i")
+    }
+
+    /** The enterprise switcher, dropped by a tap on the enterprise's name at the top of the Work tab. */
+    fun switcher(main: MainActivity): EnterpriseDialog {
+        tap(tab<WorkFragment>(main, 0).requireView().findViewById(R.id.tvEnterprise))
+        waitUntil { dialog(main, "enterprise")?.view != null }
+        return dialog(main, "enterprise") as EnterpriseDialog
     }
 }

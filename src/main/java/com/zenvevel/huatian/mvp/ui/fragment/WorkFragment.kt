@@ -11,10 +11,14 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.zenvevel.approval.mvp.ui.activity.MsgActivity
 import com.zenvevel.approval.mvp.ui.activity.MyCaseActivity
 import com.zenvevel.approval.utils.ApprovalUtil
+import com.zenvevel.base.config.EnterpriseE
+import com.zenvevel.base.dialog.EnterpriseDialog
 import com.zenvevel.base.mvp.ui.activity.EnterpriseOrganActivity
 import com.zenvevel.base.utils.EnterpriseUtil
 import com.zenvevel.base.utils.NetUtil
+import com.zenvevel.common.arouter.ARouterHelper
 import com.zenvevel.common.base.IBaseFragment
+import com.zenvevel.common.dialog.SinglePickerDialog
 import com.zenvevel.common.util.extension.def
 import com.zenvevel.common.util.extension.dpInt
 import com.zenvevel.common.util.extension.click
@@ -92,6 +96,29 @@ class WorkFragment : IBaseFragment<WorkPresenter>(), WorkContract.View {
         LiveEventBus.get<String>("EnterpriseChange").observe(this) {
             view!!.findViewById<AppCompatTextView>(R.id.tvEnterprise).text = it
         }
+        // A tap on the enterprise's name drops the switcher; a new enterprise is switched to, and a deleted current one is
+        // chosen again as at the start.
+        view!!.findViewById<AppCompatTextView>(R.id.tvEnterprise).click {
+            NetUtil.getEnterprise(requireContext(), this) { enterprise ->
+                EnterpriseDialog(EnterpriseUtil.getEnterprise() ?: return@getEnterprise, enterprise) { chooseEnterprise(it) }
+                    .show(requireActivity().supportFragmentManager, "enterprise")
+            }
+        }
+        LiveEventBus.get<Pair<String, Int>>("EnterpriseSwitch").observe(this) { created ->
+            NetUtil.getEnterprise(requireContext(), this) { enterprise ->
+                enterprise.find { it.organ.organ_id == created.second }?.let { chooseEnterprise(it) }
+            }
+        }
+        LiveEventBus.get<Int>("EnterpriseDel").observe(this) { id ->
+            if (id == EnterpriseUtil.getEnterpriseIdOnly()) NetUtil.getEnterprise(requireContext(), this) { enterprise ->
+                when {
+                    enterprise.isEmpty() -> showMessage("请联系管理员分配企业")
+                    enterprise.size == 1 -> chooseEnterprise(enterprise.first())
+                    else -> SinglePickerDialog(data = enterprise.map { it.organ.organ }) { _, index -> chooseEnterprise(enterprise[index]) }
+                        .show(requireActivity().supportFragmentManager, "choose_enterprise")
+                }
+            }
+        }
         // Edits elsewhere reload the list, which re-appends the add entry.
         LiveEventBus.get<Int>("editNormalApp").observe(this) {
             mPresenter?.queryNormalApp()
@@ -148,6 +175,14 @@ class WorkFragment : IBaseFragment<WorkPresenter>(), WorkContract.View {
         view!!.findViewById<RelativeLayout>(R.id.btnCaseNotice).click {
             launchActivity(newIntent(MsgActivity::class.java))
         }
+    }
+
+    /** As the start and the login choose: the enterprise is cached, then the home screen opens in its place. */
+    private fun chooseEnterprise(enterprise: EnterpriseE) {
+        EnterpriseUtil.cacheEnterprise(enterprise)
+        EnterpriseUtil.cacheEnterpriseId(enterprise.organ.organ_id)
+        ARouterHelper.launchActivity("/app/home")
+        activity?.finish()
     }
 
     override fun updateNormalApp(apps: List<MainFestE>) {
