@@ -41,12 +41,14 @@ class RoomTest : ImchatScreens() {
         "account_list" to listOfNotNull(mapOf("account_id" to owner, "account_name" to "群主"), mapOf("account_id" to 21, "account_name" to "张三"),
             mapOf("account_id" to 22, "account_name" to "李四"), mapOf("account_id" to me, "account_name" to "我").takeIf { owner != me })))
 
+    lateinit var chat: MsgActivity
+
     fun openRoom(): RoomDetailActivity {
         session(1, "项目群", "开会", room = 5)
         val list = sessions(openHome())
         waitShown { count(list) == 1 }
         tap(row(list, 0).findViewById(R.id.viewContent))
-        val chat: MsgActivity = follow()
+        chat = follow()
         tap(chat.findViewById(R.id.btnPerson))
         val room: RoomDetailActivity = follow(chat)
         waitUntil { room.findViewById<TextView>(R.id.tvName).text.toString() == "项目群" }
@@ -54,16 +56,25 @@ class RoomTest : ImchatScreens() {
     }
 
     @Test
-    fun owner_renames_addsAndRemovesMembersAsTheDetailShows_andDismissesTheGroup() {
+    fun owner_renames_andTheChatShowsTheNewName() {
         signIn()
         room(me)
         val room = openRoom()
-        assertEquals("解散群聊", room.findViewById<TextView>(R.id.btnExit).text.toString())
         tap(room.findViewById(R.id.tvName))
         waitUntil { dialog(room, "changeRoomName")?.view != null }
         dialog(room, "changeRoomName")!!.requireView().findViewById<EditText>(R.id.tvContent).setText("二标段群")
         tap(dialog(room, "changeRoomName")!!.requireView().findViewById(R.id.btnSure))
-        waitUntil { server.table("ChatRoom").single().get("room_name").asString == "二标段群" }
+        waitUntil { room.findViewById<TextView>(R.id.tvName).text.toString() == "二标段群" }
+        assertEquals(listOf("二标段群", "二标段群"), listOf(server.table("ChatRoom").single().get("room_name").asString,
+            chat.findViewById<TextView>(R.id.tvTitle).text.toString()))
+    }
+
+    @Test
+    fun owner_addsAndRemovesMembersAsTheDetailShows_andDismissesTheGroup() {
+        signIn()
+        room(me)
+        val room = openRoom()
+        assertEquals("解散群聊", room.findViewById<TextView>(R.id.btnExit).text.toString())
 
         server.insert("Account", mapOf("account_id" to 23, "account_name" to "王五"))
         tap(room.findViewById(R.id.btnAdd))

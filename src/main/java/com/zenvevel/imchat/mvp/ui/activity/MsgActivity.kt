@@ -181,6 +181,7 @@ class MsgActivity : IBaseActivity<MsgPresenter>(), MsgContract.View {
         LiveEventBus.get<Any>("msg_choose_file").observe(this, Observer { data ->
             sendFile(data as List<String>, 4)
         })
+        LiveEventBus.get<String>("msg_change_room_name").observe(this) { tvTitle.text = it }
         LiveEventBus.get<Any>("msg_choose_address").observe(this) {
             it as PoIE
             mPresenter?.sendLocation(session.session_id, ChatMapE(it.title, it.address, it.lng, it.lat, it.mapShot))
