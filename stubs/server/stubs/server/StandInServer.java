@@ -265,6 +265,7 @@ public final class StandInServer {
             int removed = 0;
             for (JsonObject rec : new ArrayList<>(rows(table)))
                 if (compare(rec, r) > 0 && rows(table).remove(rec)) removed++;
+            if (op.equals("DelOrgan")) rows("OrganizationOrganAccountEnterprise").removeIf(e -> compare(e, r) > 0);   // a deleted enterprise leaves the accounts' lists
             if (removed == 0 && !hasFilter(r)) return response(ERROR_PARAM, "nothing names the records to delete", null);
             JsonObject ext = new JsonObject();
             ext.addProperty("count", removed);
@@ -283,6 +284,17 @@ public final class StandInServer {
                 item.getAsJsonObject().add("relation", holding(GSON.toJsonTree(rows("ModulesOpenModWithModuleTree")), "module_eng", item.getAsJsonObject().get("common_modules")));
             }
         }
+        if (op.equals("UploadOrganizationOrganAdmin"))   // an administrator is listed under the name and job the organisation lists the person by
+            for (JsonObject p : rows("OrganizationOrganUnionAccountInfo"))
+                if (same(p.get("union_type"), new JsonPrimitive(1)) && same(p.get("union_id"), r.get("organ_admin_account_id_un"))) {
+                    r.add("account_name", p.get("union_name"));
+                    r.add("account_job", p.get("account_job"));
+                }
+        if (op.equals("UploadOrganizationOrganAuxiliary") && string(r.get("organ")) != null)   // a new name is the enterprise's name in the accounts' lists
+            for (JsonObject e : rows("OrganizationOrganAccountEnterprise")) {
+                JsonObject organ = holding(e, "organ_id", r.get("organ_auxiliary_organ_id_un"));
+                if (organ != null) organ.add("organ", r.get("organ"));
+            }
         List<JsonElement> saved = new ArrayList<>();
         for (JsonElement item : json.isJsonArray() ? json.getAsJsonArray() : List.of((JsonElement) r)) {
             JsonObject data = automation ? r.getAsJsonObject("data") : item.getAsJsonObject();
