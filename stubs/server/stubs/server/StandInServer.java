@@ -299,6 +299,9 @@ public final class StandInServer {
         if (op.equals("UploadOrgan"))   // a new department is a row (type 2) of its parent's organisation list too
             for (JsonElement o : saved) rows("OrganizationOrganUnionAccountInfo").add(GSON.toJsonTree(Map.of("union_id", o.getAsJsonObject().get("organ_id"),
                     "union_type", 2, "union_name", o.getAsJsonObject().get("organ"), "organ_id", o.getAsJsonObject().get("organ_pid"), "organ_pid", o.getAsJsonObject().get("organ_pid"))).getAsJsonObject());
+        if (op.equals("UploadOrganEnterprise"))   // a new enterprise is one of its creator's enterprises too
+            for (JsonElement o : saved) insert("OrganizationOrganAccountEnterprise", Map.of("account_id", session(ex),
+                    "organ", Map.of("organ_id", o.getAsJsonObject().get("upload_id"), "organ", o.getAsJsonObject().get("organ"))));
         return response(OK, "success", shaped(shape, saved, null, null));
     }
 

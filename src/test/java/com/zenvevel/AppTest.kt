@@ -27,7 +27,9 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.test.core.app.ApplicationProvider
 import com.alibaba.android.arouter.launcher.ARouter
+import com.jeremyliao.liveeventbus.LiveEventBus
 import com.jeremyliao.liveeventbus.core.LiveEventBusCore
+import com.jeremyliao.liveeventbus.utils.AppUtils
 import io.reactivex.plugins.RxJavaPlugins
 import io.reactivex.schedulers.TestScheduler
 import org.junit.After
@@ -61,6 +63,10 @@ abstract class AppTest {
         server = StandInServer.start()
         System.setProperty("arms.server", server.url())
         RxJavaPlugins.setComputationSchedulerHandler { clock }
+        // the event bus keeps the first test's application for its cross-process posts (postAcrossProcess): this test's one takes them
+        AppUtils::class.java.getDeclaredField("sApplication").apply { isAccessible = true }.set(null, null)
+        LiveEventBusCore::class.java.getDeclaredField("isRegisterReceiver").apply { isAccessible = true }.set(LiveEventBusCore.get(), false)
+        LiveEventBus.config().setContext(app)
     }
 
     @After

@@ -1,7 +1,10 @@
 package com.zenvevel.huatian
 
+import android.view.View
+import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.zenvevel.base.mvp.ui.activity.EnterpriseCreateActivity
 import com.zenvevel.config.mvp.ui.activity.AppAllActivity
 import com.zenvevel.common.util.cacheValue
 import com.zenvevel.common.util.getCacheInt
@@ -14,7 +17,7 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** The work bench (MainActivity tab 0): common modules, the counts of to-dos and notices, my to-dos, offline apps. */
+/** The work bench (MainActivity tab 0): common modules, the counts of to-dos and notices, my to-dos, offline apps, the enterprise switcher. */
 class WorkTest : HuatianScreens() {
 
     fun module(chn: String, eng: String, funcType: Int = 1, type: Int = 2) = mapOf("relation" to mapOf(
@@ -109,5 +112,38 @@ class WorkTest : HuatianScreens() {
         shadowOf(app).clearNextStartedActivities()
         tap(row(list, 0))
         assertEquals("com.zenvevel.labor.mvp.ui.activity.HomeActivity", started(main)!!.component!!.className)
+    }
+
+    @Test
+    fun switcher_aPickedEnterprise_becomesTheWorkTabs() {
+        signIn()
+        server.insert("OrganizationOrganAccountEnterprise", mapOf("organ" to mapOf("organ" to "华天二局", "organ_id" to 12)))
+        val main = openMain()
+        val list = switcher(main).requireView().findViewById<RecyclerView>(R.id.listView)
+        waitUntil { list.adapter!!.itemCount == 2 }
+        shadowOf(app).clearNextStartedActivities()
+        tap(row(list, 1))
+        assertTrue(main.isFinishing)
+        val work = tab<WorkFragment>(follow(main), 0)
+        assertEquals("华天二局", work.requireView().findViewById<TextView>(R.id.tvEnterprise).text.toString())
+    }
+
+    @Test
+    fun switcher_createsAnEnterprise_notWithABlankName_andLeavingSwitchesToIt() {
+        signIn()
+        val main = openMain()
+        tap(switcher(main).requireView().findViewById(R.id.btnCreateEnterprise))
+        val create: EnterpriseCreateActivity = follow(main)
+        create.findViewById<EditText>(R.id.tvEnterpriseName).setText("  ")
+        assertFalse(create.findViewById<View>(R.id.btnSave).isEnabled)
+        create.findViewById<EditText>(R.id.tvEnterpriseName).setText("华天三局")
+        tap(create.findViewById(R.id.btnSave))
+        waitUntil { create.findViewById<View>(R.id.btnUse).isEnabled }
+        shadowOf(app).clearNextStartedActivities()
+        tap(create.findViewById(R.id.btnUse))
+        waitUntil { main.isFinishing }
+        val switcher = switcher(follow(main))
+        waitUntil { switcher.requireView().findViewById<RecyclerView>(R.id.listView).adapter!!.itemCount == 2 }
+        assertEquals(listOf("华天三局", "创建企业", "华天一局", "编辑", "华天三局", "编辑"), texts(switcher.requireView()))
     }
 }

@@ -52,7 +52,7 @@ class EnterpriseCreateActivity : IBaseActivity<EnterpriseCreatePresenter>(), Ent
     private fun initEvent() {
         tvEnterpriseName.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
-                btnSave.isEnabled = s != null
+                btnSave.isEnabled = !s.isNullOrBlank()
             }
 
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
