@@ -277,6 +277,8 @@ public final class StandInServer {
         // of its own beside the one its id names.
         boolean mustExist = op.matches("(Batch)?(Update|Modify|Set)[A-Z].*");
         if (op.startsWith("Back")) r.remove(idField);
+        if (op.equals("UploadOrganizationOrganAuxiliary") && isBlank(r.get(idField)))   // an organ has one auxiliary record: the organ it names changes it
+            for (JsonObject rec : rows(table)) if (same(rec.get("organ_auxiliary_organ_id_un"), r.get("organ_auxiliary_organ_id_un"))) r.add(idField, rec.get(idField));
         if (op.equals("UploadStaffCommonModules")) {   // the account's whole new list of common apps, each with its module's relation from the module tree
             rows(table).removeIf(rec -> compare(rec, single("account_id", session(ex))) >= 0);
             for (JsonElement item : json.getAsJsonArray()) {
@@ -295,6 +297,8 @@ public final class StandInServer {
                 JsonObject organ = holding(e, "organ_id", r.get("organ_auxiliary_organ_id_un"));
                 if (organ != null) organ.add("organ", r.get("organ"));
             }
+        if (op.equals("UploadOrganizationOrganAuxiliary") && string(r.get("organ")) != null)   // and its organ's name (a project's, in its enterprise's project list)
+            for (JsonObject o : rows("Organ")) if (same(o.get("organ_id"), r.get("organ_auxiliary_organ_id_un"))) o.add("organ", r.get("organ"));
         List<JsonElement> saved = new ArrayList<>();
         for (JsonElement item : json.isJsonArray() ? json.getAsJsonArray() : List.of((JsonElement) r)) {
             JsonObject data = automation ? r.getAsJsonObject("data") : item.getAsJsonObject();
@@ -314,6 +318,12 @@ public final class StandInServer {
         if (op.equals("UploadOrganEnterprise"))   // a new enterprise is one of its creator's enterprises too
             for (JsonElement o : saved) insert("OrganizationOrganAccountEnterprise", Map.of("account_id", session(ex),
                     "organ", Map.of("organ_id", o.getAsJsonObject().get("upload_id"), "organ", o.getAsJsonObject().get("organ"))));
+        if (op.equals("UploadOrganProject"))   // a new project is an organ (type 30) under its enterprise, with its details as that organ's auxiliary record
+            for (JsonElement o : saved) {
+                JsonObject aux = o.getAsJsonObject().deepCopy();
+                aux.add("organ_auxiliary_organ_id_un", save("Organ", "organ_id", GSON.toJsonTree(Map.of("organ", aux.get("organ"), "organ_pid", aux.get("organ_pid"), "organ_type", 30)).getAsJsonObject(), false).get(0).get("organ_id"));
+                save("OrganizationOrganAuxiliary", "organ_auxiliary_id", aux, false);
+            }
         return response(OK, "success", shaped(shape, saved, null, null));
     }
 

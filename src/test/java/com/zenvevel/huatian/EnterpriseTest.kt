@@ -5,18 +5,26 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.zenvevel.base.mvp.ui.activity.EnterpriseBasicInfoActivity
 import com.zenvevel.base.mvp.ui.activity.EnterpriseManagerActivity
+import com.zenvevel.base.mvp.ui.activity.EnterprisePermissionActivity
+import com.zenvevel.base.mvp.ui.activity.EnterpriseProjectActivity
+import com.zenvevel.base.mvp.ui.activity.EnterpriseProjectBasicActivity
+import com.zenvevel.base.mvp.ui.activity.EnterpriseProjectSetActivity
+import com.zenvevel.base.mvp.ui.activity.EnterpriseQrCodeActivity
 import com.zenvevel.base.mvp.ui.activity.EnterpriseSetActivity
+import com.zenvevel.base.mvp.ui.activity.PermissionGroupActivity
 import com.zenvevel.base.mvp.ui.activity.PersonChooseActivity
 import com.zenvevel.base.mvp.ui.adapter.ManagerAdapter
 import com.zenvevel.base.utils.EnterpriseUtil
-import com.zenvevel.common.widgets.recyclerview.ComRecyclerView
+import com.zenvevel.common.widget.loopview.LoopView
 import com.zenvevel.common.widgets.photo.PhotoAddView
+import com.zenvevel.common.widgets.recyclerview.ComRecyclerView
 import com.zenvevel.huatian.mvp.ui.activity.MainActivity
 import com.zenvevel.huatian.mvp.ui.fragment.WorkFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.shadows.ShadowToast
 import java.io.File
 
 /** The enterprise screens of base, reached from the Work tab's enterprise switcher: settings, administrators, projects. */
@@ -89,4 +97,94 @@ class EnterpriseTest : HuatianScreens() {
     }
 
     // The enterprise's projects (EnterpriseProjectActivity, from the settings' projects button)
+
+    @Test
+    fun project_isCreatedWithCheckedDates_listed_andRenamedByItsEdit() {
+        val projects = projects()
+        tap(projects.findViewById(R.id.btnCreateProject))
+        val basic = follow<EnterpriseProjectBasicActivity>(projects)
+        basic.findViewById<EditText>(R.id.tvProjectName).setText("一号楼")
+        pickDate(basic, R.id.btnStartDate, "dateStart", 121)
+        pickDate(basic, R.id.btnEndDate, "dateEnd", 120)
+        tap(basic.findViewById(R.id.btnSave))
+        assertEquals("开始时间不能大于结束时间", ShadowToast.getTextOfLatestToast())
+        pickDate(basic, R.id.btnEndDate, "dateEnd", 122)
+        tap(basic.findViewById(R.id.btnSave))   // no address: it is optional
+        val set = open(projects, "一号楼")
+        tap(set.findViewById(R.id.btnBasic))
+        val edit = follow<EnterpriseProjectBasicActivity>(set)
+        waitUntil { edit.findViewById<TextView>(R.id.btnStartDate).text.isNotEmpty() }
+        assertEquals(listOf("2021-01-01", "2022-01-01", ""), listOf(R.id.btnStartDate, R.id.btnEndDate, R.id.btnAddress).map { edit.findViewById<TextView>(it).text.toString() })
+        edit.findViewById<EditText>(R.id.tvProjectName).setText("二号楼")
+        tap(edit.findViewById(R.id.btnSave))
+        waitShown { texts(row(projects.findViewById<ComRecyclerView>(R.id.listView).getRecyclerView(), 0)) == listOf("二号楼") }
+        assertEquals("二号楼", set.findViewById<TextView>(R.id.tvProjectName).text.toString())
+        assertEquals("二号楼", server.table("OrganizationOrganAuxiliary").single()["organ"].asString)
+    }
+
+    @Test
+    fun project_deletedAfterTheQuestion_leavesTheList() {
+        server.insert("Organ", mapOf("organ" to "一号楼", "organ_pid" to 11, "organ_type" to 30))
+        val projects = projects()
+        val set = open(projects, "一号楼")
+        tap(set.findViewById(R.id.btnDel))
+        waitUntil { dialog(set, "delASK")?.view != null }
+        tap(dialog(set, "delASK")!!.requireView().findViewById(R.id.btnSure))
+        waitShown { set.isFinishing && projects.mAdapter.data.isEmpty() }
+        assertEquals(emptyList<Any>(), server.table("Organ"))
+    }
+
+    @Test
+    fun projectAdministrators_arePickedFromItsPeople_andListed() {
+        val id = server.insert("Organ", mapOf("organ" to "一号楼", "organ_pid" to 11, "organ_type" to 30))
+        server.insert("OrganizationOrganUnionAccountInfo", mapOf("union_id" to 21, "union_type" to 1, "union_name" to "张三", "organ_id" to id))
+        val set = open(projects(), "一号楼")
+        tap(set.findViewById(R.id.btnManager))
+        val managers = follow<EnterpriseManagerActivity>(set)
+        tap(managers.findViewById(R.id.btnAdd))
+        val picker = follow<PersonChooseActivity>(managers)
+        waitUntil { picker.findViewById<RecyclerView>(R.id.listView).adapter!!.itemCount == 1 }
+        tap(row(picker.findViewById(R.id.listView), 0))
+        tap(picker.findViewById(R.id.btnSure))
+        waitShown { managers.mAdapter.data.singleOrNull()?.account_name == "张三" }
+        assertEquals(listOf("1", "21", "2"), listOf("organ_admin_organ_id_un", "organ_admin_account_id_un", "organ_admin_type").map { server.table("OrganizationOrganAdmin").single()[it].asString })
+    }
+
+    @Test
+    fun projectQrCode_andPermissionGroups_openWithTheirRows() {
+        server.insert("Organ", mapOf("organ" to "一号楼", "organ_pid" to 11, "organ_type" to 30))
+        val set = open(projects(), "一号楼")
+        tap(set.findViewById(R.id.btnQrCode))
+        follow<EnterpriseQrCodeActivity>(set)
+        tap(set.findViewById(R.id.btnPermission))
+        val groups = follow<EnterprisePermissionActivity>(set)
+        assertEquals(listOf("权限组4"), texts(row(groups.findViewById(R.id.listView), 3)))
+        tap(groups.findViewById(R.id.btnAdd))
+        assertEquals(listOf("第一级0"), texts(row(follow<PermissionGroupActivity>(groups).findViewById(R.id.listView), 0)))
+    }
+
+    /** The projects of the member's enterprise: the switcher's 编辑 on its row, then the settings' projects button. */
+    private fun projects(): EnterpriseProjectActivity {
+        signIn()
+        val set = settings(openMain())
+        tap(set.findViewById(R.id.btnProject))
+        return follow(set)
+    }
+
+    /** The settings of the listed project [name], opened by a tap on its row. */
+    private fun open(projects: EnterpriseProjectActivity, name: String): EnterpriseProjectSetActivity {
+        val list = projects.findViewById<ComRecyclerView>(R.id.listView).getRecyclerView()
+        waitShown { projects.mAdapter.data.any { it.organ == name } }
+        tap(row(list, projects.mAdapter.data.indexOfFirst { it.organ == name }))
+        return follow(projects)
+    }
+
+    /** Picks January 1st of the year [year] (counted from 1900) in the date picker [button] drops. */
+    private fun pickDate(basic: EnterpriseProjectBasicActivity, button: Int, tag: String, year: Int) {
+        tap(basic.findViewById(button))
+        waitUntil { dialog(basic, tag)?.view != null }
+        val picker = dialog(basic, tag)!!.requireView()
+        listOf(R.id.loopYear to year, R.id.loopMonth to 0, R.id.loopDay to 0).forEach { (id, i) -> picker.findViewById<LoopView>(id).currentItem = i }
+        tap(picker.findViewById(R.id.btnSure))
+    }
 }

@@ -82,7 +82,7 @@ class EnterpriseManagerActivity : IBaseActivity<EnterpriseManagerPresenter>(), E
     }
 
     override fun loadListData() {
-        mPresenter?.getData(OrganManagerR(organId, null,1, page))
+        mPresenter?.getData(OrganManagerR(organId, null,type, page))
     }
 
     override fun loadListError() {

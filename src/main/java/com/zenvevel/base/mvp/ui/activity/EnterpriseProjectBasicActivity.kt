@@ -218,10 +218,10 @@ class EnterpriseProjectBasicActivity: IBaseActivity<EnterpriseProjectBasicPresen
                 )
             )
         } else {
-            // The update request carries the project id and no organ id.
+            // The update names the project's auxiliary record by the project's organ id, as getInfo reads it.
             mPresenter?.update(
                 OrganInfoUpdateR(
-                    organ_auxiliary_id = projectId,
+                    organ_auxiliary_organ_id_un = projectId,
                     organ = tvProjectName.text?.trim().toString(),
                     organ_auxiliary_desc = tvDesc.text?.takeIf { !it.isNullOrBlank() }?.toString(),
                     organ_auxiliary_end = btnEndDate.text?.takeIf { !it.isNullOrBlank() }?.toString(),
