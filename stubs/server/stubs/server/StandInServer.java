@@ -292,13 +292,13 @@ public final class StandInServer {
                     r.add("account_name", p.get("union_name"));
                     r.add("account_job", p.get("account_job"));
                 }
-        if (op.equals("UploadOrganizationOrganAuxiliary") && string(r.get("organ")) != null)   // a new name is the enterprise's name in the accounts' lists
+        if (op.equals("UploadOrganizationOrganAuxiliary") && string(r.get("organ")) != null) {   // a new name is its organ's, and an enterprise's in the accounts' lists
             for (JsonObject e : rows("OrganizationOrganAccountEnterprise")) {
                 JsonObject organ = holding(e, "organ_id", r.get("organ_auxiliary_organ_id_un"));
                 if (organ != null) organ.add("organ", r.get("organ"));
             }
-        if (op.equals("UploadOrganizationOrganAuxiliary") && string(r.get("organ")) != null)   // and its organ's name (a project's, in its enterprise's project list)
             for (JsonObject o : rows("Organ")) if (same(o.get("organ_id"), r.get("organ_auxiliary_organ_id_un"))) o.add("organ", r.get("organ"));
+        }
         List<JsonElement> saved = new ArrayList<>();
         for (JsonElement item : json.isJsonArray() ? json.getAsJsonArray() : List.of((JsonElement) r)) {
             JsonObject data = automation ? r.getAsJsonObject("data") : item.getAsJsonObject();

@@ -3,6 +3,7 @@ package com.zenvevel.huatian
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.scwang.smart.refresh.layout.constant.RefreshState
 import com.zenvevel.base.mvp.ui.activity.EnterpriseBasicInfoActivity
 import com.zenvevel.base.mvp.ui.activity.EnterpriseManagerActivity
 import com.zenvevel.base.mvp.ui.activity.EnterprisePermissionActivity
@@ -83,13 +84,15 @@ class EnterpriseTest : HuatianScreens() {
         val set = settings(openMain())
         tap(set.findViewById(R.id.btnManager))
         val managers: EnterpriseManagerActivity = follow(set)
-        val list = managers.findViewById<ComRecyclerView>(R.id.listView).getRecyclerView()
+        val listView = managers.findViewById<ComRecyclerView>(R.id.listView)
+        val list = listView.getRecyclerView()
         tap(managers.findViewById(R.id.btnAdd))
         val picker: PersonChooseActivity = follow(managers)
         waitUntil { picker.findViewById<RecyclerView>(R.id.listView).adapter!!.itemCount == 1 }
         tap(row(picker.findViewById(R.id.listView), 0))
         tap(picker.findViewById(R.id.btnSure))
-        waitShown { list.adapter!!.itemCount == 1 && texts(row(list, 0)) == listOf("张三", "技术员") }
+        // the list's refresh has ended (a refresh asked for during one is dropped) before the delete reloads it
+        waitShown { list.adapter!!.itemCount == 1 && texts(row(list, 0)) == listOf("张三", "技术员") && listView.state == RefreshState.None }
         tap(row(list, 0).findViewById(R.id.btnDelManager))
         tap(dialog(managers, "del")!!.requireView().findViewById(R.id.btnSure))
         waitShown { (list.adapter as ManagerAdapter).data.isEmpty() }
