@@ -4,7 +4,9 @@ import android.view.View
 import android.widget.EditText
 import com.zenvevel.base.config.OrganE
 import com.zenvevel.base.database.BaseDataBase
+import com.scwang.smart.refresh.layout.constant.RefreshState
 import com.zenvevel.common.util.cacheValue
+import com.zenvevel.common.widgets.recyclerview.ComRecyclerView
 import com.zenvevel.labor.config.LaborE
 import com.zenvevel.labor.database.LaborDataBase
 import android.widget.TextView
@@ -39,7 +41,8 @@ class WorkersTest : LaborScreens() {
         signInWithProject()
         worker(1, "张三", "钢筋工")
         val home = open<HomeActivity>("/labor/HomeActivity")
-        waitShown { count(listIn(home)) == 1 }
+        // the list's refresh has ended (a refresh asked for during one is dropped) before the exit reloads it
+        waitShown { count(listIn(home)) == 1 && home.findViewById<ComRecyclerView>(R.id.listView).state == RefreshState.None }
         tap(row(listIn(home), 0).findViewById(R.id.btnExit))
         waitUntil { ShadowToast.getTextOfLatestToast() == "您没有修改权限" }
         grant("SafeWorker", "update")
