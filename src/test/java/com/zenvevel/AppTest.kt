@@ -14,6 +14,7 @@ import com.zenvevel.base.mvp.ui.activity.LoginNormalActivity
 import com.zenvevel.base.utils.EnterpriseUtil
 import com.zenvevel.common.util.cacheValue
 import com.zenvevel.common.util.extension.md5
+import com.zenvevel.common.widget.loopview.LoopView
 import com.jess.arms.utils.ArmsUtils
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import android.app.Application
@@ -131,6 +132,16 @@ abstract class AppTest {
 
     fun dialog(activity: FragmentActivity, tag: String): DialogFragment? =
         activity.supportFragmentManager.findFragmentByTag(tag) as? DialogFragment
+
+    /** Picks January 1st of the year [year] (counted from 1900) in the date picker that [button] of [screen] drops as [tag]. */
+    fun pickDate(screen: FragmentActivity, button: Int, tag: String, year: Int) {
+        tap(screen.findViewById(button))
+        waitUntil { dialog(screen, tag)?.view != null }
+        val picker = dialog(screen, tag)!!.requireView()
+        listOf(com.zenvevel.common.R.id.loopYear to year, com.zenvevel.common.R.id.loopMonth to 0, com.zenvevel.common.R.id.loopDay to 0)
+            .forEach { (id, i) -> picker.findViewById<LoopView>(id).currentItem = i }
+        tap(picker.findViewById(com.zenvevel.common.R.id.btnSure))
+    }
 
     /** The texts a screen shows, top to bottom. */
     fun texts(root: View): List<String> = when {

@@ -4,7 +4,6 @@ import android.app.Activity
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
-import com.zenvevel.common.widget.loopview.LoopView
 import com.zenvevel.device.mvp.ui.activity.DeviceDetailActivity
 import com.zenvevel.device.mvp.ui.activity.HomeActivity
 import com.zenvevel.device.mvp.ui.activity.OwnAddActivity
@@ -73,11 +72,7 @@ class DeviceMoreTest : DeviceScreens() {
         pickRow(add, R.id.tvUseState, "tvUseState")
         add.findViewById<EditText>(R.id.tvPurchasePrice).setText("10000")
         add.findViewById<EditText>(R.id.tvOldMonth).setText("12")
-        tap(add.findViewById(R.id.tvStartOldDate))
-        waitUntil { dialog(add, "tvStartOldDate")?.view != null }
-        val picker = dialog(add, "tvStartOldDate")!!.requireView()
-        listOf(R.id.loopYear to 120, R.id.loopMonth to 0, R.id.loopDay to 0).forEach { (id, i) -> picker.findViewById<LoopView>(id).currentItem = i }
-        tap(picker.findViewById(R.id.btnSure))
+        pickDate(add, R.id.tvStartOldDate, "tvStartOldDate", 120)
         // 2020-01-01 plus 12 months has run out (366 days): 5% residual, the rest written off, nothing this month.
         assertEquals(listOf("2020-01-01", "500元", "0元", "9500元", "0元"), listOf(R.id.tvStartOldDate, R.id.tvPlanMoney, R.id.tvMonthOldMoney,
             R.id.tvTotalOldMoney, R.id.tvFreeMoney).map { add.findViewById<TextView>(it).text.toString() })

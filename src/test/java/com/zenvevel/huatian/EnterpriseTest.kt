@@ -16,7 +16,6 @@ import com.zenvevel.base.mvp.ui.activity.PermissionGroupActivity
 import com.zenvevel.base.mvp.ui.activity.PersonChooseActivity
 import com.zenvevel.base.mvp.ui.adapter.ManagerAdapter
 import com.zenvevel.base.utils.EnterpriseUtil
-import com.zenvevel.common.widget.loopview.LoopView
 import com.zenvevel.common.widgets.photo.PhotoAddView
 import com.zenvevel.common.widgets.recyclerview.ComRecyclerView
 import com.zenvevel.huatian.mvp.ui.activity.MainActivity
@@ -180,14 +179,5 @@ class EnterpriseTest : HuatianScreens() {
         waitShown { projects.mAdapter.data.any { it.organ == name } }
         tap(row(list, projects.mAdapter.data.indexOfFirst { it.organ == name }))
         return follow(projects)
-    }
-
-    /** Picks January 1st of the year [year] (counted from 1900) in the date picker [button] drops. */
-    private fun pickDate(basic: EnterpriseProjectBasicActivity, button: Int, tag: String, year: Int) {
-        tap(basic.findViewById(button))
-        waitUntil { dialog(basic, tag)?.view != null }
-        val picker = dialog(basic, tag)!!.requireView()
-        listOf(R.id.loopYear to year, R.id.loopMonth to 0, R.id.loopDay to 0).forEach { (id, i) -> picker.findViewById<LoopView>(id).currentItem = i }
-        tap(picker.findViewById(R.id.btnSure))
     }
 }
