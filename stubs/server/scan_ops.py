@@ -57,7 +57,8 @@ def shape_of(ret):
 TABLES = {'Login': 'Account', 'QueryFrontVersion': 'Version',  # tables the server reads by these names
           'UpdateAccountOrganUnionBatch': 'OrganizationOrganUnionAccountInfo',  # moves the people its list names
           'QueryEngineProgressLogMultiList': 'EngineProgressLog',  # the logs Upload/Update/Del keep
-          'QueryOaElectionElectionListHistoryBack': 'OaElectionElection'}  # a vote's earlier rounds: the votes its ids name
+          'QueryOaElectionElectionListHistoryBack': 'OaElectionElection',  # a vote's earlier rounds: the votes its ids name
+          'UploadOrganEnterprise': 'Organ'}  # a new enterprise is an organ, its id one no other organ has
 
 def table_of(op):
     """Op minus its verb (first word, after an optional Batch) and a trailing List:

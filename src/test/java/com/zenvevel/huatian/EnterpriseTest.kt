@@ -9,9 +9,7 @@ import com.zenvevel.base.mvp.ui.activity.EnterpriseManagerActivity
 import com.zenvevel.base.mvp.ui.activity.EnterprisePermissionActivity
 import com.zenvevel.base.mvp.ui.activity.EnterpriseProjectActivity
 import com.zenvevel.base.mvp.ui.activity.EnterpriseProjectBasicActivity
-import com.zenvevel.base.mvp.ui.activity.EnterpriseProjectSetActivity
 import com.zenvevel.base.mvp.ui.activity.EnterpriseQrCodeActivity
-import com.zenvevel.base.mvp.ui.activity.EnterpriseSetActivity
 import com.zenvevel.base.mvp.ui.activity.PermissionGroupActivity
 import com.zenvevel.base.mvp.ui.activity.PersonChooseActivity
 import com.zenvevel.base.mvp.ui.adapter.ManagerAdapter
@@ -31,14 +29,6 @@ import java.io.File
 class EnterpriseTest : HuatianScreens() {
 
     // Enterprise settings (EnterpriseSetActivity, from a switcher row's 编辑)
-
-    /** The settings of the switcher's first enterprise (the current one), opened by its row's 编辑. */
-    fun settings(main: MainActivity): EnterpriseSetActivity {
-        val list = switcher(main).requireView().findViewById<RecyclerView>(R.id.listView)
-        waitUntil { list.adapter!!.itemCount > 0 }
-        tap(row(list, 0).findViewById(R.id.btnEdit))
-        return follow(main)
-    }
 
     @Test
     fun basicInfo_renameAndLogo_areSaved_andTheNewNameShowsOnTheWorkTab() {
@@ -171,13 +161,5 @@ class EnterpriseTest : HuatianScreens() {
         val set = settings(openMain())
         tap(set.findViewById(R.id.btnProject))
         return follow(set)
-    }
-
-    /** The settings of the listed project [name], opened by a tap on its row. */
-    private fun open(projects: EnterpriseProjectActivity, name: String): EnterpriseProjectSetActivity {
-        val list = projects.findViewById<ComRecyclerView>(R.id.listView).getRecyclerView()
-        waitShown { projects.mAdapter.data.any { it.organ == name } }
-        tap(row(list, projects.mAdapter.data.indexOfFirst { it.organ == name }))
-        return follow(projects)
     }
 }

@@ -9,6 +9,10 @@ import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.launcher.ARouter
 import com.zenvevel.AppTest
 import com.zenvevel.base.dialog.EnterpriseDialog
+import com.zenvevel.base.mvp.ui.activity.EnterpriseProjectActivity
+import com.zenvevel.base.mvp.ui.activity.EnterpriseProjectSetActivity
+import com.zenvevel.base.mvp.ui.activity.EnterpriseSetActivity
+import com.zenvevel.common.widgets.recyclerview.ComRecyclerView
 import com.zenvevel.huatian.mvp.ui.fragment.WorkFragment
 import com.zenvevel.huatian.mvp.ui.activity.MainActivity
 import androidx.viewpager2.widget.ViewPager2
@@ -55,5 +59,21 @@ abstract class HuatianScreens : AppTest() {
         tap(tab<WorkFragment>(main, 0).requireView().findViewById(R.id.tvEnterprise))
         waitUntil { dialog(main, "enterprise")?.view != null }
         return dialog(main, "enterprise") as EnterpriseDialog
+    }
+
+    /** The settings of the switcher's enterprise [i] (the first: the member's own), opened by its row's 编辑. */
+    fun settings(main: MainActivity, i: Int = 0): EnterpriseSetActivity {
+        val list = switcher(main).requireView().findViewById<RecyclerView>(R.id.listView)
+        waitUntil { list.adapter!!.itemCount > i }
+        tap(row(list, i).findViewById(R.id.btnEdit))
+        return follow(main)
+    }
+
+    /** The settings of the listed project [name], opened by a tap on its row. */
+    fun open(projects: EnterpriseProjectActivity, name: String): EnterpriseProjectSetActivity {
+        val list = projects.findViewById<ComRecyclerView>(R.id.listView).getRecyclerView()
+        waitShown { projects.mAdapter.data.any { it.organ == name } }
+        tap(row(list, projects.mAdapter.data.indexOfFirst { it.organ == name }))
+        return follow(projects)
     }
 }

@@ -5,9 +5,12 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.zenvevel.base.mvp.ui.activity.EnterpriseCreateActivity
+import com.zenvevel.base.mvp.ui.activity.EnterpriseProjectActivity
+import com.zenvevel.base.mvp.ui.activity.EnterpriseProjectBasicActivity
 import com.zenvevel.config.mvp.ui.activity.AppAllActivity
 import com.zenvevel.common.util.cacheValue
 import com.zenvevel.common.util.getCacheInt
+import com.zenvevel.huatian.mvp.ui.activity.MainActivity
 import com.zenvevel.huatian.mvp.ui.activity.MyCaseDoingActivity
 import com.zenvevel.huatian.mvp.ui.fragment.WorkFragment
 import org.junit.Assert.assertEquals
@@ -145,5 +148,36 @@ class WorkTest : HuatianScreens() {
         val switcher = switcher(follow(main))
         waitUntil { switcher.requireView().findViewById<RecyclerView>(R.id.listView).adapter!!.itemCount == 2 }
         assertEquals(listOf("华天三局", "创建企业", "华天一局", "编辑", "华天三局", "编辑"), texts(switcher.requireView()))
+    }
+
+    @Test
+    fun switcher_aCreatedEnterprise_keepsItsName_whenItsNewProjectIsRenamed() {
+        signIn()
+        val main = openMain()
+        tap(switcher(main).requireView().findViewById(R.id.btnCreateEnterprise))
+        val create: EnterpriseCreateActivity = follow(main)
+        create.findViewById<EditText>(R.id.tvEnterpriseName).setText("路桥公司")
+        tap(create.findViewById(R.id.btnSave))
+        waitUntil { create.findViewById<View>(R.id.btnUse).isEnabled }
+        shadowOf(app).clearNextStartedActivities()
+        tap(create.findViewById(R.id.btnUse))
+        waitUntil { main.isFinishing }
+        val used = follow<MainActivity>(main)
+        val set = settings(used, 1)
+        tap(set.findViewById(R.id.btnProject))
+        val projects = follow<EnterpriseProjectActivity>(set)
+        tap(projects.findViewById(R.id.btnCreateProject))
+        val basic = follow<EnterpriseProjectBasicActivity>(projects)
+        basic.findViewById<EditText>(R.id.tvProjectName).setText("一号桥")
+        tap(basic.findViewById(R.id.btnSave))
+        val project = open(projects, "一号桥")
+        tap(project.findViewById(R.id.btnBasic))
+        val edit = follow<EnterpriseProjectBasicActivity>(project)
+        edit.findViewById<EditText>(R.id.tvProjectName).setText("一号桥改")
+        tap(edit.findViewById(R.id.btnSave))
+        waitUntil { edit.isFinishing }
+        val list = switcher(used).requireView().findViewById<RecyclerView>(R.id.listView)
+        waitUntil { list.adapter!!.itemCount == 2 }
+        assertEquals(listOf("路桥公司", "编辑"), texts(row(list, 1)))
     }
 }
