@@ -41,7 +41,7 @@ class EnterpriseTest : HuatianScreens() {
     }
 
     @Test
-    fun basicInfo_renameAndLogo_areSaved_andTheNewNameShowsOnTheWorkTab() {
+    fun basicInfo_renameAndLogo_areSaved_andTheNewNameShowsOnTheWorkTabAndHeadsItsSwitcher() {
         signIn()
         val main = openMain()
         val set = settings(main)
@@ -55,9 +55,11 @@ class EnterpriseTest : HuatianScreens() {
         assertEquals(listOf("华天二局", "11"), listOf(saved["organ"].asString, saved["organ_auxiliary_organ_id_un"].asString))
         assertTrue(saved.has("organ_auxiliary_logo_url"))
         assertEquals("华天二局", tab<WorkFragment>(main, 0).requireView().findViewById<TextView>(R.id.tvEnterprise).text.toString())
-        val list = switcher(main).requireView().findViewById<RecyclerView>(R.id.listView)
+        val dialog = switcher(main).requireView()
+        val list = dialog.findViewById<RecyclerView>(R.id.listView)
         waitUntil { list.adapter!!.itemCount == 1 }
         assertEquals("华天二局", texts(row(list, 0)).first())
+        assertEquals("华天二局", dialog.findViewById<TextView>(R.id.tvEnterprise).text.toString())
     }
 
     @Test

@@ -100,7 +100,7 @@ class WorkFragment : IBaseFragment<WorkPresenter>(), WorkContract.View {
         // chosen again as at the start.
         view!!.findViewById<AppCompatTextView>(R.id.tvEnterprise).click {
             NetUtil.getEnterprise(requireContext(), this) { enterprise ->
-                EnterpriseDialog(EnterpriseUtil.getEnterprise() ?: return@getEnterprise, enterprise) { chooseEnterprise(it) }
+                EnterpriseDialog(enterprise.find { it.organ.organ_id == EnterpriseUtil.getEnterpriseIdOnly() } ?: EnterpriseUtil.getEnterprise() ?: return@getEnterprise, enterprise) { chooseEnterprise(it) }
                     .show(requireActivity().supportFragmentManager, "enterprise")
             }
         }
