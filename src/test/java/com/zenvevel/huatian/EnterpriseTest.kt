@@ -1,7 +1,9 @@
 package com.zenvevel.huatian
 
+import android.widget.Button
 import android.widget.EditText
 import android.widget.TextView
+import androidx.core.view.ViewCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.scwang.smart.refresh.layout.constant.RefreshState
 import com.zenvevel.base.mvp.ui.activity.EnterpriseBasicInfoActivity
@@ -69,7 +71,9 @@ class EnterpriseTest : HuatianScreens() {
         tap(set.findViewById(R.id.btnDel))
         waitUntil { dialog(set, "delASK")?.view != null }
         assertEquals(2, server.table("OrganizationOrganAccountEnterprise").size)
-        tap(dialog(set, "delASK")!!.requireView().findViewById(R.id.btnSure))
+        val sure = dialog(set, "delASK")!!.requireView().findViewById<Button>(R.id.btnSure)
+        assertEquals(set.getColor(R.color.com_color_theme), ViewCompat.getBackgroundTintList(sure)!!.getColorForState(sure.drawableState, 0))   // not AppCompat's light grey
+        tap(sure)
         waitUntil { main.isFinishing }
         assertEquals(listOf(12), server.table("OrganizationOrganAccountEnterprise").map { it["organ"].asJsonObject["organ_id"].asInt })
         assertEquals(12, EnterpriseUtil.getEnterpriseIdOnly())
