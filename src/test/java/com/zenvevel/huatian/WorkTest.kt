@@ -139,13 +139,7 @@ class WorkTest : HuatianScreens() {
         val create: EnterpriseCreateActivity = follow(main)
         create.findViewById<EditText>(R.id.tvEnterpriseName).setText("  ")
         assertFalse(create.findViewById<View>(R.id.btnSave).isEnabled)
-        create.findViewById<EditText>(R.id.tvEnterpriseName).setText("华天三局")
-        tap(create.findViewById(R.id.btnSave))
-        waitUntil { create.findViewById<View>(R.id.btnUse).isEnabled }
-        shadowOf(app).clearNextStartedActivities()
-        tap(create.findViewById(R.id.btnUse))
-        waitUntil { main.isFinishing }
-        val switcher = switcher(follow(main))
+        val switcher = switcher(use(main, create, "华天三局"))
         waitUntil { switcher.requireView().findViewById<RecyclerView>(R.id.listView).adapter!!.itemCount == 2 }
         assertEquals(listOf("华天三局", "创建企业", "华天一局", "编辑", "华天三局", "编辑"), texts(switcher.requireView()))
     }
@@ -155,14 +149,7 @@ class WorkTest : HuatianScreens() {
         signIn()
         val main = openMain()
         tap(switcher(main).requireView().findViewById(R.id.btnCreateEnterprise))
-        val create: EnterpriseCreateActivity = follow(main)
-        create.findViewById<EditText>(R.id.tvEnterpriseName).setText("路桥公司")
-        tap(create.findViewById(R.id.btnSave))
-        waitUntil { create.findViewById<View>(R.id.btnUse).isEnabled }
-        shadowOf(app).clearNextStartedActivities()
-        tap(create.findViewById(R.id.btnUse))
-        waitUntil { main.isFinishing }
-        val used = follow<MainActivity>(main)
+        val used = use(main, follow(main), "路桥公司")
         val set = settings(used, 1)
         tap(set.findViewById(R.id.btnProject))
         val projects = follow<EnterpriseProjectActivity>(set)
@@ -179,5 +166,16 @@ class WorkTest : HuatianScreens() {
         val list = switcher(used).requireView().findViewById<RecyclerView>(R.id.listView)
         waitUntil { list.adapter!!.itemCount == 2 }
         assertEquals(listOf("路桥公司", "编辑"), texts(row(list, 1)))
+    }
+
+    /** Saves the enterprise [name] on the create screen and uses it: the main screen that follows [main]'s finish. */
+    private fun use(main: MainActivity, create: EnterpriseCreateActivity, name: String): MainActivity {
+        create.findViewById<EditText>(R.id.tvEnterpriseName).setText(name)
+        tap(create.findViewById(R.id.btnSave))
+        waitUntil { create.findViewById<View>(R.id.btnUse).isEnabled }
+        shadowOf(app).clearNextStartedActivities()
+        tap(create.findViewById(R.id.btnUse))
+        waitUntil { main.isFinishing }
+        return follow(main)
     }
 }
