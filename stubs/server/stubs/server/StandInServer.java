@@ -299,6 +299,10 @@ public final class StandInServer {
             }
             for (JsonObject o : rows("Organ")) if (same(o.get("organ_id"), r.get("organ_auxiliary_organ_id_un"))) o.add("organ", r.get("organ"));
         }
+        if (op.equals("UploadOrganEnterprise")) {   // a new enterprise is an organ of the enterprise type (10), with no parent
+            r.addProperty("organ_type", 10);
+            r.addProperty("organ_pid", 0);
+        }
         List<JsonElement> saved = new ArrayList<>();
         for (JsonElement item : json.isJsonArray() ? json.getAsJsonArray() : List.of((JsonElement) r)) {
             JsonObject data = automation ? r.getAsJsonObject("data") : item.getAsJsonObject();
