@@ -299,6 +299,7 @@ public final class StandInServer {
             }
             for (JsonObject o : rows("Organ")) if (same(o.get("organ_id"), r.get("organ_auxiliary_organ_id_un"))) o.add("organ", r.get("organ"));
         }
+        if (op.equals("UploadOrgan")) r.addProperty("organ_type", 60);   // a new department is an organ of the department type (60) under its parent
         List<JsonElement> saved = new ArrayList<>();
         for (JsonElement item : json.isJsonArray() ? json.getAsJsonArray() : List.of((JsonElement) r)) {
             JsonObject data = automation ? r.getAsJsonObject("data") : item.getAsJsonObject();
@@ -318,10 +319,10 @@ public final class StandInServer {
         if (op.equals("UploadOrganEnterprise"))   // a new enterprise is one of its creator's enterprises too
             for (JsonElement o : saved) insert("OrganizationOrganAccountEnterprise", Map.of("account_id", session(ex),
                     "organ", Map.of("organ_id", o.getAsJsonObject().get("upload_id"), "organ", o.getAsJsonObject().get("organ"))));
-        if (op.equals("UploadOrganProject"))   // a new project is an organ (type 30) under its enterprise, with its details as that organ's auxiliary record
+        if (op.equals("UploadOrganProject"))   // a new project is an organ (type 30) under its enterprise (its parent and node), with its details as that organ's auxiliary record
             for (JsonElement o : saved) {
                 JsonObject aux = o.getAsJsonObject().deepCopy();
-                aux.add("organ_auxiliary_organ_id_un", save("Organ", "organ_id", GSON.toJsonTree(Map.of("organ", aux.get("organ"), "organ_pid", aux.get("organ_pid"), "organ_type", 30)).getAsJsonObject(), false).get(0).get("organ_id"));
+                aux.add("organ_auxiliary_organ_id_un", save("Organ", "organ_id", GSON.toJsonTree(Map.of("organ", aux.get("organ"), "organ_pid", aux.get("organ_pid"), "organ_node", aux.get("organ_pid"), "organ_type", 30)).getAsJsonObject(), false).get(0).get("organ_id"));
                 save("OrganizationOrganAuxiliary", "organ_auxiliary_id", aux, false);
             }
         return response(OK, "success", shaped(shape, saved, null, null));
