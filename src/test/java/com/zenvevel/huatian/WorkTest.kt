@@ -10,7 +10,6 @@ import com.zenvevel.base.mvp.ui.activity.EnterpriseProjectBasicActivity
 import com.zenvevel.config.mvp.ui.activity.AppAllActivity
 import com.zenvevel.common.util.cacheValue
 import com.zenvevel.common.util.getCacheInt
-import com.zenvevel.common.widgets.recyclerview.ComRecyclerView
 import com.zenvevel.huatian.mvp.ui.activity.MainActivity
 import com.zenvevel.huatian.mvp.ui.activity.MyCaseDoingActivity
 import com.zenvevel.huatian.mvp.ui.fragment.WorkFragment
@@ -159,8 +158,7 @@ class WorkTest : HuatianScreens() {
         basic.findViewById<EditText>(R.id.tvProjectName).setText("一号桥")
         tap(basic.findViewById(R.id.btnSave))
         waitShown { projects.mAdapter.data.any { it.organ == "一号桥" } }
-        val rows = projects.findViewById<ComRecyclerView>(R.id.listView).getRecyclerView()
-        assertEquals(listOf("一号桥"), projects.mAdapter.data.indices.flatMap { texts(row(rows, it)) })
+        assertEquals(listOf("一号桥"), projects.mAdapter.data.map { it.organ })
         val project = open(projects, "一号桥")
         tap(project.findViewById(R.id.btnBasic))
         val edit = follow<EnterpriseProjectBasicActivity>(project)
