@@ -299,6 +299,14 @@ public final class StandInServer {
             }
             for (JsonObject o : rows("Organ")) if (same(o.get("organ_id"), r.get("organ_auxiliary_organ_id_un"))) o.add("organ", r.get("organ"));
         }
+        if (op.equals("UpdateOrgan") && string(r.get("organ")) != null) {   // a new name is its organ's row's in its parent's list, and an enterprise's in the accounts' lists
+            for (JsonObject u : rows("OrganizationOrganUnionAccountInfo"))
+                if (same(u.get("union_type"), new JsonPrimitive(2)) && same(u.get("union_id"), r.get("organ_id"))) u.add("union_name", r.get("organ"));
+            for (JsonObject e : rows("OrganizationOrganAccountEnterprise")) {
+                JsonObject organ = holding(e, "organ_id", r.get("organ_id"));
+                if (organ != null) organ.add("organ", r.get("organ"));
+            }
+        }
         if (op.equals("UploadOrganEnterprise")) {   // a new enterprise is an organ of the enterprise type (10), with no parent
             r.addProperty("organ_type", 10);
             r.addProperty("organ_pid", 0);

@@ -115,6 +115,9 @@ class OrganTest : BaseScreens() {
         waitUntil { part.findViewById<TextView>(R.id.tvTitle).text.toString() == "工程二部" }
         val renamed = server.table("Organ").single()
         assertEquals(listOf("5", "工程二部", "11"), listOf("organ_id", "organ", "organ_pid").map { renamed[it].asString })
+        val again = open(0)   // the enterprise's list, opened again, names the department anew
+        waitUntil { count(list(again)) == 2 }
+        assertEquals(listOf("工程二部", "技术员", "张三"), rows(list(again)))
     }
 
     @Test
