@@ -292,20 +292,15 @@ public final class StandInServer {
                     r.add("account_name", p.get("union_name"));
                     r.add("account_job", p.get("account_job"));
                 }
-        if (op.equals("UploadOrganizationOrganAuxiliary") && string(r.get("organ")) != null) {   // a new name is its organ's, and an enterprise's in the accounts' lists
+        if (op.matches("UploadOrganizationOrganAuxiliary|UpdateOrgan") && string(r.get("organ")) != null) {   // a new name is its organ's, its row's in its parent's list, and an enterprise's in the accounts' lists
+            JsonElement id = r.get(op.equals("UpdateOrgan") ? "organ_id" : "organ_auxiliary_organ_id_un");
             for (JsonObject e : rows("OrganizationOrganAccountEnterprise")) {
-                JsonObject organ = holding(e, "organ_id", r.get("organ_auxiliary_organ_id_un"));
+                JsonObject organ = holding(e, "organ_id", id);
                 if (organ != null) organ.add("organ", r.get("organ"));
             }
-            for (JsonObject o : rows("Organ")) if (same(o.get("organ_id"), r.get("organ_auxiliary_organ_id_un"))) o.add("organ", r.get("organ"));
-        }
-        if (op.equals("UpdateOrgan") && string(r.get("organ")) != null) {   // a new name is its organ's row's in its parent's list, and an enterprise's in the accounts' lists
+            for (JsonObject o : rows("Organ")) if (same(o.get("organ_id"), id)) o.add("organ", r.get("organ"));
             for (JsonObject u : rows("OrganizationOrganUnionAccountInfo"))
-                if (same(u.get("union_type"), new JsonPrimitive(2)) && same(u.get("union_id"), r.get("organ_id"))) u.add("union_name", r.get("organ"));
-            for (JsonObject e : rows("OrganizationOrganAccountEnterprise")) {
-                JsonObject organ = holding(e, "organ_id", r.get("organ_id"));
-                if (organ != null) organ.add("organ", r.get("organ"));
-            }
+                if (same(u.get("union_type"), new JsonPrimitive(2)) && same(u.get("union_id"), id)) u.add("union_name", r.get("organ"));
         }
         if (op.equals("UploadOrganEnterprise")) {   // a new enterprise is an organ of the enterprise type (10), with no parent
             r.addProperty("organ_type", 10);
