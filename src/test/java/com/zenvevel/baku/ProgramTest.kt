@@ -7,12 +7,14 @@ import android.widget.RatingBar
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
+import com.scwang.smart.refresh.layout.constant.RefreshState
 import com.zenvevel.baku.mvp.ui.activity.ProgramActivity
 import com.zenvevel.baku.mvp.ui.activity.ProgramDetailActivity
 import com.zenvevel.baku.mvp.ui.activity.ToEvaluateActivity
 import com.zenvevel.baku.mvp.ui.fragment.ProgramListFragment
 import com.zenvevel.common.arouter.ARouterHelper
 import com.zenvevel.common.arouter.putExtra
+import com.zenvevel.common.widgets.recyclerview.ComRecyclerView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -51,7 +53,7 @@ class ProgramTest : BakuScreens() {
         search(screen.findViewById<EditText>(R.id.tvSearch), "钢")
         waitShown { titles(screen) == listOf("钢桥方案") }
         tap(screen.findViewById(R.id.btnSearchClear))
-        waitShown { count(shown(screen)) == 2 }
+        waitShown { count(shown(screen)) == 2 && (shown(screen).parent as ComRecyclerView).state == RefreshState.None }
         tap(screen.findViewById(R.id.btnFilter))
         val parents = screen.findViewById<RecyclerView>(R.id.listView1)
         waitUntil { count(parents) == 2 }
