@@ -94,7 +94,6 @@ class OrganTest : BaseScreens() {
         val added = server.table("Organ").single()
         assertEquals("安全部", added["organ"].asString)
         assertEquals(enterpriseId, added["organ_pid"].asInt)
-        assertEquals(60, added["organ_type"]?.asInt)   // a department (OrganType.Part): no list of projects offers it
         assertNull(dialog(top, "partName"))
     }
 

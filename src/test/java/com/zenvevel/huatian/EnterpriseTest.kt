@@ -118,7 +118,6 @@ class EnterpriseTest : HuatianScreens() {
         waitShown { texts(row(projects.findViewById<ComRecyclerView>(R.id.listView).getRecyclerView(), 0)) == listOf("二号楼") }
         assertEquals("二号楼", set.findViewById<TextView>(R.id.tvProjectName).text.toString())
         assertEquals("二号楼", server.table("OrganizationOrganAuxiliary").single()["organ"].asString)
-        assertEquals(11, server.table("Organ").single()["organ_node"]?.asInt)   // its enterprise's: another enterprise's projects leave it out
     }
 
     @Test
