@@ -13,7 +13,7 @@ class MyCaseDoActivity : IBaseActivity<IPresenter>() {
 
     override fun initData(savedInstanceState: Bundle?) {
         // Content is supplied entirely by this fragment added into the container.
-        supportFragmentManager.beginTransaction()
+        if (savedInstanceState == null) supportFragmentManager.beginTransaction()
                 .add(R.id.fragment_container, MsgListFragment.newInstance(2, true))
                 .commit()
     }
