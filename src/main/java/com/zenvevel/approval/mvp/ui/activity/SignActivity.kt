@@ -1,7 +1,6 @@
 package com.zenvevel.approval.mvp.ui.activity
 
 import android.os.Bundle
-import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.widget.AppCompatImageView
@@ -59,6 +58,12 @@ class SignActivity : IBaseActivity<SignPresenter>(), SignContract.View {
             v.layoutParams = layoutParams
             return@setOnApplyWindowInsetsListener insets
         }
+        // Any touch on the signature view hides the tip for good, until Clear shows it again.
+        // Submit reads the hidden tip as "something was drawn".
+        findViewById<SignatureView>(R.id.signView).setOnTouchListener { _, _ ->
+            findViewById<AppCompatTextView>(R.id.tvTip).gone()
+            false
+        }
         findViewById<AppCompatTextView>(R.id.btnClear).click {
             findViewById<SignatureView>(R.id.signView).clear()
             // Showing the tip again resets the "signed" state that submit checks.
@@ -78,16 +83,5 @@ class SignActivity : IBaseActivity<SignPresenter>(), SignContract.View {
                 }
             }
         }
-    }
-
-    /**
-     * Any touch delivered to the activity hides the tip for good, until Clear shows it again.
-     * Submit reads the hidden tip as "something was drawn".
-     */
-    override fun onTouchEvent(event: MotionEvent?): Boolean {
-        if (findViewById<AppCompatTextView>(R.id.tvTip).visibility == View.VISIBLE) {
-            findViewById<AppCompatTextView>(R.id.tvTip).gone()
-        }
-        return super.onTouchEvent(event)
     }
 }
