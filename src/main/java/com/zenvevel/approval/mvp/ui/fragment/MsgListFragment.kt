@@ -100,7 +100,7 @@ class MsgListFragment(private val type: Int, private val isOne: Boolean = false)
 
         btnAll.click {
             btnAll.isSelected = !btnAll.isSelected
-            mAdapter.data.forEach { it.check = btnAll.isSelected || !it.check }
+            mAdapter.data.forEach { it.check = btnAll.isSelected }
             mAdapter.notifyDataSetChanged()
         }
         btnDel.click {
