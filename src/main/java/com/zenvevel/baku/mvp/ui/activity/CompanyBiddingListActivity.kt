@@ -69,10 +69,10 @@ class CompanyBiddingListActivity : IBaseActivity<CompanyBiddingListPresenter>(),
 
     override fun onLoadMore() {
         // The page is advanced before the check so loadListData requests the new value. Loading
-        // continues only while page < pageCount; otherwise the list is marked as having no more
+        // continues only while page <= pageCount; otherwise the list is marked as having no more
         // data.
         page++
-        if (page < pageCount)
+        if (page <= pageCount)
             loadListData()
         else
             findViewById<ComRecyclerView>(R.id.listView).setNoMore()
