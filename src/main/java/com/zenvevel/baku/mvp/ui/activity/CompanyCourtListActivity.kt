@@ -72,9 +72,9 @@ class CompanyCourtListActivity : IBaseActivity<CompanyCourtListPresenter>(),
 
     override fun onLoadMore() {
         // Advanced before the check so loadListData sends the new page. Requests are made only
-        // while page < pageCount; otherwise the list is told there is no more data.
+        // while page <= pageCount; otherwise the list is told there is no more data.
         page++
-        if (page < pageCount)
+        if (page <= pageCount)
             loadListData()
         else
             findViewById<ComRecyclerView>(R.id.listView).setNoMore()
