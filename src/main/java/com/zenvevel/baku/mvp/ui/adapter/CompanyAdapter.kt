@@ -39,6 +39,7 @@ class CompanyAdapter : BaseAdapter<CompanyE>(R.layout.baku_item_company_list) {
         holder.setText(R.id.tvDistance, item.getDistance(locate))
 
         // Only the first bid record is shown, and only when it has a title
+        holder.getView<HorizontalScrollView>(R.id.scrollView).visibility = View.GONE
         item.bidDetailVo?.let {
             if (it.isNotEmpty()) {
                 it.first().apply {
