@@ -39,8 +39,9 @@ class EnterpriseProjectSetActivity : IBaseActivity<EnterpriseProjectSetPresenter
 
     private fun initEvent(){
         LiveEventBus
-            .get<String>("ProjectChange")
+            .get<Any>("ProjectChange")
             .observe(this) {
+                if (it !is String) return@observe
                 // Replaced with a copy so later button handlers see the new name together with the
                 // unchanged ids.
                 project = project.copy(organ = it)
