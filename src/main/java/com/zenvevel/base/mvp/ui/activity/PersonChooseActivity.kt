@@ -134,14 +134,15 @@ class PersonChooseActivity : IBaseActivity<PersonChoosePresenter>(), PersonChoos
                         }
                     }
                     // Types 2 and 3 open a child level with the same type, eventTag and filter.
-                    // pos is not passed, so the child always posts without a slot index.
+                    // pos is passed on, so the child posts with the same slot index.
                     2, 3 -> start(
                         this@PersonChooseActivity,
                         item.union_id,
                         type,
                         eventTag,
                         filter = filter,
-                        isRoot = false
+                        isRoot = false,
+                        pos = this@PersonChooseActivity.pos
                     )
                 }
             }
