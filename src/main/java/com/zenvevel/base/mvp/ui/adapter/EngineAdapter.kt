@@ -117,6 +117,7 @@ class EngineAdapter : BaseNodeAdapter(null) {
                 selItem?.node?.isSel = false
                 // The previously selected row is repainted before the new one is marked, so only
                 // one row shows as selected.
+                selPosition = selItem?.let { this@EngineAdapter.data.indexOf(it) } ?: -1
                 if (selPosition >= 0) {
                     notifyItemChanged(selPosition)
                     selPosition = -1
