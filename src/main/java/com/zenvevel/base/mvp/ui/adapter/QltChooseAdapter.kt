@@ -126,7 +126,10 @@ class QltChooseAdapter : BaseNodeAdapter() {
                                         // stay unticked, even when the parent is ticked.
                                         if (it.node.engine_progress_left.orZero() > BigDecimal.ZERO) {
                                             it.node.isSel = true
-                                            selData.add(it.node)
+                                            if (selData.none { q ->
+                                                    q.content.unit_part_id == it.node.content.unit_part_id &&
+                                                            q.content.quantity_class_id == it.node.content.quantity_class_id
+                                                }) selData.add(it.node)
                                         } else {
                                             it.node.isSel = false
                                         }
@@ -144,7 +147,10 @@ class QltChooseAdapter : BaseNodeAdapter() {
                                     if (data.node.isSel) {
                                         if (it.node.engine_confirm_left.orZero() > BigDecimal.ZERO) {
                                             it.node.isSel = true
-                                            selData.add(it.node)
+                                            if (selData.none { q ->
+                                                    q.content.unit_part_id == it.node.content.unit_part_id &&
+                                                            q.content.quantity_class_id == it.node.content.quantity_class_id
+                                                }) selData.add(it.node)
                                         } else {
                                             it.node.isSel = false
                                         }
@@ -159,7 +165,10 @@ class QltChooseAdapter : BaseNodeAdapter() {
                                 else -> {
                                     if (data.node.isSel) {
                                         it.node.isSel = true
-                                        selData.add(it.node)
+                                        if (selData.none { q ->
+                                                q.content.unit_part_id == it.node.content.unit_part_id &&
+                                                        q.content.quantity_class_id == it.node.content.quantity_class_id
+                                            }) selData.add(it.node)
                                     } else {
                                         selData.removeIf { q ->
                                             q.content.unit_part_id == it.node.content.unit_part_id &&
@@ -267,7 +276,7 @@ class QltChooseAdapter : BaseNodeAdapter() {
             (it as LogNodeWrapE).node.content.unit_part_id == old.content.unit_part_id &&
                     it.node.content.quantity_class_id == old.content.quantity_class_id
         }
-        if (index > 0) {
+        if (index >= 0) {
             (data[index] as LogNodeWrapE).node.isSel = false
             notifyItemChanged(index)
         }
@@ -287,10 +296,14 @@ class QltChooseAdapter : BaseNodeAdapter() {
             if (!isSel) {
                 parent.node.isSel = false
             } else {
-                // A parent counts as ticked only when none of its leaves that still have a
-                // progress amount left are unticked.
+                // A parent counts as ticked only when none of its leaves that the page allows
+                // ticking are unticked.
                 parent.node.isSel = parent.leaves?.firstOrNull {
-                    !it.node.isSel && it.node.engine_progress_left.orZero() > BigDecimal.ZERO
+                    !it.node.isSel && when (pageType) {
+                        1 -> it.node.engine_progress_left.orZero() > BigDecimal.ZERO
+                        2 -> it.node.engine_confirm_left.orZero() > BigDecimal.ZERO
+                        else -> true
+                    }
                 } == null
             }
             notifyItemChanged(index)
