@@ -646,8 +646,12 @@ class BimFragment : IBaseFragment<BimPresenter>(), BimContract.View {
         mapView.onSaveInstanceState(outState)
     }
 
-    override fun onDestroy() {
+    override fun onDestroyView() {
         mapView.onDestroy()
+        super.onDestroyView()
+    }
+
+    override fun onDestroy() {
         permissionRegister?.unregister()
         registerOption?.unregister()
         try {
