@@ -340,4 +340,10 @@ class GisRoamView @JvmOverloads constructor(
     fun pause(isPause: Boolean) {
         this.isPause = isPause
     }
+
+    override fun onDetachedFromWindow() {
+        timer?.cancel()
+        timer = null
+        super.onDetachedFromWindow()
+    }
 }
