@@ -25,7 +25,7 @@ class LoopProgressView @JvmOverloads constructor(context: Context, attrs: Attrib
     private var backColor = Color.GRAY
     private var prgColor = Color.BLUE
 
-    private var mGradientColors = intArrayOf(Color.BLUE)
+    private var mGradientColors = intArrayOf(Color.BLUE, Color.BLUE)
 
     private var rotate = 0f
     private var rotate2 = 0f
@@ -45,7 +45,7 @@ class LoopProgressView @JvmOverloads constructor(context: Context, attrs: Attrib
         val array = context.obtainStyledAttributes(attrs, R.styleable.bim_LoopProgressView)
         backColor = array.getColor(R.styleable.bim_LoopProgressView_bim_loop_back_color, backColor)
         prgColor = array.getColor(R.styleable.bim_LoopProgressView_bim_loop_prg_color, prgColor)
-        // 0 means the attribute is unset; getIntArray then throws and the single-blue default
+        // 0 means the attribute is unset; getIntArray then throws and the blue default
         // stays.
         val aid = array.getResourceId(R.styleable.bim_LoopProgressView_bim_loop_prg_colors, 0)
         try {
@@ -124,7 +124,7 @@ class LoopProgressView @JvmOverloads constructor(context: Context, attrs: Attrib
             restore()
             paint.shader = null
             paint.color = backColor
-            drawArc(mRect, rotate, 360 - rotate - rotate2, false, paint)
+            drawArc(mRect, rotate - 90f, 360 - rotate - rotate2, false, paint)
 
             paint.color = prgColor
 
