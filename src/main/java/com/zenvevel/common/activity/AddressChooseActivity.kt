@@ -298,6 +298,7 @@ class AddressChooseActivity
         when (rCode) {
             1000 -> {
                 if (p0 != null) {
+                    mAdapter.selPos = -1
                     mAdapter.setNewInstance(p0.pois
                         .filter { it.snippet.isNullOrBlank().not() }                                //过滤掉没地址的标注点
                         .map {
