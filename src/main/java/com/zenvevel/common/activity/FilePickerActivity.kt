@@ -3,9 +3,11 @@ package com.zenvevel.common.activity
 import android.Manifest
 import android.content.Context
 import android.content.Intent
+import android.net.Uri
 import android.os.Build
 import android.os.Bundle
 import android.os.Environment
+import android.provider.Settings
 import android.view.Gravity
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
@@ -105,7 +107,10 @@ class FilePickerActivity : IBaseActivity<IPresenter>() {
             startPickFile()
         } else if (check.first.isNotEmpty() && check.second.isEmpty()) {
             AskDialog("app将会申请文件管理权限，用于文件选择，是否继续？") {
-                permissionRegister?.launch(check.first)
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R && !Environment.isExternalStorageManager())
+                    permissionRegister2?.launch(Intent(Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION, Uri.parse("package:$packageName")))
+                else
+                    permissionRegister?.launch(check.first)
             }.show(supportFragmentManager, "askDialog")
         } else {
             ToastUtil.show(baseContext, "没有文件访问权限")
