@@ -242,12 +242,13 @@ abstract class IBaseActivity<P : IPresenter> : BaseActivity<P>(), BaseView {
     }
 
     fun hideLoadingForce() {
-        // Dismisses whatever the count is; the count is left unchanged.
+        // Dismisses whatever the count is and resets the count to zero.
+        showLoadingCount = 0
         loadingView?.dismiss()
     }
 
     override fun hideLoading() {
-        showLoadingCount--
+        if (showLoadingCount > 0) showLoadingCount--
         if (loadingView != null && loadingView?.isShowing == true && showLoadingCount == 0) {
             loadingView?.dismiss()
         }
