@@ -3,6 +3,8 @@ package com.zenvevel.common.base
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.google.gson.JsonParser
+import java.lang.reflect.ParameterizedType
+import java.lang.reflect.Type
 
 open class listConverter<T> {
     fun modelToJson(list: List<T>?): String? {
@@ -18,10 +20,13 @@ open class listConverter<T> {
         JsonParser.parseString(json).asJsonArray.forEach { jsonElement ->
             list.add(
                 Gson().fromJson(
-                    jsonElement, object : TypeToken<T>() {}.type
+                    jsonElement, elementType()
                 )
             )
         }
         return list
     }
+
+    private fun elementType(): Type =
+        (javaClass.genericSuperclass as? ParameterizedType)?.actualTypeArguments?.get(0) ?: Any::class.java
 }
