@@ -162,6 +162,7 @@ class FileDownDialog(private val file: FileE, private var callback: ((path: Stri
                 } catch (e: IOException) {
                     out.delete()
                     e.printStackTrace()
+                    throw e
                 } finally {
                     FileDownUtil.closeQuietly(it)
                     FileDownUtil.closeQuietly(output)
@@ -238,6 +239,7 @@ class FileDownDialog(private val file: FileE, private var callback: ((path: Stri
      */
     override fun onDestroy() {
         callback = null
+        call?.dispose()
         okhttpClient?.dispatcher()?.cancelAll()
         okhttpClient = null
         super.onDestroy()
