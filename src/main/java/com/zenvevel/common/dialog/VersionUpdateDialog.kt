@@ -54,6 +54,7 @@ class VersionUpdateDialog(
             requireView().btnUpdate.text = "请稍候..."
             requireView().btnUpdate.toGray(0f)
             requireView().btnUpdate.isEnabled = false
+            val appContext = requireContext().applicationContext
             FileDownUtil.downFile(requireContext(), apkUrl, callback = object : FileDownListener {
                 override fun onLoading(fileUrl: String, progress: Long, total: Long, percent: Float) {
                     try {
@@ -73,11 +74,11 @@ class VersionUpdateDialog(
                     } else {
                         AppLog.e("下载安装包有问题")
                     }
-                    val contentUri = FileProvider.getUriForFile(context!!, requireContext().packageName + ".provider", file)
+                    val contentUri = FileProvider.getUriForFile(appContext, appContext.packageName + ".provider", file)
                     intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
                     intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
                     intent.setDataAndType(contentUri, "application/vnd.android.package-archive")
-                    requireContext().startActivity(intent)
+                    appContext.startActivity(intent)
                 }
 
                 override fun onFailure(fileUrl: String?, errMsg: String?) {
