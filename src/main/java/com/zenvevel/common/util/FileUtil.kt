@@ -186,7 +186,7 @@ object FileUtil {
      * 通过url取文件保存路径
      */
     fun getFilePathByUrl(context: Context, org: String): String? {
-        val file = File(getFileParent(context), org)
+        val file = File(getFileParent(context), getFileName(org))
         return if (hasFile(file)) file.absolutePath else null
     }
 
