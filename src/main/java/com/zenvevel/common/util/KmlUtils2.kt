@@ -59,8 +59,13 @@ class KmlUtils2(
         // the empty entry an empty text leaves. Each tuple's first two numbers are read as
         // (lon, lat) and passed to LatLng as (lat, lon); a height is skipped. For example,
         // "116.3,39.9,10 116.4,40.0" gives LatLng(39.9,116.3) and LatLng(40.0,116.4).
-        val points = placeMarkE.coordinates!!.split(" ").dropLastWhile { it.isEmpty() }
-            .map { it.split(",").let { n -> LatLng(n[1].toDouble(), n[0].toDouble()) } }
+        val points = try {
+            placeMarkE.coordinates!!.split(" ").dropLastWhile { it.isEmpty() }
+                .map { it.split(",").let { n -> LatLng(n[1].toDouble(), n[0].toDouble()) } }
+        } catch (e: Exception) {
+            e.printStackTrace()
+            return
+        }
         // A polyline needs at least two points, so single-point placemarks are neither drawn nor
         // counted in the bounds.
         if (points.size > 1) {
