@@ -30,7 +30,7 @@ class ChartMarkerView(context: Context, offsetSize: Float = dp(2)) : BaseChartDr
                     val entry = dataSet?.getEntryForIndex(xIndex)
                     val value = entry?.y.orZero()
                     // entry data as label if it is a String, otherwise the data set label
-                    val label = entry?.data?.let { if (it is String) it else dataSet.label }
+                    val label = entry?.data.let { if (it is String) it else dataSet.label }
                     // Falls back to "值" when no label is available.
                     content.append(label ?: "值").append("：").append(value)
                 }
