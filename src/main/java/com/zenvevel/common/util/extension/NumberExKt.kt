@@ -45,7 +45,7 @@ fun BigDecimal?.toWan(): BigDecimal? = this?.divide(BigDecimal(10000))
 fun BigDecimal?.rateBy(other: BigDecimal?,def:String="0%"): String {
     // A null or zero divisor yields def. A null or zero numerator yields "0%".
     return when {
-        other.orZero() == BigDecimal.ZERO -> def
+        other.orZero().signum() == 0 -> def
         this.orZero() == BigDecimal.ZERO -> "0%"
         else -> {
             (this!!.divide(other!!, 4, RoundingMode.HALF_UP).multiply(BigDecimal(100))).toStr(2).suffix("%").def("")
@@ -55,7 +55,7 @@ fun BigDecimal?.rateBy(other: BigDecimal?,def:String="0%"): String {
 
 fun BigDecimal?.rateTo(other: BigDecimal?): BigDecimal {
     return when {
-        other.orZero() == BigDecimal.ZERO -> BigDecimal.ZERO
+        other.orZero().signum() == 0 -> BigDecimal.ZERO
         this.orZero() == BigDecimal.ZERO -> BigDecimal.ZERO
         else -> {
             // Rounded to 4 places before multiplying by 100, e.g. 1/3 gives 0.3333, then 33.3300.
