@@ -52,7 +52,7 @@ fun String.getRateStr(rateStr: String): String {
         val i = rateStr.indexOf(".")
         var tmp = rateStr.substring(0, i + 1)
         tmp = rateStr.replace(tmp, "")
-        if (tmp.length < 2) {
+        while (tmp.length < 2) {
             tmp += "0"
         }
         // This truncates to two decimals without rounding: "3.456" gives "3.45", "3.5" gives
@@ -249,7 +249,7 @@ fun String?.formatBigNumber(): String{
             .replace("零仟", "零")
             .replace("零万", "万")
             .replace("零亿", "亿")
-            .replace("零零", "零")
+            .replace(Regex("零+"), "零")
             .replace("零元", "元")
             .replace("元零", "元")
             .replace("亿万", "亿")
