@@ -149,9 +149,8 @@ fun EditText.initAmount(onTextChange: (Editable) -> Unit) {
                     // again, so "007" takes two passes.
                     if (length.orZero() > 1 && s.getOrNull(0) == '0') {
                         setText(s.subSequence(1, s.length))
-                        // Puts the cursor at the end of the shortened text, which is the old
-                        // length minus one.
-                        setSelection(s.length - 1)
+                        // Puts the cursor at the end of the shortened text.
+                        setSelection(this@initAmount.text.length)
                     }
                 }
             }
@@ -244,7 +243,8 @@ fun View.setMargin(left: Int, top: Int, right: Int, bottom: Int) {
 }
 
 fun View.setMarginTop(top: Int) {
-    setMargin(left, top, right, bottom)
+    val lp = layoutParams as? ViewGroup.MarginLayoutParams ?: return
+    setMargin(lp.leftMargin, top, lp.rightMargin, lp.bottomMargin)
 }
 
 // Clicks are throttled to one per 500 ms
