@@ -94,6 +94,7 @@ object FileDownUtil {
                     } catch (e: IOException) {
                         file.delete()
                         e.printStackTrace()
+                        throw e
                     } finally {
                         // Both streams are closed whether or not the copy finished.
                         closeQuietly(inputStream)
