@@ -143,6 +143,10 @@ class DialogUtil {
             // Every entry equal to curValue is removed, including repeats. The position reported
             // later is an index into this filtered list, not into list.
             list.forEach { if (it != curValue) list2.add(it) }
+            if (list2.isEmpty()) {
+                ToastUtil.show(context, "暂无数据")
+                return
+            }
             getLayer(context
                     , R.layout.dialog_single_picker
                     , cancelableOnTouchOutside = cancelEnable
