@@ -21,7 +21,7 @@ class ExpandView @JvmOverloads constructor(
     private var mArrow: View? = null
     /**
      * Degrees per pixel of height, 180 / mHeight. With mHeight 300 it is 0.6, so a height of 150
-     * gives 90°. Only the measuring branch of reSet sets it.
+     * gives 90°. Both branches of reSet set it.
      */
     private var mArrowRate = 0f
 
@@ -85,6 +85,7 @@ class ExpandView @JvmOverloads constructor(
         // case.
         if (hasHeight > 0) {
             mHeight = hasHeight
+            mArrowRate = 180f / mHeight
             setHeight(
                 if (expand) {
                     mArrow?.rotation = 180f
