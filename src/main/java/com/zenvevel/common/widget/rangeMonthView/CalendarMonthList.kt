@@ -209,6 +209,9 @@ class CalendarMonthList @JvmOverloads constructor(
                 }
             }
         }
+        if (findStartPosition < 0) {
+            selMonths.clear()
+        }
         // If the start month is outside the listed years, no refresh or scroll happens.
         if (findStartPosition >= 0) {
             updateData()
