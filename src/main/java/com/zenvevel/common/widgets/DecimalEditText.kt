@@ -9,7 +9,6 @@ import android.text.method.DigitsKeyListener
 import android.util.AttributeSet
 import android.widget.EditText
 import com.zenvevel.common.R
-import com.zenvevel.common.util.extension.removeZeroStr
 import java.math.BigDecimal
 
 /**
@@ -43,7 +42,7 @@ class DecimalEditText @JvmOverloads constructor(context: Context, attrs: Attribu
             typedArray.recycle()
         }
         if (maxValue != -1f) {
-            maxValueStr = maxValue.removeZeroStr()
+            maxValueStr = BigDecimal(maxValue.toString()).stripTrailingZeros().toPlainString()
         }
         isFocusableInTouchMode = true //设置选中时出现光标
         if (needSign) {
@@ -91,7 +90,7 @@ class DecimalEditText @JvmOverloads constructor(context: Context, attrs: Attribu
                             }
                         }
                         //如果需要判断最大值
-                        var input = "$dest$source"
+                        var input = dest.toString().replaceRange(dstart, dend, source.subSequence(start, end))
                         // A lone trailing point would make BigDecimal throw, so "12" plus "." is
                         // checked as "12".
                         if (input.endsWith(".")) {
@@ -103,7 +102,7 @@ class DecimalEditText @JvmOverloads constructor(context: Context, attrs: Attribu
                             // A value of -1f means no upper limit. On overflow the whole text
                             // becomes maxValueStr with the cursor at its end, and the keystroke
                             // itself is dropped.
-                            if ((maxValue != -1f) && !input.isNullOrBlank() && (input != "-") && BigDecimal(input) > BigDecimal(maxValue.toDouble())) {
+                            if ((maxValue != -1f) && !input.isNullOrBlank() && (input != "-") && BigDecimal(input) > BigDecimal(maxValue.toString())) {
                                 //比较的BigDecimal数字
                                 this@DecimalEditText.setText(maxValueStr)
                                 this@DecimalEditText.setSelection(maxValueStr?.length ?: 1)
@@ -142,7 +141,7 @@ class DecimalEditText @JvmOverloads constructor(context: Context, attrs: Attribu
         // The limit is kept as a Float, so a BigDecimal limit may lose digits.
         maxValue = max?.toFloat() ?: -1f
         if (maxValue != -1f) {
-            maxValueStr = maxValue.removeZeroStr()
+            maxValueStr = BigDecimal(maxValue.toString()).stripTrailingZeros().toPlainString()
         }
     }
 
@@ -151,7 +150,7 @@ class DecimalEditText @JvmOverloads constructor(context: Context, attrs: Attribu
         // not -1f.
         maxValue = max ?: -1f
         if (maxValue != -1f) {
-            maxValueStr = maxValue.removeZeroStr()
+            maxValueStr = BigDecimal(maxValue.toString()).stripTrailingZeros().toPlainString()
         }
     }
 
