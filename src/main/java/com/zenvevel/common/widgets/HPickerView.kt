@@ -234,7 +234,7 @@ class HPickerView @JvmOverloads constructor(context: Context, attrs: AttributeSe
      */
     private fun calcTextSize(mid: Float): Float {
         val dec = selectTextSize - normalTextSize
-        val ratio = (1 - abs(mWidth - mid / 2f) / (mid / 2f))
+        val ratio = (1 - abs(mWidth / 2f - mid) / (mWidth / 2f))
         return dec * ratio + normalTextSize
     }
 
