@@ -478,9 +478,9 @@ class MicViewGroup @JvmOverloads constructor(context: Context, attrs: AttributeS
     fun requestSpeechPermissions(context: Context) {
         val permissions = arrayOf(Manifest.permission.RECORD_AUDIO, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
         val (no, denied) = PermissionUtil.checkPermission(context, permissions)
-        // The prompt is shown only when some permissions are still missing and the denied list is
-        // empty. In every other case listening starts directly.
-        if (no.isNotEmpty() && denied.isEmpty()) {
+        // The prompt is shown whenever some permissions are still missing. Otherwise listening
+        // starts directly.
+        if (no.isNotEmpty()) {
             val aty = AppManager.getAppManager().currentActivity as? FragmentActivity
             // If the current activity is not a FragmentActivity, no dialog appears and listening
             // does not start.
