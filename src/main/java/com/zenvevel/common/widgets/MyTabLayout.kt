@@ -149,7 +149,9 @@ class MyTabLayout @JvmOverloads constructor(context: Context, attrs: AttributeSe
                     tab.customView = getTabView(name, pos == cur)
                 }
 
-                // This reports selectedTabPosition, which can differ from cur.
+                if (cur != selectedTabPosition) getTabAt(cur)?.select()
+
+                // This reports selectedTabPosition, which equals cur when cur is a valid position.
                 onTabSelected?.invoke(selectedTabPosition)
             }
         }
