@@ -5,6 +5,7 @@ import android.util.AttributeSet
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.zenvevel.common.R
 import com.scwang.smart.refresh.footer.ClassicsFooter
@@ -133,7 +134,7 @@ class RefreshRecyclerView : SmartRefreshLayout{
                 adapter.notifyDataSetChanged()
                 finishRefreshWithNoMoreData()
             } else {
-                adapter.setNewInstance(data as MutableList<T>?)
+                adapter.setNewInstance(data.toMutableList())
                 if (noMore)
                     finishRefreshWithNoMoreData()
                 else
@@ -144,9 +145,10 @@ class RefreshRecyclerView : SmartRefreshLayout{
                 finishLoadMoreWithNoMoreData()
             } else {
                 adapter.addData(data)
-                // This resets the adapter's own load-more module as well as the layout's footer
-                // state.
-                adapter.loadMoreModule.loadMoreComplete()
+                // This resets the adapter's own load-more module, when it has one, as well as the
+                // layout's footer state.
+                if (adapter is LoadMoreModule)
+                    adapter.loadMoreModule.loadMoreComplete()
                 if (noMore)
                     finishLoadMoreWithNoMoreData()
                 else
