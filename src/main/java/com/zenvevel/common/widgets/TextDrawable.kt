@@ -265,12 +265,34 @@ class TextDrawable(private val builder: Builder) : Drawable() {
         var horizontalPadding: Int = 0
 
         /**
-         * The text is stored on the builder itself. Reusing one builder for several drawables
-         * therefore makes all of them show the last text.
+         * The text is stored on the builder itself, and each drawable receives its own copy of the
+         * builder, so reusing one builder for several drawables keeps each one's text.
          */
         override fun build(text: String): TextDrawable {
             this.text = text
-            return TextDrawable(this)
+            return TextDrawable(copyOf())
+        }
+
+        private fun copyOf(): Builder = Builder().also {
+            it.text = text
+            it.width = width
+            it.height = height
+            it.startMargin = startMargin
+            it.endMargin = endMargin
+            it.textType = textType
+            it.textColor = textColor
+            it.textSize = textSize
+            it.textIsIncludePadding = textIsIncludePadding
+            it.borderWidth = borderWidth
+            it.borderColor = borderColor
+            it.color = color
+            it.leftTopRadius = leftTopRadius
+            it.leftBottomRadius = leftBottomRadius
+            it.rightTopRadius = rightTopRadius
+            it.rightBottomRadius = rightBottomRadius
+            it.shape = shape
+            it.verticalPadding = verticalPadding
+            it.horizontalPadding = horizontalPadding
         }
 
         override fun buildRect(): IBuilder {
