@@ -70,6 +70,8 @@ class CalendarAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                             position
                         )
                     }
+                } else {
+                    holder.itemView.setOnClickListener(null)
                 }
             }
         }
