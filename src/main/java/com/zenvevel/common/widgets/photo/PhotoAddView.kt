@@ -104,9 +104,10 @@ class PhotoAddView @JvmOverloads constructor(context: Context, attrs: AttributeS
     }
 
     private fun notifyFooter() {
-        // Hides the add footer once the count reaches maxNumber; it comes back only through
-        // showFooter after a delete.
+        // Hides the add footer once the count reaches maxNumber and shows it again while the
+        // count is below maxNumber.
         if (mAdapter?.data?.size.orZero() >= maxNumber) footerView?.let { mAdapter?.removeFooterView(it) }
+        else if (mAdapter != null) showFooter()
     }
 
     fun getData(): List<String>? {
