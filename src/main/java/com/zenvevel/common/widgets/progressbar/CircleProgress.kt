@@ -291,7 +291,7 @@ class CircleProgress : View {
         // o'clock.
         canvas.rotate(mStartAngle, mCenterPoint.x.toFloat(), mCenterPoint.y.toFloat())
         if (hasCover) {
-            canvas.drawArc(mRectF, mStartAngle, mSweepAngle, false, mBgArcPaint!!)
+            canvas.drawArc(mRectF, 0f, mSweepAngle, false, mBgArcPaint!!)
         } else {
             // Only the unfilled part is covered. With a sweep of 360 and percent 0.25, progress
             // spans 90° and the background starts at 90°.
@@ -328,6 +328,7 @@ class CircleProgress : View {
     }
 
     private fun startAnimator(start: Float, end: Float, animTime: Long) {
+        mAnimator?.cancel()
         mAnimator = ValueAnimator.ofFloat(start, end)
         mAnimator!!.duration = animTime
         mAnimator!!.addUpdateListener { animation ->
