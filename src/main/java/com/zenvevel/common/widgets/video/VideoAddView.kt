@@ -164,7 +164,7 @@ class VideoAddView @JvmOverloads constructor(context: Context, attrs: AttributeS
         val last = mAdapter?.data?.filter { it.showLoading }
         if (last.isNullOrEmpty()) return
         val compressList = ArrayList<Pair<Int, VideoPreE>>()
-        // Positions are taken now so that results can be written back by index in subscribe.
+        // Rows are taken now; subscribe looks each one up again so removals do not shift results.
         mAdapter!!.data.forEachIndexed { index, fileE ->
             if (fileE.showLoading) {
                 compressList.add(Pair(index, fileE))
@@ -202,7 +202,7 @@ class VideoAddView @JvmOverloads constructor(context: Context, attrs: AttributeS
                         it.second.compress_fail = false
                         return@flatMap Observable.just(it)
                     }
-                    val compressPath =
+                    val compressPath = try {
                         SiliCompressor.with(context).compressVideo(
                             realFilePath,
                             VideoUtil.getCompressVideoFile(context),
@@ -210,6 +210,13 @@ class VideoAddView @JvmOverloads constructor(context: Context, attrs: AttributeS
                             590,
                             450000
                         )
+                    } catch (e: Exception) {
+                        e.printStackTrace()
+                        it.second.compress_path = it.second.source_path
+                        it.second.showLoading = false
+                        it.second.compress_fail = true
+                        return@flatMap Observable.just(it)
+                    }
                     cacheVideoValue(it.second.source_path, compressPath)
                     it.second.compress_path = compressPath
                     it.second.showLoading = false
@@ -220,13 +227,15 @@ class VideoAddView @JvmOverloads constructor(context: Context, attrs: AttributeS
             }
             .ioMain()
             .subscribe({
-                // Copies the result into the row at the stored position and redraws it.
+                // Copies the result into the row's current position and redraws it.
                 mAdapter?.data?.also { list ->
                     mAdapter?.run {
-                        data[it.first].compress_path = it.second.compress_path
-                        data[it.first].compress_fail = it.second.compress_fail
-                        data[it.first].showLoading = it.second.showLoading
-                        notifyItemChanged(it.first)
+                        val index = data.indexOfFirst { row -> row === it.second }
+                        if (index < 0) return@run
+                        data[index].compress_path = it.second.compress_path
+                        data[index].compress_fail = it.second.compress_fail
+                        data[index].showLoading = it.second.showLoading
+                        notifyItemChanged(index)
                     }
                 }
             }, {
