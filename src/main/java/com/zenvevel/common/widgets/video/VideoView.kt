@@ -21,14 +21,17 @@ class VideoView @JvmOverloads constructor(context: Context, attributeSet: Attrib
     }
 
     private var mAdapter: AdapterVideo? = null
+    private var mData: MutableList<FileE>? = null
     fun setNewData(data: MutableList<FileE>?) {
+        mData = data
         if (mAdapter == null) {
             // The adapter is built only on the first call. Later calls just replace its list.
             mAdapter = AdapterVideo { i ->
-                if (data.isNullOrEmpty().not()) {
+                val list = mData
+                if (list.isNullOrEmpty().not()) {
                     // If no current activity is found, no video starts.
                     context.getCurrentActivity()?.let {
-                        startVideo(it, data!![i].url, data.getOrNull(i)?.org_name)
+                        startVideo(it, list!![i].url, list.getOrNull(i)?.org_name)
                     }
                 }
             }
