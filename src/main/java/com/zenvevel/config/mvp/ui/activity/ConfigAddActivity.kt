@@ -312,7 +312,7 @@ class ConfigAddActivity : IBaseActivity<ConfigAddPresenter>(), ConfigAddContract
             } else if (view is MultipleLineInputView) {
                 if (view.needHistory()) {
                     val fiedKey = view.getFieldKey()
-                    view.setValue(sth.optString(fiedKey, "没取到值"))
+                    view.setValue(sth.optString(fiedKey, ""))
                 }
             }
         }
