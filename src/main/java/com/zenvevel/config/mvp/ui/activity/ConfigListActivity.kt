@@ -88,7 +88,7 @@ class ConfigListActivity : IBaseActivity<ConfigListPresenter>(), ConfigListContr
             )
 
             initEvent()
-        } ?: finish()
+        } ?: run { finish(); return }
 
         btnDraft.hideOrShow(this.formSetTable.table_key != "ta_ekyzffq")
 
