@@ -37,7 +37,7 @@ class NumberInputView(context: Context, private val field: TableFieldE, private 
         tvValue.hint = field.table_field_notify.def("请输入")
 
         if (field.table_field_prec.orZero() <= 0) {
-            // Integer input: a single leading minus, no leading zeros, not below the minimum
+            // Integer input: a single leading minus, no leading zeros, no negative value below the minimum
             tvValue.inputType = InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_FLAG_SIGNED
             tvValue.keyListener = DigitsKeyListener.getInstance("1234567890-")
             tvValue.filters = arrayOf(object : InputFilter {
@@ -57,11 +57,11 @@ class NumberInputView(context: Context, private val field: TableFieldE, private 
                         tvValue.setSelection(source.toString().length)
                         return ""
                     }
-                    // The check parses dest + source, so it assumes typing at the end. With min 3,
-                    // typing "1" replaces the text with "3".
+                    // The check parses dest + source, so it assumes typing at the end. Only a
+                    // negative value below the minimum is replaced, since more digits cannot raise it.
                     field.table_field_min?.let { min ->
                         ("$dest$source").toLongOrNull()?.let { longValue ->
-                            if (longValue < min) {
+                            if (longValue < min && longValue < 0) {
                                 tvValue.setText(field.table_field_min.toString())
                                 tvValue.setSelection(field.table_field_min.toString().length)
                                 return ""
@@ -73,7 +73,7 @@ class NumberInputView(context: Context, private val field: TableFieldE, private 
                 }
             })
         } else {
-            // Decimal input: limited to table_field_prec fraction digits, not below the minimum
+            // Decimal input: limited to table_field_prec fraction digits, no negative value below the minimum
             tvValue.inputType = InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_FLAG_DECIMAL or InputType.TYPE_NUMBER_FLAG_SIGNED
             tvValue.keyListener = DigitsKeyListener.getInstance("1234567890.-")
             tvValue.filters = arrayOf(object : InputFilter {
@@ -105,7 +105,7 @@ class NumberInputView(context: Context, private val field: TableFieldE, private 
                     }
                     // The minimum is compared as BigDecimal, so the decimal input is not rounded
                     // through a floating-point type.
-                    field.table_field_min?.let { min -> ("$dest$source").toBigDecimalOrNull()?.let { decimal -> if (decimal < min.toBigDecimal()) {
+                    field.table_field_min?.let { min -> ("$dest$source").toBigDecimalOrNull()?.let { decimal -> if (decimal < min.toBigDecimal() && decimal.signum() < 0) {
                         tvValue.setText(field.table_field_min.toString())
                         tvValue.setSelection(field.table_field_min.toString().length)
                         return ""
