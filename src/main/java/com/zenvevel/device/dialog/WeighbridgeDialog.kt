@@ -78,6 +78,7 @@ class WeighbridgeDialog(private val deviceId: Int? = null, private val onNext: (
 
     override fun onRefresh() {
         page = 0
+        selPos = -1
         loadListData()
     }
 
