@@ -81,6 +81,7 @@ class YunRateDialog(
 
     override fun onRefresh() {
         page = 0
+        selPos = -1
         loadListData()
     }
 
