@@ -63,8 +63,10 @@ class LeaseAddActivity : IBaseActivity<LeaseAddPresenter>(), LeaseAddContract.Vi
         // Loads the default project in the background. When it answers, its name and id replace
         // whatever project is shown.
         NetUtil.getDefProject(this, null, false) {
-            tvProject.text = it.organ
-            r = r.copy(device_organ_id_un = it.organ_id)
+            if (intent.getIntExtra("id", 0) <= 0) {
+                tvProject.text = it.organ
+                r = r.copy(device_organ_id_un = it.organ_id)
+            }
         }
         tvProject.click {
             ProjectUtil.showProjectDialog(this, false) { organName, organId ->
@@ -390,6 +392,7 @@ class LeaseAddActivity : IBaseActivity<LeaseAddPresenter>(), LeaseAddContract.Vi
         tvOwner.setText(detail.device_owner)
         tvOwnerTel.setText(detail.device_owner_phone)
         tvManageNo.setText(detail.device_mng_num)
+        tvCarNumber.setText(detail.device_car_num)
         tvCerId.setText(detail.device_ca)
         tvHasInsurance.text = detail.hasInsurance()
         tvInsuranceDate.text = detail.device_insure_date.def()
