@@ -80,8 +80,10 @@ class OwnAddActivity : IBaseActivity<OwnAddPresenter>(), OwnAddContract.View {
 
     private fun initEvent() {
         NetUtil.getDefProject(this, null, false) {
-            tvProject.text = it.organ
-            r = r.copy(device_organ_id_un = it.organ_id)
+            if (intent.getIntExtra("id", 0) <= 0) {
+                tvProject.text = it.organ
+                r = r.copy(device_organ_id_un = it.organ_id)
+            }
         }
 
         tvProject.click {
@@ -377,16 +379,16 @@ class OwnAddActivity : IBaseActivity<OwnAddPresenter>(), OwnAddContract.View {
 
             val oldMonth = tvOldMonth.text
             val oldStart = tvStartOldDate.text
-            // Without both months and a start date only the residual can be shown, so the other
-            // three amounts are cleared.
-            if (oldMonth.isNullOrBlank() || oldStart.isNullOrBlank()) {
+            // Without both a whole number of months above zero and a start date only the residual
+            // can be shown, so the other three amounts are cleared.
+            if (oldMonth.isNullOrBlank() || oldStart.isNullOrBlank() || (oldMonth.toString().toIntOrNull() ?: 0) <= 0) {
                 tvMonthOldMoney.text = ""
                 tvTotalOldMoney.text = ""
                 tvFreeMoney.text = ""
             } else {
                 val originPrice = tvPurchasePrice.getBigDecimal()//原值
-                // The months field must hold a plain integer, because toInt() throws otherwise.
-                // Zero months makes maxDays 0, and the divide below then throws.
+                // The months field holds a whole number above zero here, as checked above, so
+                // toInt() succeeds and maxDays is not 0.
                 val month = tvOldMonth.text.toString().toInt()//月份
                 // The current year, month and day are read before start is moved to the
                 // depreciation start date. Reordering these lines would compare the period with
@@ -404,11 +406,13 @@ class OwnAddActivity : IBaseActivity<OwnAddPresenter>(), OwnAddContract.View {
                 // 12 months lands on the same day one year later.
                 start.add(Calendar.MONTH, month)
 
-                //折旧期在本月之前已结束时本月折旧天数为0，否则为本月已过天数
+                //折旧期在本月之前已结束或尚未开始时本月折旧天数为0，本月开始折旧时为开始后已过天数，否则为本月已过天数
+                val startCal = Calendar.getInstance().apply { time = startTime }
                 val monthDays =
-                    if (currentYear > start.get(Calendar.YEAR) ||
+                    if (startTime > current || currentYear > start.get(Calendar.YEAR) ||
                         currentYear == start.get(Calendar.YEAR) && currentMonth > start.get(Calendar.MONTH)
-                    ) 0 else dayOfMonth
+                    ) 0 else if (startCal.get(Calendar.YEAR) == currentYear && startCal.get(Calendar.MONTH) == currentMonth)
+                        dayOfMonth - startCal.get(Calendar.DAY_OF_MONTH) else dayOfMonth
 
                 //折旧期总天数
                 val maxDays = TimeUtil.getDaysDiffByMillisecond(start.time, startTime)
