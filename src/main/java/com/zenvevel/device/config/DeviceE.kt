@@ -84,6 +84,7 @@ data class DeviceE(
     val device_fix_provision: Int,//'集体招标 0 否 1 是',
     val device_fix_address: String?=null,//'招标地址',
     val device_fix_money: String?=null,//'中标价',
+    val device_fuel_type: Int?=null,//油费承担方 1甲方 2乙方
 ) : Parcelable {
 
     // Joins name, brand and spec with "-", skipping any that are null or blank. A separator is
@@ -313,6 +314,7 @@ data class DeviceE(
         out.writeInt(device_fix_provision)
         out.writeString(device_fix_address)
         out.writeString(device_fix_money)
+        out.writeValue(device_fuel_type)
     }
 
     companion object {
@@ -440,6 +442,7 @@ data class DeviceE(
                 val device_fix_provision: Int = parcel.readInt()
                 val device_fix_address: String? = parcel.readString()
                 val device_fix_money: String? = parcel.readString()
+                val device_fuel_type: Int? = parcel.readValue(Int::class.java.classLoader) as Int?
 
                 // The arguments are positional and follow the primary constructor's order, not the
                 // parcel's. A new property needs an entry here, a write in writeToParcel and a
@@ -529,6 +532,7 @@ data class DeviceE(
                     device_fix_provision,
                     device_fix_address,
                     device_fix_money,
+                    device_fuel_type,
                 )
             }
 

@@ -166,8 +166,8 @@ class TeamAddActivity : IBaseActivity<TeamAddPresenter>(), TeamAddContract.View 
                             // Choosing exit prefills the submit date with today and blanks the
                             // exit date. The user must then pick the exit date before checkData
                             // passes.
-                            r = r.copy(device_status = 3)
-                            tvDate.text = TimeUtil.getDate("yyyy-MM-dd")
+                            r = r.copy(device_status = 3, device_leave_time = TimeUtil.getDate("yyyy-MM-dd"))
+                            tvDate.text = r.device_leave_time
                             tvExitDate.text = ""
                         }
                     }
@@ -384,7 +384,8 @@ class TeamAddActivity : IBaseActivity<TeamAddPresenter>(), TeamAddContract.View 
                 device_date = detail.device_date,
                 device_insure_date = detail.device_insure_date,
                 device_settlement = detail.device_settlement,
-                device_tax = detail.device_tax
+                device_tax = detail.device_tax,
+                device_fuel_type = detail.device_fuel_type
         )
 
         // Exit reason, dates and files are only filled in for an exited record. For any other
