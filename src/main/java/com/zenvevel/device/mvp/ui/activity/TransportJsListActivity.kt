@@ -65,7 +65,8 @@ class TransportJsListActivity : IBaseActivity<TransportJsListPresenter>(), Trans
             ProjectUtil.showProjectDialog(this, true) { name, id ->
                 if (r.freight_settlement_organ_id_un != id) {
                     btnProject.text = name
-                    r = r.copy(freight_settlement_organ_id_un = id)
+                    btnUnit.text = ""
+                    r = r.copy(freight_settlement_organ_id_un = id, freight_settlement_company_id_un = null)
                     listView.forceRefresh()
                 }
             }
