@@ -22,7 +22,9 @@ class DispatchRecordDetailAdapter : BaseAdapter<DeviceDispatchRecordE>(R.layout.
     override fun convert(holder: BaseViewHolder, item: DeviceDispatchRecordE) {
 
         holder.getView<RecyclerView>(R.id.childListView).apply {
-            addItemDecoration(DivideDecor(ContextCompat.getColor(this@DispatchRecordDetailAdapter.context, R.color.com_color_gray)))
+            if (itemDecorationCount == 0) {
+                addItemDecoration(DivideDecor(ContextCompat.getColor(this@DispatchRecordDetailAdapter.context, R.color.com_color_gray)))
+            }
             // A fresh child adapter is built on every bind; toMutableList copies detail_list, so
             // the child adapter never changes the record's own list.
             adapter = ChildAdapter(item.detail_list)
