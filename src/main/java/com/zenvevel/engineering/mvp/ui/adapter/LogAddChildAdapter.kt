@@ -67,6 +67,7 @@ class LogAddChildAdapter(d: List<LogAddItemR>?, val parentPos: Int)
 		tvToDayAmount.setMaxValue(item.engine_progress_left)
 		// log_detail_down is 1 for yes and 2 for no. Any other value leaves both buttons
 		// unchecked.
+		holder.getView<RadioGroup>(R.id.isFinishRgp).setOnCheckedChangeListener(null)
 		holder.getView<RadioButton>(R.id.rbYes).isChecked = item.log_detail_down == 1
 		holder.getView<RadioButton>(R.id.rbNo).isChecked = item.log_detail_down == 2
 		holder.getView<RadioGroup>(R.id.isFinishRgp).setOnCheckedChangeListener { _, i ->
