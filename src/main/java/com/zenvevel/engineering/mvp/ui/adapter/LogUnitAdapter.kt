@@ -23,7 +23,9 @@ class LogUnitAdapter(d: MutableList<LogPartE>?) : BaseAdapter<LogPartE>(R.layout
         holder.setText(R.id.tvName, "${item.preFix}：${item.Code.def("")}${item.Name.def("")}")
         val childListView = holder.getView<RecyclerView>(R.id.childListView)
         childListView.adapter = LogPartAdapter(item.qlt_list?.toMutableList())
-        childListView.addItemDecoration(DivideDecor(ContextCompat.getColor(childListView.context, R.color.com_color_line_gray)))
+        if (childListView.itemDecorationCount == 0) {
+            childListView.addItemDecoration(DivideDecor(ContextCompat.getColor(childListView.context, R.color.com_color_line_gray)))
+        }
         // Expands or collapses the child list
         holder.getView<View>(R.id.btnCollect).click {
             // Selected means the child list is currently hidden; this branch shows it and turns
