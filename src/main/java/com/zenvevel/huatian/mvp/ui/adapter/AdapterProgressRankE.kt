@@ -14,19 +14,19 @@ class AdapterProgressRankE : BaseAdapter<EngineProgressContestProgE>(R.layout.ri
         // layoutPosition + 1 is the 1-based rank; ranks 1 to 3 use medal images, the rest a
         // number.
         when (helper.layoutPosition + 1) {
-            1 -> helper.setGone(R.id.imgIcon, true).setGone(R.id.tvNum, false)
+            1 -> helper.setGone(R.id.imgIcon, false).setGone(R.id.tvNum, true)
                 .setImageResource(
                     R.id.imgIcon,
                     R.mipmap.ring_icon_procedure_thefirst
                 )
-            2 -> helper.setGone(R.id.imgIcon, true).setGone(R.id.tvNum, false)
+            2 -> helper.setGone(R.id.imgIcon, false).setGone(R.id.tvNum, true)
                 .setImageResource(
                     R.id.imgIcon,
                     R.mipmap.ring_icon_procedure_second
                 )
-            3 -> helper.setGone(R.id.imgIcon, true).setGone(R.id.tvNum, false)
+            3 -> helper.setGone(R.id.imgIcon, false).setGone(R.id.tvNum, true)
                 .setImageResource(R.id.imgIcon, R.mipmap.ring_icon_procedure_third)
-            else -> helper.setGone(R.id.imgIcon, false).setGone(R.id.tvNum, true)
+            else -> helper.setGone(R.id.imgIcon, true).setGone(R.id.tvNum, false)
                 .setText(R.id.tvNum, if (helper.layoutPosition < 9) "0${helper.layoutPosition + 1}" else ".${helper.layoutPosition + 1}")
         }
         helper.setText(R.id.tvSection, item.organ)
