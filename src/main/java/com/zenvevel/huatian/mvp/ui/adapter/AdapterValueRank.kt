@@ -36,13 +36,12 @@ class AdapterValueRank :
     }
 
     override fun convert(helper: BaseViewHolder, item: ValueE) {
-        // The title shows on the first row and wherever the rule name differs from `title`.
-        // `title` holds the name set by the most recently bound title row, so the check follows
-        // bind order.
+        // The title shows on the first row and wherever the rule name differs from the previous
+        // row's rule name in the data, so the check does not depend on bind order.
         val showTitle = if (helper.layoutPosition == 0) {
             true
         } else {
-            title != item.value_rule_name
+            data[helper.layoutPosition - 1].value_rule_name != item.value_rule_name
         }
 
         helper.setGone(R.id.tvTitle, !showTitle)
