@@ -79,6 +79,8 @@ class MineFragment : IBaseFragment<MinePresenter>(), MineContract.View {
         }
     }
 
+    private var callbackRegistered = false
+
     override fun setupFragmentComponent(appComponent: AppComponent) {
         DaggerMineComponent //如找不到该类,请编译一下项目
                 .builder()
@@ -150,11 +152,13 @@ class MineFragment : IBaseFragment<MinePresenter>(), MineContract.View {
         // Registered here and unregistered in onDestroy; the same callback object is used for
         // both.
         connectivityManager.registerDefaultNetworkCallback(netWorkCallback)
+        callbackRegistered = true
         initEvent()
 
     }
 
     private fun netWorkIsOffline(status: Int) {
+        if (view == null) return
         // The argument is true only when offline mode is cached or the status is -99 or -1; -999
         // and 1 give false.
         requireView().btnOfflineData.hideOrShow(getCacheBool("is_offline") || status == -99 || status == -1)
@@ -172,7 +176,10 @@ class MineFragment : IBaseFragment<MinePresenter>(), MineContract.View {
     override fun onDestroy() {
         super.onDestroy()
         val connectivityManager = requireContext().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
-        connectivityManager.unregisterNetworkCallback(netWorkCallback)
+        if (callbackRegistered) {
+            connectivityManager.unregisterNetworkCallback(netWorkCallback)
+            callbackRegistered = false
+        }
     }
 
     private fun initEvent() {
