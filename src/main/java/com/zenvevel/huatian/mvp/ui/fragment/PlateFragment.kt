@@ -198,6 +198,7 @@ class PlateFragment : IBaseFragment<PlatePresenter>(), PlateContract.View {
             query = WeatherSearchQuery(city, WeatherSearchQuery.WEATHER_TYPE_LIVE)
             setOnWeatherSearchListener(object : WeatherSearch.OnWeatherSearchListener {
                 override fun onWeatherLiveSearched(result: LocalWeatherLiveResult?, rCode: Int) {
+                    if (view == null) return
                     // Only result code 1000 fills the views.
                     if (rCode == 1000) {
                         result?.liveResult?.run {
