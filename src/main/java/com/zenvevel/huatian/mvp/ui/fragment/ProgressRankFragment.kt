@@ -96,7 +96,7 @@ class ProgressRankFragment : IBaseFragment<ProgressRankPresenter>(),
                 start_time = startTime,
                 query_type = 3,
                 organ_node = organNodeDefault,
-                month = 202409
+                month = startTime / 100
             )
         )
     }
