@@ -252,8 +252,10 @@ class ChatActivity : IBaseActivity<ChatPresenter>(), ChatContract.View {
         listView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 super.onScrollStateChanged(recyclerView, newState)
-                // Any scroll movement, or stopping away from the last row, counts as HISTORY. Only
+                // While no request or send is running, any scroll movement, or stopping away from
+                // the last row, counts as HISTORY. Only
                 // stopping on the last row returns to NORMAL.
+                if (msgSate == MsgState.REQUESTING || msgSate == MsgState.SENDING) return
                 msgSate = if (newState == RecyclerView.SCROLL_STATE_IDLE) {
                     if (!isBottom()) MsgState.HISTORY else MsgState.NORMAL
                 } else
