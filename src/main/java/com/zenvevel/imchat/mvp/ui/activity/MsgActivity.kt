@@ -486,6 +486,7 @@ class MsgActivity : IBaseActivity<MsgPresenter>(), MsgContract.View {
         initOnGlobalListener()
         onGlobalListener?.also { lis ->
             rootLayout.postDelayed({
+                rootLayout.viewTreeObserver.removeOnGlobalLayoutListener(lis)
                 rootLayout.viewTreeObserver.addOnGlobalLayoutListener(lis)
             }, 300)
         }
