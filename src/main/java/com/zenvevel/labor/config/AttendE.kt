@@ -37,9 +37,9 @@ data class AttendE(
     val amount: String
         get() = when (attend_type) {
             3 -> "未出勤"
-            // Leave means type 1 with null days or days equal to ZERO. The equals check counts
-            // scale, so 0.0 does not match.
-            1 -> if (attend_days == null || attend_days == BigDecimal.ZERO) "请假" else
+            // Leave means type 1 with null days or days equal to ZERO. The comparison ignores
+            // scale, so 0.0 also matches.
+            1 -> if (attend_days == null || attend_days?.compareTo(BigDecimal.ZERO) == 0) "请假" else
                 attend_days?.stripTrailingZeros()?.toPlainString()?.suffix("工日").def()
             else -> attend_days?.stripTrailingZeros()?.toPlainString()?.suffix("工日").def()
         }
