@@ -98,8 +98,10 @@ class SupplyCompanyChooseDialog(private val organId: Int, val type: Int, private
             view.findViewById<AppCompatEditText>(R.id.tvSearch).setText("")
             view.findViewById<AppCompatEditText>(R.id.tvSearch).hideSoftKeyboard()
             // The reload is skipped when no search term has been sent with the query.
-            if (!queryParams.project_use_search.isNullOrBlank())
+            if (!queryParams.project_use_search.isNullOrBlank()) {
+                queryParams = queryParams.copy(project_use_search = "")
                 listView.forceRefresh()
+            }
         }
         view.findViewById<AppCompatEditText>(R.id.tvSearch).onSearch { text ->
             queryParams = queryParams.copy(project_use_search = text)
