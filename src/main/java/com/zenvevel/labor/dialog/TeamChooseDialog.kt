@@ -144,11 +144,11 @@ class TeamChooseDialog(
                         it.printStackTrace()
                         loadListError()
                     })
-            } else if (isConfig) {
-                getRepositoryManager().obtainRetrofitService(Api::class.java)
-                    .queryTeamCompanyList(r)
             } else {
-                (if (needContract) {
+                (if (isConfig) {
+                    getRepositoryManager().obtainRetrofitService(Api::class.java)
+                        .queryTeamCompanyList(r)
+                } else if (needContract) {
                     getRepositoryManager().obtainRetrofitService(Api::class.java)
                         .queryTeamCompanyProjectWithContractList(r)
                 } else {
