@@ -43,13 +43,14 @@ internal class IdCardRecognized(private val owner: LaborAddActivity, private val
                 ?.toString(),
             idCard_path = Pair(listOf(idCardPath), null)
         )
-        // The repeat check runs only when an organization is already set, using the card number
-        // now in the field.
-        if (owner.r.worker_organ_id_un.orZero() != 0) {
+        // The repeat check runs only when an organization is already set and the field holds a
+        // card number, using the card number now in the field.
+        val cardNo = owner.findViewById<AppCompatEditText>(R.id.tvCardNo).toStringOrNull()
+        if (owner.r.worker_organ_id_un.orZero() != 0 && cardNo != null) {
             owner.presenter?.isRepeat(
                 LaborRepeatR(
                     owner.r.worker_organ_id_un!!,
-                    owner.findViewById<AppCompatEditText>(R.id.tvCardNo).toStringOrNull()!!
+                    cardNo
                 ),
                 false
             )
