@@ -215,9 +215,9 @@ class LaborAddActivity : IBaseActivity<LaborAddPresenter>(), LaborAddContract.Vi
     private fun initEvent() {
         // 默认角色为施工人员
         tvTypeName.text = "施工人员"
-        // This runs after `r` is loaded in initData, so any cached role type in `r` becomes 2
-        // here. updateDetail or the role picker can change it again.
-        r = r.copy(worker_role_type = 2)
+        // This runs after `r` is loaded in initData. A cached draft keeps its role type; otherwise
+        // it becomes 2 here. updateDetail or the role picker can change it again.
+        if (!intent.hasExtra("cacheData")) r = r.copy(worker_role_type = 2)
 
         LiveEventBus.get<Pair<Int, CertificationAddR>>("labor_add_certification").observe(this) {
             // A negative index means a new certificate to append. Otherwise it is the position of
@@ -407,7 +407,7 @@ class LaborAddActivity : IBaseActivity<LaborAddPresenter>(), LaborAddContract.Vi
             }
             2 -> {
                 AskDialog("其他项目已录入，是否继续录入？") {
-                    submitData()
+                    if (isSubmit) submitData()
                 }.show(supportFragmentManager, "idCard2")
             }
             3 -> {
