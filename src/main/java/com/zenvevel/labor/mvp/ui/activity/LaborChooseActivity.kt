@@ -269,8 +269,10 @@ class LaborChooseActivity : IBaseActivity<LaborChoosePresenter>(), LaborChooseCo
                     company_name = modCom.company.company_name
                 )
             }
-            cacheSel[modCom.company.company_id] = listCache
-            modCom.selCount = listCache.size
+            val visibleIds = mAdapter.data.map { it.worker_id }.toSet()
+            val listKept = cacheSel[modCom.company.company_id].orEmpty().filter { it.worker_id !in visibleIds }
+            cacheSel[modCom.company.company_id] = listKept + listCache
+            modCom.selCount = listKept.size + listCache.size
             companyAdapter.notifyItemChanged(index)
         }
 
