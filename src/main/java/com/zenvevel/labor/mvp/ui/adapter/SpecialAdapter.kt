@@ -22,7 +22,9 @@ class SpecialAdapter : BaseAdapter<LaborE>(R.layout.labor_item_special) {
         holder.setText(R.id.tvNameJob, item.nameAndWorkType)
         holder.setText(R.id.tvTeam, item.company_name.def())
         holder.getView<RecyclerView>(R.id.cerListView).apply {
-            addItemDecoration(DivideDecor(this@SpecialAdapter.context.getColorRes(R.color.com_color_line_gray), 1))
+            if (itemDecorationCount == 0) {
+                addItemDecoration(DivideDecor(this@SpecialAdapter.context.getColorRes(R.color.com_color_line_gray), 1))
+            }
             // A fresh CertificationAdapter is built on each bind from a copy of special_list. A
             // null special_list passes null.
             adapter = CertificationAdapter(item.special_list?.toMutableList()) { list ->
