@@ -44,19 +44,22 @@ class MaterialAnalysisActivityActivity : IBaseActivity<MaterialAnalysisActivityP
     }
 
     private fun initEvent() {
+        val unitLabel = btnUnit.text
         // The default project fills in the project before the first load. Until this callback
         // runs, no data is requested.
         NetUtil.getDefProject(baseContext,this, true) { organ ->
             btnProject.text = organ.organ
-            // copy keeps r's other fields, so a unit chosen earlier stays in the query when the
+            // copy keeps r's other fields, but a unit chosen earlier is cleared when the
             // project changes.
-            r = r.copy(organ.organ_id)
+            btnUnit.text = unitLabel
+            r = r.copy(organ.organ_id, unit_id = MaterialAnalysisR().unit_id)
             loadData()
         }
         btnProject.click {
             ProjectUtil.showProjectDialog(this, true) { name, organId ->
                 btnProject.text = name
-                r = r.copy(organId)
+                btnUnit.text = unitLabel
+                r = r.copy(organId, unit_id = MaterialAnalysisR().unit_id)
                 loadData()
             }
         }
