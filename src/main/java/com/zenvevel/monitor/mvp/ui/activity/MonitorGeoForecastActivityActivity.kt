@@ -44,6 +44,7 @@ class MonitorGeoForecastActivityActivity : IBaseActivity<MonitorGeoForecastActiv
     }
 
     private fun initEvent() {
+        val unitLabel = btnUnit.text
         // The first load happens once the default project is known, not in initData.
         NetUtil.getDefProject(baseContext, this, true){
             btnProject.text = it.organ
@@ -53,6 +54,10 @@ class MonitorGeoForecastActivityActivity : IBaseActivity<MonitorGeoForecastActiv
         btnProject.click {
             ProjectUtil.showProjectDialog(this, true){name, id ->
                 btnProject.text = name
+                if (id != r.geo_forecast_organ_id_un) {
+                    btnUnit.text = unitLabel
+                    r = r.copy(geo_forecast_unit_id_un = null)
+                }
                 r = r.copy(geo_forecast_organ_id_un = id)
                 loadData()
             }
