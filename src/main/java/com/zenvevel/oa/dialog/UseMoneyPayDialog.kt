@@ -51,7 +51,7 @@ class UseMoneyPayDialog(private val id: Int) : BaseDialog() {
                 // from the previous company is cleared.
                 tvBankNumber.text = ""
                 bankList = bankArray?.map { it.second }
-                r = r.copy(money_approval_company_id_un = id)
+                r = r.copy(money_approval_company_id_un = id, money_approval_bank = "")
             }
             dg.show(childFragmentManager, "socialCompany")
         }
