@@ -79,7 +79,8 @@ class FundsShareAddActivity : IBaseActivity<FundsShareAddPresenter>(), FundsShar
 
                 if (organ_id != r.money_share_organ_id_un) {
                     tvProject.text = organ
-                    r = r.copy(money_share_organ_id_un = organ_id)
+                    r = r.copy(money_share_organ_id_un = organ_id, money_share_need_repay_money = null)
+                    tvFreeMoney.text = ""
 
                     mPresenter?.getFreeMoney(organ_id.orZero())
                 }
