@@ -86,7 +86,7 @@ class OtherFeeAddActivity : IBaseActivity<OtherFeeAddPresenter>(), OtherFeeAddCo
                         mAdapter.notifyItemChanged(i)
                     }.let { it.show(supportFragmentManager, "money_type") }
                 }
-                R.id.btnDel -> mAdapter.removeAt(i)
+                R.id.btnDel -> { mAdapter.removeAt(i); computeMoney() }
             }
         }
         mAdapter.onMoneyEdit = { computeMoney() }
@@ -145,7 +145,7 @@ class OtherFeeAddActivity : IBaseActivity<OtherFeeAddPresenter>(), OtherFeeAddCo
             .sumOf { it }.toStr(2)
         tvAllMoney.text = totalMoney
         // The total reaches the request only through r, so money changes only when an amount is
-        // edited, not when a row is added or deleted.
+        // edited or a row is deleted, not when a row is added.
         r = r.copy(setl_doc_money = totalMoney)
     }
 
