@@ -216,6 +216,7 @@ class UseMoneyAddActivity : IBaseActivity<UseMoneyAddPresenter>(), UseMoneyAddCo
 
         btnSubmit.click {
             if (checkData()) {
+                mAdapter.data.replaceAll { row -> row.copy(money_approval_pay_organ_id_un = r.money_approval_organ_id_un) }
                 // Without an approval flow result the click sends nothing; first is the info,
                 // second the flow id and third the flow name.
                 applyView.getResult()?.let {
