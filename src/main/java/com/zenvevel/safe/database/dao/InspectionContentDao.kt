@@ -42,7 +42,7 @@ interface InspectionContentDao {
             var sql = "SELECT * FROM table_name_inspection_content".linkSqlWhereAnd().link("daily_inspection_content_organ_id_union = ${r.daily_inspection_content_organ_id_union}").linkSqlWhereAnd().link("daily_inspection_content_type = ${r.daily_inspection_content_type}")
             // A negative page leaves the query without a limit, so it returns every matching row.
             if (r.page >= 0) {
-                val limit = r.page_size or 20
+                val limit = if (r.page_size > 0) r.page_size else 20
                 // The offset is page times limit. Page 2 with a limit of 20 starts at row 40.
                 sql = sql.link(" limit ${r.page * limit},$limit")
             }
