@@ -42,11 +42,11 @@ constructor(model: InspectionAddContract.Model, rootView: InspectionAddContract.
             SafeDataBase.getDB(mApplication)
                 .inspectionAddDao.insert(r)
                 .ioMain().handView(true, mRootView)
-                .subscribe {
+                .subscribe({
                     // Called only after the insert emits, so success is shown once the row is
                     // stored.
                     mRootView.addSuc()
-                }
+                }, { it.printStackTrace() })
         } else
             Observable.zip(
                 FileUtil.uploadFileModule(
