@@ -18,6 +18,7 @@ import com.jess.arms.integration.AppManager
 import com.jess.arms.mvp.BasePresenter
 import io.reactivex.Observable
 import io.reactivex.functions.Action
+import io.reactivex.functions.Consumer
 import io.reactivex.functions.Function3
 import me.jessyan.rxerrorhandler.core.RxErrorHandler
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber
@@ -47,7 +48,7 @@ class TechnicalAddPresenter @Inject constructor(model: TechnicalAddContract.Mode
             SafeDataBase.getDB(mApplication).technicalAddDao.insert(r)
                     .ioMain()
                     .handView(true, mRootView)
-                    .subscribe(Action { mRootView.addSuc() })
+                    .subscribe(Action { mRootView.addSuc() }, Consumer { it.printStackTrace() })
 
         } else {
             val pic = FileUtil.uploadFileModule(mApplication, ModuleInfo.SafeDisclosure.key, r.pic_path)
