@@ -55,9 +55,9 @@ class DocumentTreeActivity : IBaseActivity<DocumentTreePresenter>(), DocumentTre
             if (it.information_resources_full_contro == "*"
                     || it.information_resources_access_contro == "*"
                     || it.information_resources_update_contro == "*"
-                    || it.information_resources_full_contro.contains(accountId)
-                    || it.information_resources_access_contro.contains(accountId)
-                    || it.information_resources_update_contro.contains(accountId)) {
+                    || it.information_resources_full_contro.split(Regex("\\D+")).contains(accountId)
+                    || it.information_resources_access_contro.split(Regex("\\D+")).contains(accountId)
+                    || it.information_resources_update_contro.split(Regex("\\D+")).contains(accountId)) {
                 launchActivity(newIntent(DocumentListActivity::class.java)
                         .putExtra("title", it.information_resources_name)
                         .putExtra("resourcesId", it.information_resources_id))
