@@ -88,9 +88,9 @@ class RectificationDraftActivity : IBaseActivity<RectificationDraftPresenter>(),
     }
 
     override fun loadListData() {
-        // Offset for the page, with 20 records per page: page 2 requests from record 40. This must
-        // match the size check in updateData.
-        index = page * 20
+        // Offset for the page, with 20 records per page: the first page starts at 0, later pages
+        // after the records already shown. The page size must match the size check in updateData.
+        index = if (page == 0) 0 else mAdapter.data.size
         mPresenter?.getData(hasUpload, index)
     }
 
@@ -157,8 +157,8 @@ class RectificationDraftActivity : IBaseActivity<RectificationDraftPresenter>(),
     }
 
     override fun delSuc(pos: Int) {
-        // A deleted record is removed locally without a reload, which keeps the page offsets as
-        // they were.
+        // A deleted record is removed locally without a reload. The next page starts after the
+        // records still shown.
         mAdapter.removeAt(pos)
     }
 
