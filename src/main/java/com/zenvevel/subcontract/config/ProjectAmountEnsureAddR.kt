@@ -105,7 +105,10 @@ data class ProjectAmountEnsureAddR(
                 }
             },
             parcel.readSerializable() as Pair<List<String>, List<FileE>>?,
-            parcel.readInt()
+            parcel.readInt(),
+            parcel.readString(),
+            parcel.readInt().let { if (it == 0) null else parcel.readInt() },
+            parcel.readInt().let { if (it == 0) null else parcel.readInt() }
     ) {
     }
 
@@ -228,8 +231,21 @@ data class ProjectAmountEnsureAddR(
         // check.
         parcel.writeSerializable(file_path)
         // This field is non-null, so it is written as a bare Int with no presence flag. It must
-        // stay last to match the final read in the constructor.
+        // stay in this position to match the read order in the constructor.
         parcel.writeInt(engine_confirm_company_type)
+        parcel.writeString(engine_confirm_team_name)
+        if (engine_confirm_team_type == null) {
+            parcel.writeInt(0)
+        } else {
+            parcel.writeInt(1)
+            parcel.writeInt(engine_confirm_team_type)
+        }
+        if (engine_confirm_contact_id_un == null) {
+            parcel.writeInt(0)
+        } else {
+            parcel.writeInt(1)
+            parcel.writeInt(engine_confirm_contact_id_un)
+        }
     }
 
     // 0 because no field holds a file descriptor.
