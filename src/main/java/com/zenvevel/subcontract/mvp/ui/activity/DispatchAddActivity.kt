@@ -135,7 +135,17 @@ class DispatchAddActivity : IBaseActivity<DispatchAddPresenter>(), DispatchAddCo
                     }
                     mAdapter.setList(null)
                     tvProject.text = name
-                    r = r.copy(document_organ_id_un = organId)
+                    tvTeam.text = ""
+                    tvTeamHead.text = ""
+                    tvUsePart.text = ""
+                    val d = DispatchAddR()
+                    r = r.copy(
+                        document_organ_id_un = organId,
+                        document_team_id_un = d.document_team_id_un,
+                        document_select_contract_id_un = d.document_select_contract_id_un,
+                        document_head = d.document_head,
+                        document_use_part_id_un = d.document_use_part_id_un
+                    )
                 }
             }
         }
