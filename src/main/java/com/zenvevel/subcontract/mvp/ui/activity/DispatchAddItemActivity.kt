@@ -61,6 +61,7 @@ class DispatchAddItemActivity : IBaseActivity<DispatchAddItemPresenter>(), Dispa
             findViewById<AppCompatTextView>(R.id.tvXmh).text = quantity_class_name.def()
             findViewById<AppCompatTextView>(R.id.tvPile).text = document_detail_pile
             findViewById<AppCompatEditText>(R.id.tvContent).setText(document_detail_content)
+            findViewById<AppCompatTextView>(R.id.tvUnit).text = document_detail_pcs
             findViewById<DecimalEditText>(R.id.tvAmount).setText(document_detail_use_worker_num?.toStr(2, "0"))
             findViewById<AppCompatEditText>(R.id.tvRemark).setText(document_detail_remark)
             findViewById<PhotoAddView>(R.id.photoView).setNewDataPath(pic_path)
