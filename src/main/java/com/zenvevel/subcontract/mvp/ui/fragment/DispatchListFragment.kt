@@ -177,7 +177,7 @@ class DispatchListFragment : IBaseFragment<DispatchListPresenter>(), DispatchLis
 
     override fun updateData(data: NetListExt<DispatchE>) {
         pageCount = data.total_pages
-        listView.notifyData(data.result.toMutableList(), data.result.size < 210)
+        listView.notifyData(data.result.toMutableList(), data.result.size < 20)
     }
 
 }
