@@ -80,6 +80,19 @@ class CompanyDetailTest : BakuScreens() {
     }
 
     @Test
+    fun bids_loadTheirLastPage() {
+        signIn()
+        (1..15).forEach { bid(it, "标段$it") }
+        val detail = openDetail()
+        waitUntil { count(detail.findViewById(R.id.bidListView)) == 3 }
+        tap(detail.findViewById(R.id.tvMore1))
+        val bids = follow<CompanyBiddingListActivity>(detail)
+        waitShown { count(listIn(bids)) == 10 }
+        bids.findViewById<ComRecyclerView>(R.id.listView).autoLoadMore()
+        waitShown { count(listIn(bids)) == 15 }
+    }
+
+    @Test
     fun notices_listAll_andANoticeOpensItsDetail() {
         signIn()
         notice(1, "合同纠纷")
