@@ -1,5 +1,6 @@
 package com.zenvevel.baku
 
+import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -89,5 +90,19 @@ class CompanyTest : BakuScreens() {
         waitUntil { screen.findViewById<TextView>(R.id.tvSand).text.toString() == "¥120" }
         assertEquals(listOf("¥450", "¥3900", "¥520"), listOf(R.id.tvCement, R.id.tvRebar, R.id.tvConcrete).map { screen.findViewById<TextView>(it).text.toString() })
         assertEquals("搜索材料", screen.findViewById<EditText>(R.id.etSearch).hint.toString())
+    }
+
+    @Test
+    fun aCompanyWithoutBids_showsNoBidOfTheOneListedBefore() {
+        signInLocated()
+        company("1", "华建劳务公司", more = mapOf("bidDetailVo" to listOf(mapOf("title" to "一号标段", "pubTime" to "2026-01-01"))))
+        company("2", "远山劳务公司")
+        val screen = open<CompanyActivity>("/baku/Company")
+        search(screen.findViewById(R.id.etSearch), "华建")
+        waitShown { names(screen) == listOf("华建劳务公司") }
+        assertEquals(View.VISIBLE, row(shown(screen), 0).findViewById<View>(R.id.scrollView).visibility)
+        search(screen.findViewById(R.id.etSearch), "远山")
+        waitShown { names(screen) == listOf("远山劳务公司") }
+        assertEquals(View.GONE, row(shown(screen), 0).findViewById<View>(R.id.scrollView).visibility)
     }
 }
