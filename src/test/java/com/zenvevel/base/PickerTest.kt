@@ -61,6 +61,26 @@ class PickerTest : BaseScreens() {
     }
 
     @Test
+    fun approversOfAJobStep_pickedInADepartment_areHandedBackForThatStep() {
+        signIn()
+        seedPeople()
+        val got = mutableListOf<Any?>()
+        LiveEventBus.get<Any>("choose_apply_view_person_job").observeForever {
+            got += (it as? Pair<*, *>)?.let { (slot, people) -> slot to (people as List<*>).map { p -> (p as OrganAccountE).union_name } }
+        }
+        // as an application's second job step asks for its approvers
+        PersonChooseActivity.start(app, enterpriseId, 2, "choose_apply_view_person_job", pos = 1)
+        val top: PersonChooseActivity = follow()
+        waitUntil { count(listIn(top)) == 2 }
+        tap(row(listIn(top), 0))
+        val part: PersonChooseActivity = follow(top)
+        waitUntil { count(listIn(part)) == 1 }
+        tap(row(listIn(part), 0))
+        tap(part.findViewById(R.id.btnSure))
+        assertEquals(listOf(1 to listOf("李四")), got)
+    }
+
+    @Test
     fun severalPeople_keepEarlierPicks_searchTheWholeTree_andAreHandedBackTogether() {
         signIn()
         seedPeople()
