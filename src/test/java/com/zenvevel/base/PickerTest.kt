@@ -173,6 +173,26 @@ class PickerTest : BaseScreens() {
     }
 
     @Test
+    fun aLeafTickedBeforeItsParent_isHandedBackOnce() {
+        signIn()
+        server.insert("EngineResolveUnit", mapOf("unit_id" to 7, "unit_name" to "一号桥", "unit_type" to 1, "unit_organ_id_un" to 101))
+        server.insert("EngineLedgerUnitCnnQtt", mapOf("unit_id" to 7, "node" to mapOf("Key" to "a", "ParentKey" to "", "Name" to "桥梁工程",
+            "Code" to "1", "item_type" to 1, "item_id" to 1, "has_data" to true, "can_sel" to true, "content" to emptyMap<String, Any>()),
+            "leaves" to listOf(node("b", "a", "钢筋", "1.1", 6, 5), node("c", "a", "混凝土", "1.2", 4, 6))))
+        val got = received<List<LogNodeE>>("logNodeChoose")
+        val form = form()
+        QltChooseActivity.start(form, "logNodeChoose", 101, 1, 2)
+        val qlt: QltChooseActivity = follow(form)
+        pick(qlt, "unit", 0)
+        waitUntil { count(listIn(qlt)) == 1 }
+        tap(row(listIn(qlt), 0).findViewById(R.id.tvParentName))
+        tap(row(listIn(qlt), 1))
+        tap(row(listIn(qlt), 0).findViewById(R.id.iconSel))
+        tap(qlt.findViewById(R.id.btnSubmit))
+        assertEquals(listOf(listOf("钢筋", "混凝土")), got.map { l -> l.map { it.Name } })
+    }
+
+    @Test
     fun part_isPickedFromTheUnitTree_withItsUnitAndSubItemNames() {
         signIn()
         server.insert("EngineResolveUnitTree", mapOf("unit_organ_id_un" to 101,
