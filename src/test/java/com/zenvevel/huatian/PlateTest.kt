@@ -58,6 +58,7 @@ class PlateTest : HuatianScreens() {
         val rows = { (list as com.zenvevel.common.widgets.RefreshRecyclerView).recyclerView }
         waitShown { rows().adapter!!.itemCount == 2 }
         assertEquals(listOf("一工区", "90%", "二工区", "70%"), (0..1).flatMap { i -> listOf(R.id.tvSection, R.id.tvPercent).map { text(row(rows(), i), it) } })
+        assertEquals(listOf(View.VISIBLE, View.GONE), listOf(R.id.imgIcon, R.id.tvNum).map { row(rows(), 0).findViewById<View>(it).visibility })
     }
 
     @Test
