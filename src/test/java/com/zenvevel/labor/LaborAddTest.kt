@@ -87,6 +87,20 @@ class LaborAddTest : LaborScreens() {
     }
 
     @Test
+    fun idNumber_ofAnotherProjectsWorker_checkedOnLeavingTheField_sendsNothingWhenConfirmed() {
+        signInWithProject()
+        server.insert("SafeWorker", mapOf("worker_id" to 2, "worker_idcard_no" to "420100199001010002", "worker_organ_id_un" to 102, "worker_black_status" to 2))
+        val add = openAdd()
+        fill(add, "420100199001010002")
+        add.findViewById<EditText>(R.id.tvCardNo).requestFocus()
+        add.findViewById<EditText>(R.id.tvTel).requestFocus()
+        waitUntil { dialog(add, "idCard2")?.view != null }
+        tap(dialog(add, "idCard2")!!.requireView().findViewById(R.id.btnSure))
+        settle()
+        assertEquals(1, server.table("SafeWorker").size)
+    }
+
+    @Test
     fun edit_showsTheWorker_andStoresTheChange() {
         signInWithProject()
         grant("SafeWorker", "update")
