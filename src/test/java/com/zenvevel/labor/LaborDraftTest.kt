@@ -5,6 +5,7 @@ import com.zenvevel.common.util.getCacheInt
 import com.zenvevel.labor.config.LaborAddR
 import com.zenvevel.labor.database.LaborDataBase
 import com.zenvevel.labor.mvp.ui.activity.HomeActivity
+import com.zenvevel.labor.mvp.ui.activity.LaborAddActivity
 import com.zenvevel.labor.mvp.ui.activity.LaborDraftActivity
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -39,5 +40,24 @@ class LaborDraftTest : LaborScreens() {
         tap(row(list(), 0).findViewById(R.id.btnDel))
         waitShown { count(list()) == 0 }
         assertEquals(listOf(true), LaborDataBase.getDB(app).laborAddDao.queryData2(me, 0).blockingGet().map { it.hasUpload })
+    }
+
+    @Test
+    fun draft_ofAConstructionLead_isSentAsALead() {
+        signInWithProject()
+        LaborDataBase.getDB(app).laborAddDao.insert(LaborAddR(worker_organ_id_un = project, organ = "一号项目", worker_name = "孙八", worker_sex = 1,
+            worker_idcard_no = "420100199001010008", worker_ethnic = "汉族", worker_addr = "武汉", worker_birth = "1990-01-01", worker_team_id_un = 7,
+            team_name = "钢筋班", worker_enter = "2026-03-01", worker_mobile = "13900000001", worker_profession = "木工", worker_role_type = 1,
+            account_id = getCacheInt("account_id"))).blockingAwait()
+        LaborDataBase.closeDB()
+        val home = open<HomeActivity>("/labor/HomeActivity")
+        tap(home.findViewById(R.id.btnDraft))
+        val drafts = follow<LaborDraftActivity>(home)
+        waitShown { count(listIn(drafts)) == 1 }
+        tap(row(listIn(drafts), 0).findViewById(R.id.btnContent))
+        val edit = follow<LaborAddActivity>(drafts)
+        tap(edit.findViewById(R.id.btnAdd))
+        waitUntil { server.table("SafeWorker").isNotEmpty() }
+        assertEquals(1, server.table("SafeWorker").single().get("worker_role_type").asInt)
     }
 }
