@@ -48,6 +48,28 @@ class PickersTest : LaborScreens() {
     }
 
     @Test
+    fun workers_pickedBeforeASearch_stayPicked() {
+        signInWithProject()
+        team(7, "钢筋班")
+        worker(1, "张三", "钢筋工", team = 7)
+        worker(2, "李四", "钢筋工", team = 7)
+        val got = mutableListOf<Any>()
+        LiveEventBus.get<Any>("searched").observeForever { got.add(it) }
+        val form = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        LaborChooseActivity.start(form, project, 2, "searched")
+        val picker = follow<LaborChooseActivity>(form)
+        waitShown { count(listIn(picker)) == 3 }
+        tap(row(listIn(picker), 1))
+        search(picker.findViewById(R.id.tvSearch), "李四")
+        waitShown { count(listIn(picker)) == 2 }
+        tap(row(listIn(picker), 1))
+        tap(picker.findViewById(R.id.btnSubmit))
+        waitUntil { got.isNotEmpty() }
+        @Suppress("UNCHECKED_CAST")
+        assertEquals(listOf(1, 2), (got.single() as List<WorkerE>).map { it.worker_id }.sorted())
+    }
+
+    @Test
     fun suppliers_ofTheProject_severalArePicked_noneIsRefused() {
         signInWithProject()
         fun supplier(id: Int, name: String, organ: Int) = server.insert("SupplyCompanyProject", mapOf("id" to id,
