@@ -139,7 +139,7 @@ class InspectionContentDialog(
                 )
             )
                 .ioMain().handView(false, this)
-                .map { NetListExt<InspectionContentE>(0, 10000, r.page, r.page_size or 0x14, it) }
+                .map { NetListExt<InspectionContentE>(0, 10000, r.page, if (r.page_size > 0) r.page_size else 20, it) }
                 .subscribe({
                     pageCount = it.total_pages
                     // Fewer than 20 rows is taken as the last page.
