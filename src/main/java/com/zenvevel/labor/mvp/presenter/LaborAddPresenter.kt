@@ -50,7 +50,7 @@ constructor(model: LaborAddContract.Model, rootView: LaborAddContract.View) :
                 .laborAddDao.insert(r)
                 .ioMain()
                 .handView(true, mRootView)
-                .subscribe { mRootView.addSuc() }
+                .subscribe({ mRootView.addSuc() }, { it.printStackTrace() })
         } else {
             // zip emits only after all five uploads have emitted; if any upload fails, the worker
             // request is never sent and onError runs instead.
