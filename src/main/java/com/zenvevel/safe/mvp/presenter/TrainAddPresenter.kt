@@ -42,9 +42,9 @@ class TrainAddPresenter @Inject constructor(model: TrainAddContract.Model, rootV
             SafeDataBase.getDB(mApplication).trainAddDao.insert(r)
                     .ioMain()
                     .handView(true, mRootView)
-                    .subscribe {
+                    .subscribe({
                         mRootView.addSuc()
-                    }
+                    }, { it.printStackTrace() })
         } else {
             // All three uploads must finish before the record is sent; if any one fails, the zip
             // ends with that error and nothing reaches the server. The copy swaps the local paths
