@@ -47,9 +47,9 @@ constructor(model: EducationAddContract.Model, rootView: EducationAddContract.Vi
             SafeDataBase.getDB(mApplication).educationAddDao.insert(r)
                 .ioMain()
                 .handView(true, mRootView)
-                .subscribe {
+                .subscribe({
                     (mRootView as EducationAddContract.View).addSuc()
-                }
+                }, { it.printStackTrace() })
         } else {
             // Upload pictures, videos and files first, then submit the record with their results
             Observable.zip(
