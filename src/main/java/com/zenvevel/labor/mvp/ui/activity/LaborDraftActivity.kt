@@ -91,9 +91,9 @@ class LaborDraftActivity : IBaseActivity<LaborDraftPresenter>(), LaborDraftContr
     }
 
     override fun loadListData() {
-        // Row offset for a page of 20. For example, page 3 gives offset 60. The size-20 check in
-        // updateData relies on this page size.
-        index = page * 20
+        // Row offset for a page of 20: the first page starts at 0, later pages after the rows still
+        // shown, so a row deleted or uploaded away shifts no stored row past the next page.
+        index = if (page == 0) 0 else mAdapter.data.size
 
         mPresenter?.getData(hasUpload, index)
     }
