@@ -83,9 +83,9 @@ class EducationDraftActivity : IBaseActivity<EducationDraftPresenter>(), Educati
     }
 
     override fun loadListData() {
-        // Offset is page times the page size of 20, so page 2 asks for rows from 40; the same 20
-        // is the short-page test in updateData.
-        index = page * 20
+        // Row offset for a page of 20: the first page starts at 0, later pages after the rows still
+        // shown, so a row deleted or uploaded away shifts no stored row past the next page.
+        index = if (page == 0) 0 else mAdapter.data.size
         mPresenter?.getData(hasUpload, index)
     }
 
