@@ -104,8 +104,9 @@ class TechnicalDraftActivity : IBaseActivity<TechnicalDraftPresenter>(), Technic
     }
 
     override fun loadListData() {
-        // Paging is by offset with 20 rows per page, so page 2 requests from index 40.
-        index = page * 20
+        // Row offset for a page of 20: the first page starts at 0, later pages after the rows still
+        // shown, so a row deleted or uploaded away shifts no stored row past the next page.
+        index = if (page == 0) 0 else mAdapter.data.size
         mPresenter?.getData(hasUpload, index)
     }
 
