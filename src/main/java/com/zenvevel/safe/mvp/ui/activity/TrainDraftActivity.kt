@@ -94,9 +94,9 @@ class TrainDraftActivity : IBaseActivity<TrainDraftPresenter>(), TrainDraftContr
     // null lists all drafts, true only uploaded ones, false only pending ones
     var hasUpload: Boolean? = false
     override fun loadListData() {
-        // The presenter gets a row offset, not a page number: page 2 at 20 rows per page asks from
-        // row 40.
-        index = page * 20
+        // Row offset for a page of 20: the first page starts at 0, later pages after the rows still
+        // shown, so a row deleted or uploaded away shifts no stored row past the next page.
+        index = if (page == 0) 0 else mAdapter.data.size
         mPresenter?.getData(hasUpload, index)
     }
 
