@@ -80,9 +80,9 @@ class InspectionDraftActivity : IBaseActivity<InspectionDraftPresenter>(), Inspe
     }
 
     override fun loadListData() {
-        // The list is paged 20 rows at a time, so page 2 requests offset 40. The 20 must match the
-        // short-page check in updateData.
-        index = page * 20
+        // Row offset for a page of 20: the first page starts at 0, later pages after the rows still
+        // shown, so a row deleted or uploaded away shifts no stored row past the next page.
+        index = if (page == 0) 0 else mAdapter.data.size
         mPresenter?.getData(hasUpload, index)
     }
 
