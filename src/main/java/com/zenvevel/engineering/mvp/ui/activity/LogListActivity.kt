@@ -82,7 +82,8 @@ class LogListActivity : IBaseActivity<LogListPresenter>(), LogListContract.View 
         btnProject.click {
             ProjectUtil.showProjectDialog(baseContext, true) { projectName, organId ->
                 btnProject.text = projectName
-                r = r.copy(log_organ_id_un = organId)
+                btnUnit.text = ""
+                r = r.copy(log_organ_id_un = organId, log_unit_id_un = null)
                 onRefresh()
             }
         }
