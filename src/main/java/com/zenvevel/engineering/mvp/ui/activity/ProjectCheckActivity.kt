@@ -79,7 +79,8 @@ class ProjectCheckActivity : IBaseActivity<ProjectCheckPresenter>(), ProjectChec
         }
         click(btnProject) { ProjectUtil.showProjectDialog(baseContext, true, false) {name,projectId ->
             btnProject.text = name
-            r = r.copy(inspection_audit_organ_id_un = projectId)
+            btnUnit.text = ""
+            r = r.copy(inspection_audit_organ_id_un = projectId, engine_inspection_inspection_audit_unit_id = null)
             listView.forceRefresh()
         } }
         click(btnUnit) {
