@@ -98,8 +98,8 @@ class UseMoneyTest : OaScreens() {
         assertEquals(listOf("支付钢筋班工程款", "500", add.findViewById<TextView>(R.id.tvDate).text.toString()), listOf("money_approval_cause",
             "money_approval_amount", "money_approval_pay_time").map { m.get(it).asString })
         val p = m.getAsJsonArray("pay_list").single().asJsonObject
-        assertEquals(listOf("70", "钢筋班", "6222000033334444", "工商银行", "500"), listOf("money_approval_pay_contract_id_un", "money_approval_pay_receive",
-            "money_approval_pay_account_num", "money_approval_pay_bank", "money_approval_pay_now_money").map { p.get(it).asString })
+        assertEquals(listOf("70", "钢筋班", "6222000033334444", "工商银行", "500", "$project"), listOf("money_approval_pay_contract_id_un", "money_approval_pay_receive",
+            "money_approval_pay_account_num", "money_approval_pay_bank", "money_approval_pay_now_money", "money_approval_pay_organ_id_un").map { p.get(it).asString })
         waitUntil { add.isFinishing }
     }
 
