@@ -101,6 +101,10 @@ class DispatchTest : SubcontractScreens() {
         tap(item.findViewById(R.id.btnSubmit))
         waitUntil { item.isFinishing }
         assertEquals(1, add.findViewById<RecyclerView>(R.id.listView).adapter!!.itemCount)
+        tap(row(add.findViewById(R.id.listView), 0).findViewById(R.id.btnEdit))
+        val edit = follow<DispatchAddItemActivity>(add)
+        assertEquals("工日", edit.findViewById<TextView>(R.id.tvUnit).text.toString())
+        edit.finish()
 
         tap(add.findViewById(R.id.btnSubmit))
         waitUntil { server.table("DispatchDocument").isNotEmpty() }
