@@ -66,8 +66,10 @@ class TeamAddActivity : IBaseActivity<TeamAddPresenter>(), TeamAddContract.View 
 
     private fun initEvent() {
         NetUtil.getDefProject(this, null, false) { organ ->
-            tvProject.text = organ.organ
-            r = r.copy(device_organ_id_un = organ.organ_id)
+            if (intent.getIntExtra("id", 0) <= 0) {
+                tvProject.text = organ.organ
+                r = r.copy(device_organ_id_un = organ.organ_id)
+            }
         }
         tvProject.click {
             ProjectUtil.showProjectDialog(this, showAll = false) { organ, pid ->
