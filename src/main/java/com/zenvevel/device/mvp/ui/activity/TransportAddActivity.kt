@@ -69,10 +69,12 @@ class TransportAddActivity : IBaseActivity<TransportAddPresenter>(), TransportAd
     private fun initEvent() {
         //项目名称
         NetUtil.getDefProject(this, null, false) {
-            tvProject.text = it.organ
-            r = r.copy(
-                device_organ_id_un = it.organ_id
-            )
+            if (intent.getIntExtra("id", 0) <= 0) {
+                tvProject.text = it.organ
+                r = r.copy(
+                    device_organ_id_un = it.organ_id
+                )
+            }
         }
         tvProject.click {
             ProjectUtil.showProjectDialog(this, false) { organName, organId ->
