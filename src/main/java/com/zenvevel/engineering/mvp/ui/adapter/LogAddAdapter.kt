@@ -15,7 +15,7 @@ class LogAddAdapter : BaseAdapter<LogAddE>(R.layout.eng_log_add_item_node) {
 
 		holder.getView<RecyclerView>(R.id.listViewChild).apply {
 			val colorRes = context.getColorRes(R.color.com_color_line_gray)
-			addItemDecoration(DivideDecor(colorRes, 1))
+			if (itemDecorationCount == 0) addItemDecoration(DivideDecor(colorRes, 1))
 			// The parent position goes to the child adapter so that its delete events can name the
 			// node they belong to.
 			adapter = LogAddChildAdapter(item.child, holder.layoutPosition)
