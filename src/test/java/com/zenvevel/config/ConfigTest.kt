@@ -108,11 +108,13 @@ class ConfigTest : ConfigScreens() {
     @Test
     fun add_startsFromTheLastRecord_andHistoryOffersEarlierValues() {
         signIn()
-        val form = form(key, "班前通知", field(key, "title", "标题", 100, more = mapOf("table_field_history" to 1)))
+        val form = form(key, "班前通知", field(key, "title", "标题", 100, more = mapOf("table_field_history" to 1)),
+            field(key, "remark", "备注", 200, more = mapOf("table_field_history" to 1)))
         notice("防暑降温", "")
         notice("高处作业", "")
         val add = openAdd(form)
         waitUntil { input(add, 0).text.toString() == "防暑降温" }
+        assertEquals("", input(add, 1).text.toString())
 
         tap(add.findViewById(R.id.btnHistory))
         waitUntil { dialog(add, "sel_title") != null }
@@ -120,6 +122,17 @@ class ConfigTest : ConfigScreens() {
         waitShown { count(history) == 2 }
         tap(row(history, 1))
         assertEquals("高处作业", input(add, 0).text.toString())
+    }
+
+    @Test
+    fun add_takesANumberAboveTheMinimum_typedDigitByDigit() {
+        signIn()
+        val add = openAdd(form(key, "班前通知", field(key, "count", "人数", 2000, more = mapOf("table_field_min" to 3))))
+        "15".forEach { input(add, 0).append(it.toString()) }
+        assertEquals("15", input(add, 0).text.toString())
+        tap(add.findViewById(R.id.btnSubmit))
+        waitUntil { add.isFinishing }
+        assertEquals(15.0, server.table(key).single()["count"].asDouble, 0.0)
     }
 
     @Test
