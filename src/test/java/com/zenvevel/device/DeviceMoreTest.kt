@@ -64,6 +64,22 @@ class DeviceMoreTest : DeviceScreens() {
     }
 
     @Test
+    fun registerTeamDeviceOffSite_storesTheSubmitDateItShows() {
+        val add = form<TeamAddActivity>(3)
+        team(7, "钢筋班"); contract(22, "劳务合同", 7, type = 2)
+        listOf(R.id.tvVendor to "tvVendor", R.id.tvContract to "tvContract", R.id.tvDeviceType to "tvDeviceType", R.id.tvName to "tvDeviceType",
+            R.id.tvFuelType to "tvFuelType", R.id.tvLeaseType to "tvLeaseType").forEach { (id, tag) -> pickRow(add, id, tag) }
+        pickRow(add, R.id.tvUseState, "tvUseState", 2)
+        add.findViewById<EditText>(R.id.tvReason).setText("完工")
+        confirm(add, R.id.tvExitDate, "tvExitDate")
+        add.findViewById<EditText>(R.id.tvPrice).setText("200")
+        typeRate(add)
+        tap(add.findViewById(R.id.btnSubmit))
+        waitUntil { server.table("EntranceDevice").isNotEmpty() }
+        assertEquals(add.findViewById<TextView>(R.id.tvDate).text.toString(), saved("device_leave_time").single())
+    }
+
+    @Test
     fun registerOwnDevice_refusesAMissingClass_computesTheDepreciation_andStoresTheDevice() {
         val add = form<OwnAddActivity>(2)
         tap(add.findViewById(R.id.btnSubmit))
@@ -73,6 +89,9 @@ class DeviceMoreTest : DeviceScreens() {
         add.findViewById<EditText>(R.id.tvPurchasePrice).setText("10000")
         add.findViewById<EditText>(R.id.tvOldMonth).setText("12")
         pickDate(add, R.id.tvStartOldDate, "tvStartOldDate", 120)
+        add.findViewById<EditText>(R.id.tvOldMonth).setText("0")
+        assertEquals("", add.findViewById<TextView>(R.id.tvTotalOldMoney).text.toString())
+        add.findViewById<EditText>(R.id.tvOldMonth).setText("12")
         // 2020-01-01 plus 12 months has run out (366 days): 5% residual, the rest written off, nothing this month.
         assertEquals(listOf("2020-01-01", "500元", "0元", "9500元", "0元"), listOf(R.id.tvStartOldDate, R.id.tvPlanMoney, R.id.tvMonthOldMoney,
             R.id.tvTotalOldMoney, R.id.tvFreeMoney).map { add.findViewById<TextView>(it).text.toString() })
