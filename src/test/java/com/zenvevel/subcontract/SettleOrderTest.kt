@@ -90,6 +90,7 @@ class SettleOrderTest : SubcontractScreens() {
         assertEquals(listOf("144元", "1600元", "1744元", "87.2"), listOf(R.id.tvAllTax, R.id.tvAllMoney, R.id.tvAllMoneyTax, R.id.tvZkAmount)
             .map { add.findViewById<TextView>(it).text.toString() })
         add.findViewById<EditText>(R.id.tvPaiedAmount).setText("1000")
+        assertEquals("壹仟元整", add.findViewById<TextView>(R.id.tvPaiedAmountBig).text.toString())
         add.findViewById<EditText>(R.id.tvFreeAmount).setText("656.8")
         tap(add.findViewById(R.id.btnSubmit))
         waitUntil { server.table("SubSettlement").isNotEmpty() }
