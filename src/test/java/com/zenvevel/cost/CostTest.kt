@@ -46,6 +46,14 @@ class CostTest : BaseScreens() {
     }
 
     @Test
+    fun monthAnalysis_aMonthWithNoCostsYet_showsZeroShares() {
+        cost(1, month, 12, "qtt_money" to 1000000, "month_qtt_artificial" to 0.0, "month_qtt_content" to 0.0)
+        val screen = open()
+        waitUntil { screen.text(R.id.tvContract) == "100" }
+        assertEquals(listOf("0%", "0%"), listOf(R.id.tvPersonRate, R.id.tvWaiRate).map { screen.text(it) })
+    }
+
+    @Test
     fun yearAndAllTime_askForTheirPeriod_andReadTheirOwnFields() {
         cost(2, "$year-01", 12, "qtt_money" to 1000000, "year_qtt_log_sum_money" to 500000, "year_qtt_other" to 10000, "month_qtt_budget_delta" to 1)
         cost(3, month, 12, "qtt_money" to 1000000, "qtt_log_sum_money" to 800000, "qtt_other" to 40000, "year_qtt_delta" to 1)
