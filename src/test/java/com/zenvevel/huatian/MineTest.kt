@@ -66,6 +66,19 @@ class MineTest : HuatianScreens() {
     }
 
     @Test
+    fun optionalUpdate_closedWhileDownloading_stillOpensTheInstaller() {
+        server.insert("Version", mapOf("front_version" to "99.0.0", "content" to "修复问题", "must_update" to 0,
+            "update_time" to "2020-01-01 00:00:00", "front_const_url" to server.putFile("app.apk", "apk".toByteArray())))
+        val mine = mine()
+        tap(mine.requireView().findViewById(R.id.btnUpdate))
+        waitUntil { mine.childFragmentManager.findFragmentByTag("update_dialog") != null }
+        val dialog = mine.childFragmentManager.findFragmentByTag("update_dialog") as androidx.fragment.app.DialogFragment
+        tap(dialog.requireView().findViewById(com.zenvevel.common.R.id.btnUpdate))
+        dialog.dialog!!.onBackPressed()
+        waitUntil { shadowOf(app).peekNextStartedActivity()?.type == "application/vnd.android.package-archive" }
+    }
+
+    @Test
     fun agreement_opensTheWebViewerOnTheUserAgreement() {
         val view = mine().requireView()
         tap(view.findViewById(R.id.btnProtocol))
