@@ -148,6 +148,19 @@ class CommonTest : HuatianScreens() {
     }
 
     @Test
+    fun filePicker_withoutAllFilesAccess_opensItsSettingOnConfirm() {
+        org.robolectric.shadows.ShadowEnvironment.addExternalDir("sdcard")
+        shadowOf(app.getSystemService(android.app.AppOpsManager::class.java)).setMode(android.app.AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE,
+            app.applicationInfo.uid, app.packageName, android.app.AppOpsManager.MODE_ERRORED)
+        val form = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        FilePickerActivity.start(form, 3, "annex_pick")
+        val picker: FilePickerActivity = follow(form)
+        waitUntil { dialog(picker, "askDialog")?.view != null }
+        tap(dialog(picker, "askDialog")!!.requireView().findViewById(R.id.btnSure))
+        assertEquals(android.provider.Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION, shadowOf(picker).nextStartedActivityForResult?.intent?.action)
+    }
+
+    @Test
     fun mapApps_noneInstalledIsSaid_theInstalledOnesAreOffered_andEachGetsThePlace() {
         val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         val place = LatLng(30.5, 114.3)
