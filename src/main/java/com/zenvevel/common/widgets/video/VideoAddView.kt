@@ -136,10 +136,10 @@ class VideoAddView @JvmOverloads constructor(context: Context, attrs: AttributeS
 
     private fun notifyFooter() {
         val n = mAdapter?.data?.size
-        // This only removes the footer; only showFooter puts it back, on removal.
+        // Removes the footer at the limit and puts it back below it.
         if (n.orZero() >= maxNumber) {
             footerView?.also { mAdapter?.removeFooterView(it) }
-        }
+        } else showFooter()
     }
 
     fun getData(): List<String>? {
