@@ -2,6 +2,7 @@ package com.zenvevel.device
 
 import android.app.Activity
 import android.content.Intent
+import android.view.KeyEvent
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -56,6 +57,26 @@ class DeviceWaybillTest : DeviceScreens() {
         val saved = server.table("MaterialRecvRecord")[1]
         assertEquals(listOf("5", "20", "1+200", "41", "31"), listOf("recv_record_lwtd_id_un", "recv_record_num", "recv_record_recv_pile",
             "recv_record_unit_part_id_un", "recv_record_qtt_id_un").map { saved.get(it).asString })
+    }
+
+    @Test
+    fun receive_anAmountTypedBeforeADigitIsKept_andOneAboveWhatIsLeftIsCutToIt() {
+        signInWithProject()
+        server.insert("MaterialLwTd", mapOf("lw_td_id" to 5, "lw_td_number" to "YD-005", "lw_td_organ_id_un" to project, "lw_td_volume" to "22.35",
+            "lw_td_recvd_volume" to 10, "material_class_name" to "碎石", "material_class_pcs" to "吨"))
+        val receive: Transport2ReceiveActivity = start(Intent(app, Transport2ReceiveActivity::class.java).putExtra("id", 5))
+        val amount = receive.findViewById<EditText>(R.id.tvReceiveAmount)
+        waitUntil { amount.text.toString() == "12.35" }
+        fun keys(vararg codes: Int) = codes.forEach { amount.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, it)) }
+        amount.requestFocus()
+        amount.selectAll()
+        keys(KeyEvent.KEYCODE_DEL, KeyEvent.KEYCODE_2)
+        amount.setSelection(0)
+        keys(KeyEvent.KEYCODE_1)
+        assertEquals("12", amount.text.toString())
+        amount.selectAll()
+        keys(KeyEvent.KEYCODE_DEL, KeyEvent.KEYCODE_1, KeyEvent.KEYCODE_3)
+        assertEquals("12.35", amount.text.toString())
     }
 
     @Test
