@@ -70,7 +70,7 @@ class DatePickerDialog(
         view.loopYear.setNotLoop()
 
         // Item indexes of the year, month and day lists
-        date[0] = (if (curYear == 0) TimeUtil.getYear() else curYear) - 1900
+        date[0] = (if (curYear == 0) TimeUtil.getYear() else curYear) - MIN_YEAR
         date[1] = (if (curMonth == 0) TimeUtil.getMonth() else curMonth) - 1
         date[2] = (if (curDay == 0) TimeUtil.getDay() else curDay) - 1
 
