@@ -85,11 +85,10 @@ class RectificationListActivity : IBaseActivity<RectificationListPresenter>(), R
             val d = DateRangeDialog(type = 3) { s, e ->
                 btnStartDate.text = s
                 btnEndDate.text = e.def()
-                val iI = R.drawable.com_icon_close
-                iconStartDate.setImageResource(iI)
+                iconStartDate.setImageResource(R.drawable.com_icon_close)
                 // The end date may come back empty. In that case its icon stays a calendar, so
                 // there is no clear action for an unset end.
-                if (!e.isNullOrBlank()) iconEndDate.setImageResource(iI)
+                if (!e.isNullOrBlank()) iconEndDate.setImageResource(R.drawable.com_icon_close)
 
                 // A null start or end date stays null instead of being converted, leaving that
                 // bound open.
@@ -102,9 +101,8 @@ class RectificationListActivity : IBaseActivity<RectificationListPresenter>(), R
             val d = DateRangeDialog(type = 3) { s, e ->
                 btnStartDate.text = s
                 btnEndDate.text = e.def()
-                val iI = R.drawable.com_icon_close
-                iconStartDate.setImageResource(iI)
-                if (!e.isNullOrBlank()) iconEndDate.setImageResource(iI)
+                iconStartDate.setImageResource(R.drawable.com_icon_close)
+                if (!e.isNullOrBlank()) iconEndDate.setImageResource(R.drawable.com_icon_close)
 
                 r = r.copy(rectification_start_date = s?.dateToInt(), rectification_end_date = e?.dateToInt())
                 listView.forceRefresh()
