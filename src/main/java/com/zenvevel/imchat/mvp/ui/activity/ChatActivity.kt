@@ -378,7 +378,7 @@ class ChatActivity : IBaseActivity<ChatPresenter>(), ChatContract.View {
     override fun updateMsg(msg: List<IMMsgE>, bottom: Boolean) {
         // Read before addData. Adding items raises itemCount, so checking afterwards would no
         // longer match the last visible row.
-        val yu = isBottom()
+        val isBottom = isBottom()
         if (bottom) {
             mAdapter.addData(msg)
         } else {
@@ -392,7 +392,7 @@ class ChatActivity : IBaseActivity<ChatPresenter>(), ChatContract.View {
 
         // Auto-scroll only when the user was already at the bottom. Otherwise stay in HISTORY so
         // the reading position is kept.
-        msgSate = if (yu) {
+        msgSate = if (isBottom) {
             if (msg.isNotEmpty()) scrollToLast()
             MsgState.NORMAL
         } else
