@@ -143,7 +143,7 @@ class MyCaseActivity : IBaseActivity<MyCasePresenter>(), MyCaseContract.View, Co
      * the same item.
      */
     override fun readSuc(pos: Int) {
-        (mAdapter.data[pos] as AssociateE).is_send_read = 1
+        mAdapter.data[pos].is_send_read = 1
         mAdapter.notifyItemChanged(pos)
     }
 
@@ -186,7 +186,7 @@ class MyCaseActivity : IBaseActivity<MyCasePresenter>(), MyCaseContract.View, Co
     }
 
     override fun onItemClick(position: Int) {
-        val item = mAdapter.data[position] as AssociateE
+        val item = mAdapter.data[position]
         // Only the to-read list (type 4) reports the item as read before the detail opens.
         if (pageType == 4) {
             mPresenter?.read(item.associate_id, position)
