@@ -79,15 +79,14 @@ class CompanyBiddingListActivity : IBaseActivity<CompanyBiddingListPresenter>(),
     }
 
     /**
-     * The cast is needed to read id. The detail screen reads it with getIntExtra, so an id that is
-     * not an Int arrives as 0.
+     * The detail screen reads id with getIntExtra, so an id that is not an Int arrives as 0.
      */
     override fun onItemClick(position: Int) {
         launchActivity(
             Intent(
                 this,
                 CompanyBiddingDetailActivity::class.java
-            ).putExtra("id", (mAdapter.data[position] as BiddingListE).id)
+            ).putExtra("id", mAdapter.data[position].id)
         )
     }
 }
