@@ -138,11 +138,10 @@ class SettlementCostListActivity : IBaseActivity<SettlementCostListPresenter>(),
     }
 
     override fun onItemClick(position: Int) {
-        // The cast assumes every adapter item is a SettlementCostE. Its mt_month_rpt_id is passed
-        // as "id".
+        // The item's mt_month_rpt_id is passed as "id".
         launchActivity(
             newIntent(SettlementCostStatActivity::class.java)
-                .putExtra("id", (mAdapter.data[position] as SettlementCostE).mt_month_rpt_id)
+                .putExtra("id", mAdapter.data[position].mt_month_rpt_id)
         )
     }
 
