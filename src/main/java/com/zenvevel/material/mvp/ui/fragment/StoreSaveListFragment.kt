@@ -157,7 +157,7 @@ class StoreSaveListFragment : IBaseFragment<StoreSaveListPresenter>(), StoreSave
         launchActivity(
             newIntent(StoreSaveDetailActivity::class.java).putExtra(
                 "id",
-                (mAdapter.data[position] as StoreE).stock_id
+                mAdapter.data[position].stock_id
             )
         )
     }
