@@ -148,7 +148,7 @@ class UseMoneyActivity : IBaseActivity<UseMoneyPresenter>(), UseMoneyContract.Vi
     override fun onItemClick(position: Int) {
         launchActivity(newIntent(
             UseMoneyDetailActivity::class.java
-        ).putExtra("id", (mAdapter.data[position] as UseMoneyE).money_approval_id))
+        ).putExtra("id", mAdapter.data[position].money_approval_id))
     }
 
     override fun updateData(data: NetListExt<UseMoneyE>) {
