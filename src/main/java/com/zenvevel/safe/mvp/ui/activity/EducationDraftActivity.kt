@@ -112,7 +112,7 @@ class EducationDraftActivity : IBaseActivity<EducationDraftPresenter>(), Educati
     }
 
     override fun onItemChildClick(position: Int, clickId: Int) {
-        val eas = mAdapter.data[position] as EducationAddR
+        val eas = mAdapter.data[position]
         when (clickId) {
             R.id.btnDel -> {
                 mPresenter?.delItem(position, eas)
