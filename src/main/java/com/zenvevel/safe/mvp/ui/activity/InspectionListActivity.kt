@@ -173,7 +173,7 @@ class InspectionListActivity : IBaseActivity<InspectionListPresenter>(), Inspect
 
     override fun onItemClick(position: Int) {
         launchActivity(newIntent(InspectionDetailActivity::class.java)
-            .putExtra("id", (mAdapter.data[position] as InspectionE).daily_inspection_id))
+            .putExtra("id", mAdapter.data[position].daily_inspection_id))
     }
 
     override fun updateData(data: NetListExt<InspectionE>) {
