@@ -121,7 +121,7 @@ class TrainDraftActivity : IBaseActivity<TrainDraftPresenter>(), TrainDraftContr
     }
 
     override fun onItemChildClick(position: Int, clickId: Int) {
-        val r = mAdapter.data[position] as TrainAddR
+        val r = mAdapter.data[position]
         when (clickId) {
             R.id.btnDel -> {
                 mPresenter?.delItem(position, r)
@@ -133,7 +133,7 @@ class TrainDraftActivity : IBaseActivity<TrainDraftPresenter>(), TrainDraftContr
                     if ("is_offline".getCacheBool())
                         ToastUtil.show(baseContext, "当前为离线模式")
                     else
-                        mPresenter?.upload(position, mAdapter.data[position] as TrainAddR)
+                        mPresenter?.upload(position, mAdapter.data[position])
                 }
             }
             R.id.btnContent -> {
