@@ -1,6 +1,5 @@
 package com.zenvevel.common.util.encypt
 
-import com.zenvevel.common.util.extension.md5
 import java.security.MessageDigest
 
 object Sha {
@@ -19,7 +18,6 @@ object Sha {
     }
 
     fun sha1(inPut: String): String {
-        val md5 = inPut.md5()
         return with(MessageDigest.getInstance("SHA-1")) {
             toHex(digest(inPut.toByteArray()))
         }
