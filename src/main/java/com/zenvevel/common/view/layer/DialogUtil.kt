@@ -138,7 +138,6 @@ class DialogUtil {
                 return
             }
 
-            val list1 = ArrayList<SinglePickE>().apply { list.forEach { add(SinglePickE(it)) } }
             var list2 = ArrayList<String>()
             // Every entry equal to curValue is removed, including repeats. The position reported
             // later is an index into this filtered list, not into list.
