@@ -76,7 +76,7 @@ class DetailBasicFragment : IBaseFragment<DetailBasicPresenter>, DetailBasicCont
 
     // hideOrShow(x) hides the view when x is true. Type 1 shows the lease fuel-hour and second
     // lease-price rows. Type 2 hides vendor, contract, tax rate and fuel type, and is the only
-    // type that shows depreciation. Type 3 hides lease type and price.
+    // type that shows depreciation. Only type 3 shows lease type and price.
     @SuppressLint("SetTextI18n")
     private fun setShowType(type: Int) {
         viewLeaseFuelHour.hideOrShow(type != 1)
