@@ -92,7 +92,8 @@ class HomeActivity : IBaseActivity<HomePresenter>(), HomeContract.View, ComRecyc
         btnProject.click {
             ProjectUtil.showProjectDialog(this@HomeActivity, true) { projectName, organId ->
                 btnProject.text = projectName
-                r = r.copy(worker_organ_id_un = organId)
+                btnTeam.text = ""
+                r = r.copy(worker_organ_id_un = organId, worker_team_id_un = null)
                 listView.forceRefresh()
             }
         }
