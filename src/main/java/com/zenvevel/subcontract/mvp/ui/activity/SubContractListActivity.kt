@@ -53,7 +53,8 @@ class SubContractListActivity : IBaseActivity<SubContractListPresenter>(), SubCo
         btnProject.click {
             ProjectUtil.showProjectDialog(baseContext, true) { txt, id ->
                 btnProject.text = txt
-                r = r.copy(contract_organ_id_un = id)
+                btnYi.text = ""
+                r = r.copy(contract_organ_id_un = id, contract_supply_id_un = null)
                 listView.forceRefresh()
             }
         }
