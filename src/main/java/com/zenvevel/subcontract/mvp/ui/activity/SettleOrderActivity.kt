@@ -94,7 +94,8 @@ class SettleOrderActivity : IBaseActivity<SettleOrderPresenter>(), SettleOrderCo
         btnProject.click {
             ProjectUtil.showProjectDialog(baseContext, true) { str, project_id ->
                 btnProject.text = str
-                r = r.copy(sub_settlement_organ_id_un = project_id)
+                btnTeam.text = ""
+                r = r.copy(sub_settlement_organ_id_un = project_id, sub_settlement_company_id_un = null)
                 listView.forceRefresh()
             }
         }
