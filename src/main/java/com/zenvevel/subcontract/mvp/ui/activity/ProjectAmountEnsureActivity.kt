@@ -74,7 +74,8 @@ class ProjectAmountEnsureActivity : IBaseActivity<ProjectAmountEnsurePresenter>(
         btnProject.click {
             ProjectUtil.showProjectDialog(baseContext, true) { s, i ->
                 btnProject.text = s
-                r = r.copy(engine_confirm_organ_id_un = i)
+                btnTeam.text = ""
+                r = r.copy(engine_confirm_organ_id_un = i, engine_confirm_team_id_un = null)
                 listView.forceRefresh()
             }
         }
