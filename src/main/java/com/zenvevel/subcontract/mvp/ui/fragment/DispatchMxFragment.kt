@@ -84,7 +84,8 @@ class DispatchMxFragment : IBaseFragment<DispatchMxPresenter>(), DispatchMxContr
         btnProject.click {
             ProjectUtil.showProjectDialog(requireContext(), true) { name, id ->
                 btnProject.text = name
-                r = r.copy(document_organ_id_un = id)
+                btnTeam.text = ""
+                r = r.copy(document_organ_id_un = id, document_team_id_un = null)
                 listView.forceRefresh()
             }
         }
