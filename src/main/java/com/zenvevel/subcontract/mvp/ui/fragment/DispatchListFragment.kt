@@ -82,7 +82,8 @@ class DispatchListFragment : IBaseFragment<DispatchListPresenter>(), DispatchLis
         btnProject.click {
             ProjectUtil.showProjectDialog(requireContext(), true) { name, id ->
                 btnProject.text = name
-                r = r.copy(document_organ_id_un = id)
+                btnTeam.text = ""
+                r = r.copy(document_organ_id_un = id, document_team_id_un = null)
                 listView.forceRefresh()
             }
         }
