@@ -128,6 +128,10 @@ abstract class AppTest {
         return Robolectric.buildActivity(cls, intent).also { screens += it }.setup().get()
     }
 
+    /** Rebuilds [screen] as Android does after a rotation or a process restore: its fragments are made again from their saved state. */
+    @Suppress("UNCHECKED_CAST")
+    fun <T : Activity> recreate(screen: T): T = (screens.first { it.get() === screen } as ActivityController<T>).recreate().get()
+
     fun started(from: Activity): Intent? = shadowOf(from).peekNextStartedActivity() ?: shadowOf(app).peekNextStartedActivity()
 
     fun dialog(activity: FragmentActivity, tag: String): DialogFragment? =
