@@ -1,5 +1,6 @@
 package com.zenvevel.material.mvp.ui.fragment
 
+import androidx.core.os.bundleOf
 import com.zenvevel.base.dialog.MaterialTypeNameDialog
 import com.zenvevel.base.utils.ProjectUtil
 import com.zenvevel.common.base.IBaseFragment
@@ -32,17 +33,17 @@ import com.jess.arms.di.component.AppComponent
 import kotlinx.android.synthetic.main.material_fragment_store_enter_list.*
 import kotlin.math.max
 
-class StoreEnterListFragment(
-    val ids: String? = null
-) : IBaseFragment<StoreEnterListPresenter>(), StoreEnterListContract.View,
+class StoreEnterListFragment() : IBaseFragment<StoreEnterListPresenter>(), StoreEnterListContract.View,
     ComRecyclerView.OnRefreshCallBack, ComRecyclerView.OnLoadMoreCallBack,
     ComRecyclerView.OnItemClickCallBack {
+    constructor(ids: String? = null) : this() { arguments = bundleOf("ids" to ids) }
+    val ids get() = arguments?.getString("ids")
 
     /**
      * The page size of 20 here must match the `< 20` check in updateData, which uses a short page
      * to detect the end of the list.
      */
-    var r = EnterR(null, null, null, null, null, null, null, ids, null, 20)
+    var r = EnterR(null, null, null, null, null, null, null, null, null, 20)
 
     companion object {
         fun newInstance(ids: String? = null): StoreEnterListFragment {
@@ -144,7 +145,7 @@ class StoreEnterListFragment(
 
     override fun loadListData() {
         // With fixed ids the whole list is loaded at once (page -1)
-        r = r.copy(page = if (!ids.isNullOrBlank()) -1 else page)
+        r = r.copy(warehousing_ids = ids, page = if (!ids.isNullOrBlank()) -1 else page)
         mPresenter?.getData(r)
     }
 
