@@ -1,5 +1,6 @@
 package com.zenvevel.material.mvp.ui.fragment
 
+import androidx.core.os.bundleOf
 import com.zenvevel.common.base.IBaseFragment
 import com.zenvevel.common.config.AuthorizationAction
 import com.zenvevel.common.config.ModuleInfo
@@ -26,14 +27,16 @@ import com.jess.arms.di.component.AppComponent
 import kotlinx.android.synthetic.main.material_fragment_store_out_record_enter_list.*
 import kotlin.math.max
 
-class StoreSaveRecordEnterListFragment(
-    val organId: Int,
-    private val materialId: Int,
-    private val companyId: Int
-) : IBaseFragment<StoreSaveRecordEnterListPresenter>(),
+class StoreSaveRecordEnterListFragment() : IBaseFragment<StoreSaveRecordEnterListPresenter>(),
     StoreSaveRecordEnterListContract.View,
     ComRecyclerView.OnRefreshCallBack,
     ComRecyclerView.OnLoadMoreCallBack {
+    constructor(organId: Int, materialId: Int, companyId: Int) : this() {
+        arguments = bundleOf("organId" to organId, "materialId" to materialId, "companyId" to companyId)
+    }
+    val organId get() = requireArguments().getInt("organId")
+    private val materialId get() = requireArguments().getInt("materialId")
+    private val companyId get() = requireArguments().getInt("companyId")
 
     companion object {
         fun newInstance(organId: Int, materialId: Int, companyId: Int) =
@@ -63,7 +66,7 @@ class StoreSaveRecordEnterListFragment(
     /**
      * Holds the fixed filters. `loadListData` copies it and changes only `page`.
      */
-    private var r = EnterR(warehousing_mt_id_un=materialId,warehousing_supply_id_un=companyId, warehousing_organ_id_un=organId, page_size = 20)
+    private val r by lazy { EnterR(warehousing_mt_id_un=materialId,warehousing_supply_id_un=companyId, warehousing_organ_id_un=organId, page_size = 20) }
     override fun onLazyLoad() {
         // Reload the list whenever a return of goods succeeds
         LiveEventBus.get<Any>("refresh_store").observe(this) {
@@ -113,8 +116,7 @@ class StoreSaveRecordEnterListFragment(
     }
 
     override fun loadListData() {
-        r = r.copy(page = page)
-        mPresenter?.getData(r)
+        mPresenter?.getData(r.copy(page = page))
     }
 
     override fun loadListError() {
