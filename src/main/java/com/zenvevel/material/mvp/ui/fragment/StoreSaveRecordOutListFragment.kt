@@ -1,5 +1,6 @@
 package com.zenvevel.material.mvp.ui.fragment
 
+import androidx.core.os.bundleOf
 import androidx.lifecycle.Observer
 import com.zenvevel.common.base.IBaseFragment
 import com.zenvevel.common.config.AuthorizationAction
@@ -26,12 +27,14 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import com.jess.arms.di.component.AppComponent
 import kotlinx.android.synthetic.main.material_fragment_store_out_record_out_list.*
 
-class StoreSaveRecordOutListFragment(
-        val organId: Int,
-        private val materialId: Int,
-        private val companyId: Int,
-) : IBaseFragment<StoreSaveRecordOutListPresenter>(), StoreSaveRecordOutListContract.View,
+class StoreSaveRecordOutListFragment() : IBaseFragment<StoreSaveRecordOutListPresenter>(), StoreSaveRecordOutListContract.View,
         ComRecyclerView.OnRefreshCallBack, ComRecyclerView.OnLoadMoreCallBack {
+    constructor(organId: Int, materialId: Int, companyId: Int) : this() {
+        arguments = bundleOf("organId" to organId, "materialId" to materialId, "companyId" to companyId)
+    }
+    val organId get() = requireArguments().getInt("organId")
+    private val materialId get() = requireArguments().getInt("materialId")
+    private val companyId get() = requireArguments().getInt("companyId")
     companion object {
         fun newInstance(organId: Int, materialId: Int, companyId: Int): StoreSaveRecordOutListFragment {
             return StoreSaveRecordOutListFragment(organId, materialId, companyId)
@@ -77,12 +80,11 @@ class StoreSaveRecordOutListFragment(
     }
 
     // Page size 20 here is the threshold that updateData uses to detect the last page.
-    private var r = OutR(organId,materialId,companyId,page_size = 20)
+    private val r by lazy { OutR(organId,materialId,companyId,page_size = 20) }
 
     override fun loadListData() {
         // copy keeps the organ, material and company filters and only swaps in the current page.
-        r = r.copy(page = page)
-        mPresenter?.getData(r)
+        mPresenter?.getData(r.copy(page = page))
     }
 
     override fun loadListError() {
