@@ -72,7 +72,7 @@ class SettlementTest : MaterialScreens() {
     }
 
     @Test
-    fun materialSettlements_listTheProjectsSettlements_theDetailTotalsItsRows_andARowOpensItsWarehousing() {
+    fun materialSettlements_listTheProjectsSettlements_theDetailTotalsItsRows_andARowOpensItsWarehousing_keptWhenTheScreenIsRebuilt() {
         signInWithProject()
         fun settlement(id: Int, organ: Int) = server.insert("MaterialSupplySettlement", mapOf("supply_settlement_id" to id,
             "supply_settlement_organ_id_un" to organ, "supply_settlement_code" to "CL-$id", "supply_settlement_month" to "2026-03",
@@ -101,6 +101,12 @@ class SettlementTest : MaterialScreens() {
         val enters = page<StoreEnterListFragment>(store)
         waitShown { count(enters) == 1 }
         assertEquals("RK-001", texts(row(enters, 0)).first())
+        // rebuilt as after a rotation: still only the row's warehousing, with no filter bar
+        val again = recreate(store)
+        val restored = page<StoreEnterListFragment>(again)
+        waitShown { count(restored) > 0 }
+        assertEquals(listOf("RK-001"), (0 until count(restored)).map { texts(row(restored, it)).first() })
+        assertEquals(false, again.findViewById<android.view.View>(R.id.viewOption).isShown)
     }
 
     @Test

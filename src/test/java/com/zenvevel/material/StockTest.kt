@@ -29,7 +29,7 @@ class StockTest : MaterialScreens() {
     fun openStock(): StoreActivity = launch("Store")
 
     @Test
-    fun stock_showsTheProjectsMaterial_whatIsLeftCanGoOut_andARowShowsItsInAndOutRecords() {
+    fun stock_showsTheProjectsMaterial_whatIsLeftCanGoOut_andARowShowsItsInAndOutRecords_keptWhenTheScreenIsRebuilt() {
         signInWithProject()
         stock(1, "6")
         stock(2, "0")
@@ -49,6 +49,13 @@ class StockTest : MaterialScreens() {
         assertEquals("RK-001", (ins.adapter as com.chad.library.adapter.base.BaseQuickAdapter<*, *>).data.map { (it as com.zenvevel.material.config.EnterE).warehousing_number }.single())
         detail.findViewById<ViewPager2>(R.id.viewPager).currentItem = 1
         waitShown { count(page<StoreSaveRecordOutListFragment>(detail)) == 1 }
+        // rebuilt as after a rotation: both pages show the same stock's records again
+        val again = recreate(detail)
+        val restored = page<StoreSaveRecordEnterListFragment>(again)
+        waitShown { count(restored) == 1 }
+        assertEquals("RK-001", (restored.adapter as com.chad.library.adapter.base.BaseQuickAdapter<*, *>).data.map { (it as com.zenvevel.material.config.EnterE).warehousing_number }.single())
+        again.findViewById<ViewPager2>(R.id.viewPager).currentItem = 1
+        waitShown { count(page<StoreSaveRecordOutListFragment>(again)) == 1 }
     }
 
     @Test
