@@ -1,5 +1,6 @@
 package com.zenvevel.labor.mvp.ui.fragment
 
+import androidx.core.os.bundleOf
 import com.zenvevel.common.base.IBaseFragment
 import com.zenvevel.common.util.extension.getColorRes
 import com.zenvevel.common.util.extension.dpInt
@@ -18,7 +19,9 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import com.jess.arms.di.component.AppComponent
 import kotlinx.android.synthetic.main.labor_fragment_check_in.*
 
-class CheckInFragment(private val id: Int): IBaseFragment<CheckInPresenter>(), CheckInContract.View {
+class CheckInFragment(): IBaseFragment<CheckInPresenter>(), CheckInContract.View {
+	constructor(id: Int) : this() { arguments = bundleOf("id" to id) }
+	@get:JvmName("id") private val id get() = requireArguments().getInt("id")
 
 	companion object {
 		fun newInstance(id: Int): CheckInFragment {
