@@ -1,5 +1,6 @@
 package com.zenvevel.labor.mvp.ui.fragment
 
+import androidx.core.os.bundleOf
 import com.zenvevel.common.base.IBaseFragment
 import com.zenvevel.common.config.NetListExt
 import com.zenvevel.common.util.extension.dpInt
@@ -16,8 +17,10 @@ import com.zenvevel.labor.mvp.ui.adapter.CompanyAppraiseAdapter
 import com.jess.arms.di.component.AppComponent
 import kotlinx.android.synthetic.main.labor_fragment_team_appraise_info.*
 
-class TeamAppraiseInfoFragment(private val companyId: Int) : IBaseFragment<TeamAppraiseInfoPresenter>(),
+class TeamAppraiseInfoFragment() : IBaseFragment<TeamAppraiseInfoPresenter>(),
     TeamAppraiseInfoContract.View, ComRecyclerView.OnRefreshCallBack, ComRecyclerView.OnLoadMoreCallBack {
+    constructor(companyId: Int) : this() { arguments = bundleOf("companyId" to companyId) }
+    private val companyId get() = requireArguments().getInt("companyId")
 
     companion object {
         fun newInstance(companyId: Int) = TeamAppraiseInfoFragment(companyId)
@@ -25,7 +28,7 @@ class TeamAppraiseInfoFragment(private val companyId: Int) : IBaseFragment<TeamA
 
     // The page size of 20 must match the size check in updateData, or the end of the list is
     // misjudged.
-    private var r = CompanyEvaR(companyId = companyId, pageSize = 20)
+    private var r = CompanyEvaR(pageSize = 20)
     private val mAdapter by lazy { CompanyAppraiseAdapter() }
 
     override fun setupFragmentComponent(appComponent: AppComponent) {
@@ -44,7 +47,7 @@ class TeamAppraiseInfoFragment(private val companyId: Int) : IBaseFragment<TeamA
     }
 
     override fun loadListData() {
-        r = r.copy(page = page)
+        r = r.copy(companyId = companyId, page = page)
         mPresenter?.getData(r)
     }
 
