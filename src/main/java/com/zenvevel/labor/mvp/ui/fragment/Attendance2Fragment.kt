@@ -1,6 +1,7 @@
 package com.zenvevel.labor.mvp.ui.fragment
 
 import androidx.core.content.ContextCompat
+import androidx.core.os.bundleOf
 import com.zenvevel.common.base.IBaseFragment
 import com.zenvevel.common.util.TimeUtil
 import com.zenvevel.common.util.extension.click
@@ -24,8 +25,10 @@ import kotlinx.android.synthetic.main.labor_fragment_attendance2.*
 import java.util.Calendar
 import java.util.Locale
 
-class Attendance2Fragment constructor(private val id_2: Int) : IBaseFragment<Attendance2Presenter>(),
+class Attendance2Fragment() : IBaseFragment<Attendance2Presenter>(),
     Attendance2Contract.View {
+    constructor(id_2: Int) : this() { arguments = bundleOf("id_2" to id_2) }
+    private val id_2 get() = requireArguments().getInt("id_2")
 
     /**
      * Month runs 1..12. A value of 0 for month or year means not chosen yet, and productData then
@@ -37,7 +40,7 @@ class Attendance2Fragment constructor(private val id_2: Int) : IBaseFragment<Att
     private val calendarAdapter by lazy { CalendarAdapter2() }
     private val attendAdapter by lazy { AttendAdapter2() }
 
-    private var flowR = FlowusR(id_2)
+    private lateinit var flowR: FlowusR
 
     override fun setupFragmentComponent(appComponent: AppComponent) {
         DaggerAttendance2Component.builder().appComponent(appComponent).attendance2Module(Attendance2Module(this)).build().inject(this)
@@ -149,7 +152,7 @@ class Attendance2Fragment constructor(private val id_2: Int) : IBaseFragment<Att
         }
 
         // Today is selected by default, as an eight-digit yyyyMMdd int.
-        flowR = flowR.copy(flowus_submit_date = TimeUtil.getToday("yyyyMMdd").toInt())
+        flowR = FlowusR(id_2, flowus_submit_date = TimeUtil.getToday("yyyyMMdd").toInt())
         mPresenter?.getFlowusData(flowR)
     }
 
