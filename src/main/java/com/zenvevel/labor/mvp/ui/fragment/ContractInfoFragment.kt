@@ -1,5 +1,6 @@
 package com.zenvevel.labor.mvp.ui.fragment
 
+import androidx.core.os.bundleOf
 import com.zenvevel.common.base.IBaseFragment
 import com.zenvevel.common.config.NetListExt
 import com.zenvevel.common.util.extension.dpInt
@@ -16,7 +17,9 @@ import com.zenvevel.labor.mvp.ui.adapter.ContractAdapter
 import com.jess.arms.di.component.AppComponent
 import kotlinx.android.synthetic.main.labor_fragment_contract_info.*
 
-class ContractInfoFragment(private val id: Int): IBaseFragment<ContractInfoPresenter>(), ContractInfoContract.View, ComRecyclerView.OnRefreshCallBack, ComRecyclerView.OnLoadMoreCallBack {
+class ContractInfoFragment(): IBaseFragment<ContractInfoPresenter>(), ContractInfoContract.View, ComRecyclerView.OnRefreshCallBack, ComRecyclerView.OnLoadMoreCallBack {
+	constructor(id: Int) : this() { arguments = bundleOf("id" to id) }
+	@get:JvmName("id") private val id get() = requireArguments().getInt("id")
 
 	companion object {
 		fun newInstance(id: Int): ContractInfoFragment {
