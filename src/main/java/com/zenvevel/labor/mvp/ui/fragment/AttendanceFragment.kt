@@ -1,6 +1,7 @@
 package com.zenvevel.labor.mvp.ui.fragment
 
 import androidx.core.content.ContextCompat
+import androidx.core.os.bundleOf
 import com.zenvevel.common.base.IBaseFragment
 import com.zenvevel.common.util.extension.click
 import com.zenvevel.common.util.extension.dateToInt
@@ -26,7 +27,9 @@ import java.util.ArrayList
 import java.util.Calendar
 import java.util.Locale
 
-class AttendanceFragment(private val id: Int): IBaseFragment<AttendancePresenter>(), AttendanceContract.View {
+class AttendanceFragment(): IBaseFragment<AttendancePresenter>(), AttendanceContract.View {
+    constructor(id: Int) : this() { arguments = bundleOf("id" to id) }
+    @get:JvmName("id") private val id get() = requireArguments().getInt("id")
 
     private var year = 0
     private var month = 0
