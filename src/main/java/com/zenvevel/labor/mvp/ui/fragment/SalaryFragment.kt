@@ -1,5 +1,6 @@
 package com.zenvevel.labor.mvp.ui.fragment
 
+import androidx.core.os.bundleOf
 import com.zenvevel.common.base.IBaseFragment
 import com.zenvevel.common.config.NetListExt
 import com.zenvevel.common.util.extension.click
@@ -22,8 +23,10 @@ import kotlinx.android.synthetic.main.labor_fragment_salary.*
 import java.util.Calendar
 import java.util.Locale
 
-class SalaryFragment(private val id: Int) : IBaseFragment<SalaryPresenter>(), SalaryContract.View,
+class SalaryFragment() : IBaseFragment<SalaryPresenter>(), SalaryContract.View,
     ComRecyclerView.OnRefreshCallBack, ComRecyclerView.OnLoadMoreCallBack {
+    constructor(id: Int) : this() { arguments = bundleOf("id" to id) }
+    @get:JvmName("id") private val id get() = requireArguments().getInt("id")
 
     companion object {
         fun newInstance(id: Int) = SalaryFragment(id)
