@@ -1,5 +1,6 @@
 package com.zenvevel.labor.mvp.ui.fragment
 
+import androidx.core.os.bundleOf
 import com.zenvevel.common.base.IBaseFragment
 import com.zenvevel.common.util.extension.def
 import com.zenvevel.common.util.extension.hideOrShow
@@ -18,11 +19,11 @@ import com.zenvevel.labor.mvp.ui.adapter.CompanyContractAdapter
 import com.jess.arms.di.component.AppComponent
 import kotlinx.android.synthetic.main.labor_fragment_team_basic_info.*
 
-class TeamBasicInfoFragment : IBaseFragment<TeamBasicInfoPresenter>, TeamBasicInfoContract.View {
+class TeamBasicInfoFragment() : IBaseFragment<TeamBasicInfoPresenter>(), TeamBasicInfoContract.View {
     companion object {
 
         /**
-         * Returns a fragment that keeps the company id and project name in plain fields;
+         * Returns a fragment that keeps the company id and project name in its arguments;
          * onLazyLoad reads them.
          */
         fun newInstance(companyId: Int, projectName: String): TeamBasicInfoFragment {
@@ -30,13 +31,12 @@ class TeamBasicInfoFragment : IBaseFragment<TeamBasicInfoPresenter>, TeamBasicIn
         }
     }
 
-    constructor(companyId: Int, projectName: String) : super() {
-        this.companyId = companyId
-        this.projectName = projectName
+    constructor(companyId: Int, projectName: String) : this() {
+        arguments = bundleOf("companyId" to companyId, "projectName" to projectName)
     }
 
-    private var companyId: Int = 0
-    private var projectName: String = ""
+    private val companyId get() = requireArguments().getInt("companyId")
+    private val projectName get() = requireArguments().getString("projectName").orEmpty()
 
     // Created on first use, which is the adapter assignment in onLazyLoad.
     private val mContractAdapter by lazy { CompanyContractAdapter() }
