@@ -73,4 +73,20 @@ class LaborDetailTest : LaborScreens() {
         tap(salary()!!.findViewById(R.id.btnBefore))
         waitShown { count(listIn(salary()!!)) == 0 }
     }
+
+    @Test
+    fun detail_rebuiltAfterARotation_showsTheSameWorker() {
+        signInWithProject()
+        worker(1, "张三", "钢筋工", more = mapOf("worker_idcard_no" to "420100199001011111"))
+        val now = Calendar.getInstance(Locale.CHINA)
+        val month = String.format("%d-%02d", now[Calendar.YEAR], now[Calendar.MONTH] + 1)
+        server.insert("SafeSalary", mapOf("salary_worker_id_un" to 1, "salary_month" to month, "salary_date" to "$month-15"))
+        server.insert("SafeSalary", mapOf("salary_worker_id_un" to 2, "salary_month" to month, "salary_date" to "$month-16"))
+        val detail = recreate(openDetail())
+        waitUntil { texts(detail).contains("420100199001011111") }
+        detail.findViewById<ViewPager2>(R.id.viewPager).currentItem = 4
+        val salary = { detail.supportFragmentManager.fragments.filterIsInstance<SalaryFragment>().single().requireView() }
+        waitShown { count(listIn(salary())) == 1 }
+        assertEquals("$month-15", row(listIn(salary()), 0).findViewById<TextView>(R.id.tvDate).text.toString())
+    }
 }

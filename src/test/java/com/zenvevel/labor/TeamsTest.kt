@@ -47,4 +47,23 @@ class TeamsTest : LaborScreens() {
         waitShown { texts(detail).containsAll(listOf("2026-03", "92分", "A级")) }
         assertFalse(texts(detail).contains("80分"))
     }
+
+    @Test
+    fun detail_rebuiltAfterARotation_showsTheSameTeam() {
+        signInWithProject()
+        team(2, "木工班")
+        server.insert("TeamEvaluationUnion", mapOf("evaluation_id" to 1, "evaluation" to mapOf("evaluation_month" to "2026-03"),
+            "evaluation_union" to mapOf("evaluation_union_company_id_un" to 2, "evaluation_union_score" to 92, "evaluation_union_score_level" to "A")))
+        server.insert("TeamEvaluationUnion", mapOf("evaluation_id" to 2, "evaluation" to mapOf("evaluation_month" to "2026-04"),
+            "evaluation_union" to mapOf("evaluation_union_company_id_un" to 1, "evaluation_union_score" to 80, "evaluation_union_score_level" to "B")))
+        val teams = open<TeamListActivity>("/labor/TeamListActivity")
+        waitShown { count(listIn(teams)) == 1 }
+        tap(row(listIn(teams), 0))
+        waitUntil { started(teams) != null }
+        val detail = recreate(follow<TeamDetailActivity>(teams))
+        waitUntil { texts(detail).containsAll(listOf("木工班", "一号项目", "91422")) }
+        detail.findViewById<ViewPager2>(R.id.viewPager).currentItem = 1
+        waitShown { texts(detail).containsAll(listOf("2026-03", "92分")) }
+        assertFalse(texts(detail).contains("80分"))
+    }
 }
