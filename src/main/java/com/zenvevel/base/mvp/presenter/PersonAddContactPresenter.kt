@@ -64,20 +64,6 @@ constructor(model: PersonAddContactContract.Model, rootView: PersonAddContactCon
         }
         cursor.close()
 
-        contactList.add(ContactE("张三", "13800000001"))
-        contactList.add(ContactE("王五", "13800000002"))
-        contactList.add(ContactE("王六", "13800000003"))
-        contactList.add(ContactE("赵七", "13800000004"))
-        contactList.add(ContactE("周杰伦", "13800000005"))
-        contactList.add(ContactE("谢娜", "13800000006"))
-        contactList.add(ContactE("孙八", "13800000007"))
-        contactList.add(ContactE("钱九", "13800000008"))
-        contactList.add(ContactE("A", "13800000008"))
-        contactList.add(ContactE("A", "13800000008"))
-        contactList.add(ContactE("C", "13800000008"))
-        contactList.add(ContactE("Z", "13800000008"))
-        contactList.add(ContactE("5465", "13800000008"))
-
         contactHandle(contactList)
     }
 
