@@ -356,6 +356,7 @@ class LogAddActivity : IBaseActivity<LogAddPresenter>(), LogAddContract.View {
                                 unitType = it.unit_type
                             )
                             findViewById<AppCompatTextView>(R.id.btnUnit).text = it.unit_name.def("")
+                            mAdapter.setList(null)
                         }.show(supportFragmentManager, "tipSwitchUnit")
                     } else {
                         r = r.copy(
