@@ -31,15 +31,7 @@ class ProjectCheckAddAdapter : BaseAdapter<ProjectCheckPayE>(R.layout.eng_projec
             item.part_attributes_check_quantity.toStr(2).suffix(item.quantity_class_pcs.def("")).def()
         )
 
-        // Total is the amount already recorded plus this time's amount, with null read as zero,
-        // e.g. 3.5 + 1.5 shows "5.00" plus the unit.
-        val totalAmount = item.ia_details_num.orZero().add(item.cur_amount.orZero())
-        holder.setText(R.id.tvTotal, totalAmount.toStr(2).suffix(item.quantity_class_pcs.def("")).def())
-
         val tvCurAmount = holder.getView<DecimalEditText>(R.id.tvCurAmount)
-
-        var money = item.cur_amount.orZero().multiply(item.quantity_class_price_and_tax.orZero())
-        holder.setText(R.id.tvCurMoney, money.toStr(2))
 
         // Every bind overwrites cur_amount. A finished row takes the full check quantity and
         // cannot be edited; otherwise it restarts at zero.
@@ -52,6 +44,15 @@ class ProjectCheckAddAdapter : BaseAdapter<ProjectCheckPayE>(R.layout.eng_projec
             item.cur_amount = BigDecimal.ZERO
             tvCurAmount.isEnabled = true
         }
+
+        // Total is the amount already recorded plus this time's amount, with null read as zero,
+        // e.g. 3.5 + 1.5 shows "5.00" plus the unit.
+        val totalAmount = item.ia_details_num.orZero().add(item.cur_amount.orZero())
+        holder.setText(R.id.tvTotal, totalAmount.toStr(2).suffix(item.quantity_class_pcs.def("")).def())
+
+        var money = item.cur_amount.orZero().multiply(item.quantity_class_price_and_tax.orZero())
+        holder.setText(R.id.tvCurMoney, money.toStr(2))
+
         // Each edit recomputes total and money. The total turns red once it exceeds the check
         // quantity, e.g. 4 + 2 = 6 against 5.
         tvCurAmount.initEdit {
