@@ -77,7 +77,7 @@ class EducationListActivity : IBaseActivity<EducationListPresenter>(), Education
         }
 
         btnAdd.click { launchActivity(EducationAddActivity::class.java) }
-        btnDraft.click { launchActivity(EducationDetailActivity::class.java) }
+        btnDraft.click { launchActivity(EducationDraftActivity::class.java) }
     }
 
     private val mAdapter: EducationAdapter by lazy { EducationAdapter() }
