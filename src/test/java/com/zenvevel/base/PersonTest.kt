@@ -1,12 +1,18 @@
 package com.zenvevel.base
 
+import android.Manifest
+import android.provider.ContactsContract.CommonDataKinds.Phone
+import android.provider.ContactsContract.Contacts
 import android.view.View
 import android.widget.EditText
 import android.widget.RadioButton
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.zenvevel.base.config.ContactE
 import com.zenvevel.base.mvp.ui.activity.EnterpriseOrganActivity
 import com.zenvevel.base.mvp.ui.activity.OrganChooseActivity
+import com.zenvevel.base.mvp.ui.activity.PersonAddActivity
+import com.zenvevel.base.mvp.ui.activity.PersonAddContactActivity
 import com.zenvevel.base.mvp.ui.activity.PersonAddInputActivity
 import com.zenvevel.base.mvp.ui.activity.PersonInfoChangeActivity
 import com.zenvevel.common.util.extension.md5
@@ -14,6 +20,8 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.fakes.RoboCursor
 import org.robolectric.shadows.ShadowToast
 
 /** Adding and editing a person, from the organisation screen the work bench's settings button opens. */
@@ -156,5 +164,21 @@ class PersonTest : BaseScreens() {
         assertEquals(listOf("21", "张三丰", "质检员", "13900000021", "5", "1", "101", "2"),
             listOf("account_id", "account_name", "account_job", "account", "organ_id", "class_ids", "organ_account_project_organ_ids",
                 "account_is_need_login").map { saved[it].asString })
+    }
+
+    @Test
+    fun addFromContacts_listsThePhonesContactsUnderTheirInitials() {
+        signIn()
+        shadowOf(app).grantPermissions(Manifest.permission.READ_CONTACTS)
+        // the phone's one contact, as its contacts provider answers
+        shadowOf(app.contentResolver).setCursor(Contacts.CONTENT_URI, RoboCursor().apply {
+            setColumnNames(listOf(Contacts._ID, Contacts.DISPLAY_NAME)); setResults(arrayOf<Array<Any>>(arrayOf("1", "李四"))) })
+        shadowOf(app.contentResolver).setCursor(Phone.CONTENT_URI, RoboCursor().apply {
+            setColumnNames(listOf(Phone.NUMBER)); setResults(arrayOf<Array<Any>>(arrayOf("139-0000 0021"))) })
+        PersonAddActivity.start(app, "华天一局", enterpriseId, enterpriseId)
+        val add = follow<PersonAddActivity>()
+        tap(add.findViewById(R.id.btnTypeContact))
+        val contacts = follow<PersonAddContactActivity>(add)
+        assertEquals(listOf(ContactE(tag = "L"), ContactE("李四", "13900000021", "L")), contacts.mAdapter.data)
     }
 }

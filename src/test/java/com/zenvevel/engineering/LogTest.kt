@@ -144,6 +144,25 @@ class LogTest : EngineeringScreens() {
     }
 
     @Test
+    fun edit_switchingTheUnit_clearsTheRowsOnceConfirmed() {
+        signInWithProject()
+        grant("EngineProgressLog", "update")
+        unit(7, "一号桥")
+        unit(8, "二号桥")
+        seededLog()
+        val list = openList(1)
+        tap(row(listIn(list), 0).findViewById(R.id.btnEdit))
+        waitUntil { started(list) != null }
+        val edit = follow<LogAddActivity>(list)
+        tap(edit.findViewById(R.id.btnUnit))
+        choose(edit, "unit", 1)
+        waitUntil { dialog(edit, "tipSwitchUnit")?.view != null }
+        tap(dialog(edit, "tipSwitchUnit")!!.requireView().findViewById(R.id.btnSure))
+        assertEquals("二号桥", edit.findViewById<TextView>(R.id.btnUnit).text.toString())
+        assertEquals(0, count(edit.findViewById(R.id.listView)))
+    }
+
+    @Test
     fun delete_asksFirst_thenRemovesTheLog() {
         signInWithProject()
         grant("EngineProgressLog", "delete")

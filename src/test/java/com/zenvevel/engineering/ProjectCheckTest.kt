@@ -82,10 +82,12 @@ class ProjectCheckTest : EngineeringScreens() {
         }
         add.findViewById<EditText>(R.id.tvRemark).setText("钢筋验收")
         add.findViewById<PhotoAddView>(R.id.photoView).add(picture())
-        // a completion check takes the checked quantity; an intermediate one is typed
-        assertEquals("4", row(add.findViewById(R.id.listView), 0).findViewById<EditText>(R.id.tvCurAmount).text.toString())
+        // a completion check takes the checked quantity, an intermediate one is typed; total and money follow the amount shown (12.5 yuan a t)
+        val amounts = { listOf(R.id.tvCurAmount, R.id.tvTotal, R.id.tvCurMoney).map { row(add.findViewById(R.id.listView), 0).findViewById<TextView>(it).text.toString() } }
+        assertEquals(listOf("4", "4t", "50"), amounts())
         tap((add.findViewById<View>(R.id.rbWg).parent as android.view.ViewGroup).getChildAt(1))
         waitUntil { row(add.findViewById(R.id.listView), 0).findViewById<EditText>(R.id.tvCurAmount).isEnabled }
+        assertEquals(listOf("0", "0t", "0"), amounts())
         type(row(add.findViewById(R.id.listView), 0).findViewById(R.id.tvCurAmount), "3")
         tap(add.findViewById(R.id.btnSubmit))
         waitUntil { server.table("EngineInspectionInspectionAudit").isNotEmpty() }

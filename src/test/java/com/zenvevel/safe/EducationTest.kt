@@ -6,6 +6,7 @@ import com.zenvevel.safe.config.EducationAddR
 import com.zenvevel.safe.database.SafeDataBase
 import com.zenvevel.safe.mvp.ui.activity.EducationAddActivity
 import com.zenvevel.safe.mvp.ui.activity.EducationDraftActivity
+import com.zenvevel.safe.mvp.ui.activity.EducationListActivity
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.shadows.ShadowToast
@@ -24,6 +25,14 @@ class EducationTest : SafeScreens() {
                     ta_ekyzffq_e_int = date, account_id = getCacheInt("account_id"))).blockingAwait()
             }
         }
+    }
+
+    @Test
+    fun list_draftsButton_opensTheDrafts() {
+        signInWithProject()
+        val list = open<EducationListActivity>("/safe/EducationListActivity")
+        tap(list.findViewById(R.id.btnDraft))
+        assertEquals(EducationDraftActivity::class.java.name, started(list)!!.component!!.className)
     }
 
     @Test
