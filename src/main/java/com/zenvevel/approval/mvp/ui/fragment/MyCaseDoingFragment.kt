@@ -5,6 +5,7 @@ import android.view.inputmethod.EditorInfo
 import androidx.appcompat.widget.AppCompatEditText
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
+import androidx.core.os.bundleOf
 import com.zenvevel.approval.R
 import com.zenvevel.approval.config.AssociateE
 import com.zenvevel.approval.config.AssociateR
@@ -32,11 +33,14 @@ import com.jess.arms.di.component.AppComponent
 import com.jess.arms.utils.DeviceUtils
 import kotlinx.android.synthetic.main.fragment_my_case_doing.*
 
-class MyCaseDoingFragment(val pageType: Int) : IBaseFragment<MyCaseDoingPresenter>(),
+class MyCaseDoingFragment() : IBaseFragment<MyCaseDoingPresenter>(),
     MyCaseDoingContract.View,
     ComRecyclerView.OnRefreshCallBack,
     ComRecyclerView.OnLoadMoreCallBack,
     ComRecyclerView.OnItemClickCallBack {
+    constructor(pageType: Int) : this() { arguments = bundleOf("pageType" to pageType) }
+    val pageType get() = requireArguments().getInt("pageType")
+
     companion object {
         fun newInstance(pageType: Int): MyCaseDoingFragment = MyCaseDoingFragment(pageType = pageType)
     }
