@@ -1,5 +1,6 @@
 package com.zenvevel.baku.mvp.ui.fragment
 
+import androidx.core.os.bundleOf
 import com.zenvevel.baku.R
 import com.zenvevel.baku.config.BidInfoDetail
 import com.zenvevel.baku.di.component.DaggerCompanyZidBidComponent
@@ -23,8 +24,11 @@ import kotlinx.android.synthetic.main.baku_fragment_company_zid_bid.*
 /**
  * 招标/中标详情信息 fragment
  */
-class CompanyZidBidFragment(private val pos: Int = 0, private val id: String) :
+class CompanyZidBidFragment() :
     IBaseFragment<CompanyZidBidPresenter>(), CompanyZidBidContract.View {
+    constructor(pos: Int = 0, id: String) : this() { arguments = bundleOf("pos" to pos, "id" to id) }
+    private val pos get() = requireArguments().getInt("pos")
+    private val id get() = requireArguments().getString("id")!!
 
     companion object {
         fun newInstance(pos: Int = 0, id: String): CompanyZidBidFragment {
