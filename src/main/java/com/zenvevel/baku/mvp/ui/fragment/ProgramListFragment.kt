@@ -1,6 +1,7 @@
 package com.zenvevel.baku.mvp.ui.fragment
 
 import android.content.Intent
+import androidx.core.os.bundleOf
 import com.zenvevel.baku.R
 import com.zenvevel.baku.config.ClassTreeNode
 import com.zenvevel.baku.config.ProgramE
@@ -21,11 +22,16 @@ import kotlin.math.max
  * Holds the current query in r; the keyword and node set here are copied into r on first lazy
  * load.
  */
-class ProgramListFragment(
-    val node: ClassTreeNode,
-    private var keyword: String? = null,
-) : IBaseFragment<ProgramListPresenter>(), ProgramListContract.View, ComRecyclerView.OnRefreshCallBack,
+class ProgramListFragment() : IBaseFragment<ProgramListPresenter>(), ProgramListContract.View, ComRecyclerView.OnRefreshCallBack,
     ComRecyclerView.OnLoadMoreCallBack, ComRecyclerView.OnItemClickCallBack {
+    constructor(node: ClassTreeNode, keyword: String? = null) : this() {
+        // ClassTreeNode can't go into a Bundle, so its two fields are kept.
+        arguments = bundleOf("class_tree_id" to node.class_tree_id, "class_tree" to node.class_tree, "keyword" to keyword)
+    }
+    val node get() = ClassTreeNode(requireArguments().getInt("class_tree_id"), requireArguments().getString("class_tree")!!)
+    private var keyword: String?
+        get() = arguments?.getString("keyword")
+        set(value) = requireArguments().putString("keyword", value)
 
     companion object {
         fun newInstance(node: ClassTreeNode, keyword: String? = null): ProgramListFragment {
