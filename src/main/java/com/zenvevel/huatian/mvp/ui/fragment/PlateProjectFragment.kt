@@ -1,6 +1,7 @@
 package com.zenvevel.huatian.mvp.ui.fragment
 
 import android.graphics.Color
+import androidx.core.os.bundleOf
 import com.zenvevel.base.config.ProjectInfoE
 import com.zenvevel.base.dialog.ProjectInfoDialog
 import com.zenvevel.common.base.IBaseFragment
@@ -66,7 +67,9 @@ import java.util.Calendar
 /**
  * isEnterprise is fixed at construction. It decides whether the rank list is set up.
  */
-class PlateProjectFragment(private val isEnterprise: Boolean) : IBaseFragment<PlateProjectPresenter>(), PlateProjectContract.View {
+class PlateProjectFragment() : IBaseFragment<PlateProjectPresenter>(), PlateProjectContract.View {
+    constructor(isEnterprise: Boolean) : this() { arguments = bundleOf("isEnterprise" to isEnterprise) }
+    private val isEnterprise get() = requireArguments().getBoolean("isEnterprise")
 
     companion object {
         fun newInstance(isEnterprise: Boolean) = PlateProjectFragment(isEnterprise)
