@@ -3,6 +3,7 @@ package com.zenvevel.approval.mvp.ui.fragment
 import android.animation.Animator
 import android.os.Bundle
 import android.view.inputmethod.EditorInfo
+import androidx.core.os.bundleOf
 import com.zenvevel.approval.R
 import com.zenvevel.approval.config.MsgE
 import com.zenvevel.approval.config.MsgR
@@ -34,9 +35,12 @@ import com.jess.arms.utils.DeviceUtils
 import kotlinx.android.synthetic.main.approval_fragment_msg_list.*
 import kotlin.math.max
 
-class MsgListFragment(private val type: Int, private val isOne: Boolean = false) :
+class MsgListFragment() :
     IBaseFragment<MsgListPresenter>(), MsgListContract.View, ComRecyclerView.OnRefreshCallBack,
     ComRecyclerView.OnLoadMoreCallBack, ComRecyclerView.OnItemClickCallBack {
+    constructor(type: Int, isOne: Boolean = false) : this() { arguments = bundleOf("type" to type, "isOne" to isOne) }
+    private val type get() = requireArguments().getInt("type")
+    private val isOne get() = requireArguments().getBoolean("isOne")
 
     companion object {
         fun newInstance(type: Int, isOne: Boolean = false): MsgListFragment {
@@ -49,7 +53,7 @@ class MsgListFragment(private val type: Int, private val isOne: Boolean = false)
      * When isOne is set, only messages with msg_status 1 are requested. readMsg moves a read item
      * to status 2.
      */
-    private var r = MsgR(msg_status = if (isOne) 1 else null, page_size = 20)
+    private var r = MsgR(page_size = 20)
 
     override fun setupFragmentComponent(appComponent: AppComponent) {
         DaggerMsgListComponent.builder().appComponent(appComponent)
@@ -60,9 +64,9 @@ class MsgListFragment(private val type: Int, private val isOne: Boolean = false)
     override fun initView(): Int = R.layout.approval_fragment_msg_list
 
     override fun initData(savedInstanceState: Bundle?) {
-        // The account id and type are filled in here and kept, along with page_size and the status
-        // filter, in every later copy.
-        r = r.copy(account_id_union = getCacheInt("account_id"), msg_type = type)
+        // The account id, type and status filter are filled in here and kept, along with page_size,
+        // in every later copy.
+        r = r.copy(account_id_union = getCacheInt("account_id"), msg_type = type, msg_status = if (isOne) 1 else null)
         with(listView) {
             init(mAdapter, this@MsgListFragment, this@MsgListFragment, this@MsgListFragment,
                 null, false, SpaceDecoration(12.dpInt()))
