@@ -54,6 +54,19 @@ class MsgTest : ApprovalScreens() {
     }
 
     @Test
+    fun todo_afterARotation_listsTheToDosAgain() {
+        signIn()
+        msg(1, "请假待审批", 2, 1)
+        msg(2, "系统通知", 1, 1)
+        val (screen, page) = open()
+        waitShown { count(listIn(page.requireView())) == 1 }
+        val again = recreate(screen).supportFragmentManager.fragments.filterIsInstance<MsgListFragment>().first { it.isResumed }
+        pull(again.requireView().findViewById(R.id.listView))
+        waitShown { count(listIn(again.requireView())) == 1 }
+        assertTrue(rows(listIn(again.requireView())).contains("请假待审批"))
+    }
+
+    @Test
     fun batch_refusesNothingChosen_andMarksTheChosenRead() {
         signIn()
         msg(1, "请假待审批", 2, 1)

@@ -1,6 +1,7 @@
 package com.zenvevel.baku
 
 import android.content.pm.PackageInfo
+import android.webkit.WebView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.zenvevel.baku.mvp.ui.activity.CompanyActivity
@@ -9,6 +10,7 @@ import com.zenvevel.baku.mvp.ui.activity.CompanyBiddingListActivity
 import com.zenvevel.baku.mvp.ui.activity.CompanyCourtDetailActivity
 import com.zenvevel.baku.mvp.ui.activity.CompanyCourtListActivity
 import com.zenvevel.baku.mvp.ui.activity.CompanyDetailActivity
+import com.zenvevel.baku.mvp.ui.fragment.CompanyZidBidFragment
 import com.zenvevel.common.arouter.ARouterHelper
 import com.zenvevel.common.arouter.putExtra
 import com.zenvevel.common.widgets.recyclerview.ComRecyclerView
@@ -77,6 +79,24 @@ class CompanyDetailTest : BakuScreens() {
         val bid = follow<CompanyBiddingDetailActivity>(bids)
         waitUntil { text(bid, R.id.tv_zid_title) == "标段4" }
         assertEquals(listOf("华天集团", "华建劳务", "100万元", "成都"), listOf(R.id.tv_zid_owner, R.id.tv_zid_bid_company, R.id.tv_zid_money, R.id.tv_zid_address).map { text(bid, it) })
+    }
+
+    @Test
+    fun aBidsDetail_afterARotation_stillShowsTheBidsText() {
+        signIn()
+        bid(4, "标段4")
+        server.insert("getBidDetail", mapOf("id" to 4, "title" to "标段4", "owner" to "华天集团", "trade" to "华天一局", "bidCompany" to "华建劳务",
+            "info" to listOf(mapOf("type" to "html", "info" to "<p>原文</p>"))))
+        val detail = openDetail()
+        waitUntil { count(detail.findViewById(R.id.bidListView)) == 1 }
+        tap(detail.findViewById(R.id.tvMore1))
+        val bids = follow<CompanyBiddingListActivity>(detail)
+        waitShown { count(listIn(bids)) == 1 }
+        tap(row(listIn(bids), 0))
+        val bid = recreate(follow<CompanyBiddingDetailActivity>(bids))
+        waitUntil { bid.supportFragmentManager.fragments.any { it is CompanyZidBidFragment && it.isResumed } }
+        val web = bid.supportFragmentManager.fragments.first { it is CompanyZidBidFragment && it.isResumed }.requireView().findViewById<WebView>(R.id.webView)
+        waitUntil { shadowOf(web).lastLoadDataWithBaseURL?.data == "<p>原文</p>" }
     }
 
     @Test

@@ -65,6 +65,20 @@ class ProgramTest : BakuScreens() {
     }
 
     @Test
+    fun aSearchedTab_afterARotation_stillListsTheFoundPlans() {
+        signIn()
+        tree(1, "桥梁")
+        plan(1, "钢桥方案", 1)
+        plan(2, "混凝土桥方案", 1)
+        val screen = open<ProgramActivity>("/baku/Program")
+        waitShown { count(shown(screen)) == 2 }
+        search(screen.findViewById<EditText>(R.id.tvSearch), "钢")
+        waitShown { titles(screen) == listOf("钢桥方案") }
+        val again = recreate(screen)
+        waitShown { titles(again) == listOf("钢桥方案") }
+    }
+
+    @Test
     fun aPlanFromTheList_showsItsContent_andIsRated() {
         signIn()
         tree(1, "桥梁")

@@ -1,5 +1,6 @@
 package com.zenvevel.huatian
 
+import android.Manifest
 import android.view.View
 import android.widget.TextView
 import androidx.viewpager2.widget.ViewPager2
@@ -74,9 +75,7 @@ class PlateTest : HuatianScreens() {
         assertEquals("一工区", text(row(list, 0), R.id.tvName))
     }
 
-    @Test
-    fun projectBoard_withAnOwnProject_showsItsInfo_outputAndPeople() {
-        signIn()
+    fun ownProject() {
         server.insert("OrganizationOrganAccountProject", mapOf("organ_id" to 101, "organ" to "一号项目"))
         server.insert("EngineBaseProject", mapOf("project" to mapOf("project_id" to 1, "project_enterprise_id_un" to 11, "project_organ_id_un" to 101,
             "project_name" to "一号项目", "project_start_time" to "2024-01-01", "project_end_time" to "2030-12-31", "project_state" to 1)))
@@ -84,15 +83,38 @@ class PlateTest : HuatianScreens() {
         server.insert("EngineBaseQuantityTable", mapOf("quantity_table_organ_id_un" to 101, "quantity_table_amount" to 1_500_000))
         server.insert("EngineBaseQuantityTable", mapOf("quantity_table_organ_id_un" to 101, "quantity_table_amount" to 500_000))
         server.insert("EngineBaseQuantityTable", mapOf("quantity_table_organ_id_un" to 102, "quantity_table_amount" to 9_000_000))
+    }
+
+    fun board(plate: PlateFragment): View {
+        waitUntil { plate.childFragmentManager.fragments.any { it is PlateProjectFragment && it.view != null } }
+        return plate.childFragmentManager.fragments.first { it is PlateProjectFragment }.requireView()
+    }
+
+    @Test
+    fun projectBoard_withAnOwnProject_showsItsInfo_outputAndPeople() {
+        signIn()
+        ownProject()
         people(102, 1, 1)
         people(101, 9, 40)
         val plate = tab<PlateFragment>(openMain(), 2)
-        waitUntil { plate.childFragmentManager.fragments.any { it is PlateProjectFragment && it.view != null } }
-        val board = plate.childFragmentManager.fragments.first { it is PlateProjectFragment }.requireView()
+        val board = board(plate)
         assertFalse(texts(plate.requireView()).contains("企业看板"))
         waitUntil { text(board, R.id.tvProjectName) == "一号项目" }
         assertEquals("在建", text(board, R.id.tvProjectStatus))
         waitUntil { text(board, R.id.tvProjectMoneyFinish) == "50" }
         assertEquals(listOf("200", "9", "40"), listOf(R.id.tvProjectMoney, R.id.tvManagerCount, R.id.tvWorkerCount).map { text(board, it) })
+    }
+
+    @Test
+    fun projectBoard_afterARotation_showsTheProjectAndItsRanking() {
+        signIn()
+        ownProject()
+        // a user who let the app locate: no location question is open when the screen turns
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        val main = openMain()
+        waitUntil { text(board(tab<PlateFragment>(main, 2)), R.id.tvProjectName) == "一号项目" }
+        val board = board(tab<PlateFragment>(recreate(main), 2))
+        waitUntil { text(board, R.id.tvProjectName) == "一号项目" }
+        assertEquals(View.VISIBLE, board.findViewById<View>(R.id.viewProjectValueRank).visibility)
     }
 }

@@ -103,6 +103,19 @@ class WorkTest : HuatianScreens() {
     }
 
     @Test
+    fun myToDos_afterARotation_stillListTheToDos() {
+        signIn()
+        server.insert("ApprovalAssociate", mapOf("query_type" to 1, "associate_title" to "请假申请"))
+        server.insert("ApprovalAssociate", mapOf("query_type" to 2, "associate_title" to "采购申请"))
+        val main = openMain()
+        shadowOf(app).clearNextStartedActivities()
+        tap(tab<WorkFragment>(main, 0).requireView().findViewById(R.id.btnCaseDoing))
+        val doing: MyCaseDoingActivity = recreate(follow(main))
+        waitShown { texts(doing).contains("请假申请") }
+        assertFalse(texts(doing).contains("采购申请"))
+    }
+
+    @Test
     fun offline_offersTheDraftApps_andOneOpensItsLocalScreen() {
         signIn()
         cacheValue("is_offline", true)
