@@ -1,10 +1,13 @@
 package com.zenvevel.baku.config
 
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
 import java.math.BigDecimal
 
 /**
  * Unlike BidInfoDetail, every field here is non-null; area alone may be reassigned.
  */
+@Parcelize
 data class BiddingListE(
     val id: Int,
     val title: String,
@@ -13,4 +16,4 @@ data class BiddingListE(
     val bidMoney: BigDecimal,
     val pubTime: String,
     val author: String
-)
+) : Parcelable

@@ -1,9 +1,12 @@
 package com.zenvevel.baku.config
 
+import android.os.Parcelable
 import com.amap.api.maps.model.LatLng
 import com.zenvevel.common.util.map.AMapUtil
+import kotlinx.parcelize.Parcelize
 import java.math.BigDecimal
 
+@Parcelize
 data class CompanyE(val id: String,// 主键
                     val companyName: String? = null,
                     val creditCode: String? = null,
@@ -32,7 +35,7 @@ data class CompanyE(val id: String,// 主键
                     val imageUrl: List<ImageUrlE>? = null,// 公司多张图片
                     val isshowForWuzi: Int,
                     var bidDetailVo: List<BiddingListE>? = null,
-                    @Transient var bid: BiddingListE? = null) {
+                    @Transient var bid: BiddingListE? = null) : Parcelable {
   // Reads location as "latitude,longitude", first part as latitude. Null or blank gives null, but
   // text without a comma or with non-numeric parts throws instead.
   val latLng: LatLng? get() {

@@ -2,6 +2,7 @@ package com.zenvevel.baku.mvp.ui.fragment
 
 import android.content.Intent
 import android.os.Bundle
+import androidx.core.os.bundleOf
 import com.amap.api.maps.model.LatLng
 import com.zenvevel.baku.R
 import com.zenvevel.baku.config.CompanyE
@@ -18,13 +19,18 @@ import com.jess.arms.mvp.IPresenter
 import kotlinx.android.synthetic.main.baku_fragment_company.*
 import java.math.RoundingMode
 
-class CompanyFragment(private val type: Int, val data: CompanyE, private val locate: LatLng) :
+class CompanyFragment() :
     IBaseFragment<IPresenter>() {
+    constructor(type: Int, data: CompanyE, locate: LatLng) : this() { arguments = bundleOf("type" to type, "data" to data, "locate" to locate) }
+    private val type get() = requireArguments().getInt("type")
+    val data get() = requireArguments().getParcelable<CompanyE>("data")!!
+    private val locate get() = requireArguments().getParcelable<LatLng>("locate")!!
 
     override fun initView(): Int = R.layout.baku_fragment_company
 
     override fun initData(savedInstanceState: Bundle?) {
         super.initData(savedInstanceState)
+        val data = data // read once from the arguments, so its lists can be smart cast below
         itemView.click {
             launchActivity(
                 Intent(requireContext(), CompanyDetailActivity::class.java)
