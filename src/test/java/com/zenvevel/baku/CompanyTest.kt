@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.zenvevel.common.arouter.ARouterHelper
 import com.zenvevel.common.arouter.putExtra
 import com.zenvevel.baku.mvp.ui.activity.CompanyActivity
+import com.zenvevel.baku.mvp.ui.fragment.CompanyFragment
 import com.zenvevel.common.widgets.recyclerview.ComRecyclerView
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -36,6 +37,17 @@ class CompanyTest : BakuScreens() {
         waitShown { count(shown(screen)) == 1 }
         assertEquals(listOf("华建劳务公司"), names(screen))
         assertEquals("法人1", row(shown(screen), 0).findViewById<TextView>(R.id.tvLegal).text.toString())
+    }
+
+    @Test
+    fun aCompanysPage_afterARotation_stillShowsTheCompany() {
+        signInLocated()
+        company("1", "华建劳务公司")
+        val screen = open<CompanyActivity>("/baku/Company")
+        search(screen.findViewById(R.id.etSearch), "华建")
+        waitShown { names(screen) == listOf("华建劳务公司") }
+        val page = recreate(screen).supportFragmentManager.fragments.filterIsInstance<CompanyFragment>().single()
+        assertEquals("华建劳务公司", page.requireView().findViewById<TextView>(R.id.tvName).text.toString())
     }
 
     @Test
