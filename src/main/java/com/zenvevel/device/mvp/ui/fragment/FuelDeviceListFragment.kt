@@ -1,5 +1,6 @@
 package com.zenvevel.device.mvp.ui.fragment
 
+import androidx.core.os.bundleOf
 import com.zenvevel.base.dialog.DeviceTypeNameDialog
 import com.zenvevel.base.utils.ProjectUtil
 import com.zenvevel.common.base.IBaseFragment
@@ -29,7 +30,10 @@ import com.jess.arms.di.component.AppComponent
 import kotlinx.android.synthetic.main.device_fragment_fuel_device_list.*
 import kotlin.math.max
 
-class FuelDeviceListFragment(private val type: Int) : IBaseFragment<FuelDeviceListPresenter>(), FuelDeviceListContract.View, ComRecyclerView.OnRefreshCallBack, ComRecyclerView.OnLoadMoreCallBack {
+class FuelDeviceListFragment() : IBaseFragment<FuelDeviceListPresenter>(), FuelDeviceListContract.View, ComRecyclerView.OnRefreshCallBack, ComRecyclerView.OnLoadMoreCallBack {
+    constructor(type: Int) : this() { arguments = bundleOf("type" to type) }
+    private val type get() = requireArguments().getInt("type")
+
     companion object {
         fun newInstance(type: Int) = FuelDeviceListFragment(type)
     }
@@ -39,7 +43,7 @@ class FuelDeviceListFragment(private val type: Int) : IBaseFragment<FuelDeviceLi
      * the last page.
      */
     @JvmField
-    var r = DeviceR(device_type = type, page_size = 20)
+    var r = DeviceR(page_size = 20)
 
     private val mAdapter by lazy {
         FuelDeviceAdapter()
@@ -58,6 +62,7 @@ class FuelDeviceListFragment(private val type: Int) : IBaseFragment<FuelDeviceLi
 
 
     override fun onLazyLoad() {
+        r = r.copy(device_type = type)
         listView.init(mAdapter, this, this,
                 decor = SpaceDecoration(dpInt(12)))
         initEvent()
