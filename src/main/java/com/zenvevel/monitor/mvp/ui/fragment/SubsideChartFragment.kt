@@ -1,6 +1,7 @@
 package com.zenvevel.monitor.mvp.ui.fragment
 
 import android.os.Bundle
+import androidx.core.os.bundleOf
 import com.zenvevel.base.dialog.UnitChooseDialog
 import com.zenvevel.base.utils.NetUtil
 import com.zenvevel.base.utils.ProjectUtil
@@ -33,8 +34,10 @@ import java.math.BigDecimal
 import kotlin.math.max
 import kotlin.math.min
 
-class SubsideChartFragment(private val type: Int) : IBaseFragment<SubsideChartPresenter>(),
+class SubsideChartFragment() : IBaseFragment<SubsideChartPresenter>(),
     SubsideChartContract.View {
+    constructor(type: Int) : this() { arguments = bundleOf("type" to type) }
+    private val type get() = requireArguments().getInt("type")
 
     companion object {
         fun newInstance(type: Int): SubsideChartFragment {
@@ -45,7 +48,7 @@ class SubsideChartFragment(private val type: Int) : IBaseFragment<SubsideChartPr
     /**
      * r is never mutated in place. Every change swaps in a copy.
      */
-    var r = MonitorSubsideR(subside_type = type)
+    var r = MonitorSubsideR()
 
     override fun setupFragmentComponent(appComponent: AppComponent) {
         DaggerSubsideChartComponent
@@ -61,6 +64,7 @@ class SubsideChartFragment(private val type: Int) : IBaseFragment<SubsideChartPr
     }
 
     override fun initData(savedInstanceState: Bundle?) {
+        r = r.copy(subside_type = type)
         initEvent()
     }
 
