@@ -1,5 +1,6 @@
 package com.zenvevel.subcontract.mvp.ui.fragment
 
+import androidx.core.os.bundleOf
 import com.zenvevel.common.base.IBaseFragment
 import com.zenvevel.common.util.extension.def
 import com.zenvevel.common.util.extension.getColorRes
@@ -16,7 +17,9 @@ import com.zenvevel.subcontract.mvp.ui.adapter.ContractDetailAdapter
 import com.jess.arms.di.component.AppComponent
 import kotlinx.android.synthetic.main.sub_fragment_contract_info.*
 
-class SubContractInfoFragment(private val id: Int) : IBaseFragment<SubContractInfoPresenter>(), SubContractInfoContract.View {
+class SubContractInfoFragment() : IBaseFragment<SubContractInfoPresenter>(), SubContractInfoContract.View {
+    constructor(id: Int) : this() { arguments = bundleOf("id" to id) }
+    @get:JvmName("id") private val id get() = requireArguments().getInt("id")
 
     private val mAdapter by lazy { ContractDetailAdapter() }
 
