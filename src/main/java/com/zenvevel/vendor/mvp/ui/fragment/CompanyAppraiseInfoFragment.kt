@@ -1,5 +1,6 @@
 package com.zenvevel.vendor.mvp.ui.fragment
 
+import androidx.core.os.bundleOf
 import com.zenvevel.common.base.IBaseFragment
 import com.zenvevel.common.config.NetListExt
 import com.zenvevel.common.util.extension.dpInt
@@ -17,10 +18,15 @@ import com.zenvevel.vendor.mvp.ui.adapter.CompanyAppraiseAdapter
 import com.jess.arms.di.component.AppComponent
 import kotlinx.android.synthetic.main.vendor_fragment_company_appraise_info.*
 
-class CompanyAppraiseInfoFragment(
-    private val companyId: Int, private val type: Int, private val score: String, private val level: String
-) : IBaseFragment<CompanyAppraiseInfoPresenter>(), CompanyAppraiseInfoContract.View, ComRecyclerView.OnRefreshCallBack,
+class CompanyAppraiseInfoFragment() : IBaseFragment<CompanyAppraiseInfoPresenter>(), CompanyAppraiseInfoContract.View, ComRecyclerView.OnRefreshCallBack,
     ComRecyclerView.OnLoadMoreCallBack {
+    constructor(companyId: Int, type: Int, score: String, level: String) : this() {
+        arguments = bundleOf("companyId" to companyId, "type" to type, "score" to score, "level" to level)
+    }
+    private val companyId get() = requireArguments().getInt("companyId")
+    private val type get() = requireArguments().getInt("type")
+    private val score get() = requireArguments().getString("score")!!
+    private val level get() = requireArguments().getString("level")!!
     companion object {
         fun newInstance(companyId: Int, type: Int, score: String, level: String): CompanyAppraiseInfoFragment {
             return CompanyAppraiseInfoFragment(companyId, type, score, level)
@@ -28,7 +34,7 @@ class CompanyAppraiseInfoFragment(
     }
 
     private val mAdapter by lazy { CompanyAppraiseAdapter() }
-    private var r = CompanyEvaR(companyId, null, null, null, null, type, 0, 20)
+    private var r = CompanyEvaR(null, null, null, null, null, null, 0, 20)
 
     override fun setupFragmentComponent(appComponent: AppComponent) {
         DaggerCompanyAppraiseInfoComponent.builder().appComponent(appComponent)
@@ -40,6 +46,7 @@ class CompanyAppraiseInfoFragment(
     }
 
     override fun onLazyLoad() {
+        r = r.copy(evaluation_union_company_id_un = companyId, evaluation_supply_type = type)
         tvScore.text = score.suffix("分")
         tvLevel.text = level.suffix("级")
         listView.init(mAdapter, this, this, decor = SpaceDecoration(12.dpInt()))
