@@ -1,5 +1,6 @@
 package com.zenvevel.device.mvp.ui.fragment
 
+import androidx.core.os.bundleOf
 import com.zenvevel.common.base.IBaseFragment
 import com.zenvevel.common.config.NetListExt
 import com.zenvevel.common.util.extension.def
@@ -23,19 +24,21 @@ import kotlin.math.max
 /**
  * Lists the settlement entries for targetId one page at a time, with totals shown above the list.
  */
-class DetailBillingFragment(private val targetId : Int) :
+class DetailBillingFragment() :
     IBaseFragment<DetailBillingPresenter>(),
     DetailBillingContract.View,
     ComRecyclerView.OnRefreshCallBack,
     ComRecyclerView.OnLoadMoreCallBack
 {
+    constructor(targetId: Int) : this() { arguments = bundleOf("targetId" to targetId) }
+    private val targetId get() = requireArguments().getInt("targetId")
     private lateinit var request : SettlementVendorMxR
     private val mAdapter by lazy { BillingAdapter() }
 
     init {
         // The page size of 20 has to match the literal 20 in updateData. Otherwise a full page
         // would be read as the last one.
-        request = SettlementVendorMxR(ss_detail_device_id_un = targetId, page_size = 20)
+        request = SettlementVendorMxR(page_size = 20)
     }
 
     override fun setupFragmentComponent(appComponent: AppComponent) {
@@ -49,6 +52,7 @@ class DetailBillingFragment(private val targetId : Int) :
     }
 
     override fun onLazyLoad() {
+        request = request.copy(ss_detail_device_id_un = targetId)
         // The list is bound on the first lazy load. Stats are fetched only here, so pulling to
         // refresh reloads the list but not the totals.
         listView.init(mAdapter, this, this, decor = SpaceDecoration(12.dpInt()))
