@@ -1,5 +1,6 @@
 package com.zenvevel.device.mvp.ui.fragment
 
+import androidx.core.os.bundleOf
 import com.zenvevel.common.base.IBaseFragment
 import com.zenvevel.common.config.NetListExt
 import com.zenvevel.common.util.extension.def
@@ -25,19 +26,21 @@ import kotlin.math.max
  * Lists the transport settlement entries for targetId in pages of 20, with count, mileage and
  * amount totals.
  */
-class DetailBillingTransportFragment(private val targetId : Int) :
+class DetailBillingTransportFragment() :
     IBaseFragment<DetailBillingTransportPresenter>(),
     DetailBillingTransportContract.View,
     ComRecyclerView.OnRefreshCallBack,
     ComRecyclerView.OnLoadMoreCallBack
 {
+    constructor(targetId: Int) : this() { arguments = bundleOf("targetId" to targetId) }
+    private val targetId get() = requireArguments().getInt("targetId")
     private lateinit var request : SettlementTransportMxR
 
     private val mAdapter by lazy { BillingTransportAdapter() }
 
     init {
         // Keep pageSize in step with the 20 used by updateData to detect the last page.
-        request = SettlementTransportMxR(ts_detail_device_id_un = targetId, page_size = 20)
+        request = SettlementTransportMxR(page_size = 20)
     }
 
     override fun setupFragmentComponent(appComponent: AppComponent) {
@@ -51,6 +54,7 @@ class DetailBillingTransportFragment(private val targetId : Int) :
     }
 
     override fun onLazyLoad() {
+        request = request.copy(ts_detail_device_id_un = targetId)
 
         // The fragment itself acts as both refresh and load-more callback. Totals load once here
         // and are not refetched on refresh.
