@@ -1,5 +1,6 @@
 package com.zenvevel.device.mvp.ui.fragment
 
+import androidx.core.os.bundleOf
 import com.zenvevel.common.base.IBaseFragment
 import com.zenvevel.common.config.NetListExt
 import com.zenvevel.common.util.extension.def
@@ -24,16 +25,19 @@ import kotlin.math.max
 /**
  * Lists fuel records for targetId in pages of 20, with refuelling count and money totals.
  */
-class DetailFuelFragment(private val targetId: Int) :
+class DetailFuelFragment() :
     IBaseFragment<DetailFuelPresenter>(),
     DetailFuelContract.View,
     ComRecyclerView.OnRefreshCallBack,
     ComRecyclerView.OnLoadMoreCallBack {
+    constructor(targetId: Int) : this() { arguments = bundleOf("targetId" to targetId) }
+    private val targetId get() = requireArguments().getInt("targetId")
 
     /**
-     * Built once with target_id. Later loads only replace the page through copy.
+     * Built with the page size; onLazyLoad copies in target_id. Later loads only replace the page
+     * through copy.
      */
-    private var request = FuelR(refueling_device_id_un = targetId, page_size = 20)
+    private var request = FuelR(page_size = 20)
     private val mAdapter by lazy { FuelAdapter() }
 
     override fun setupFragmentComponent(appComponent: AppComponent) {
@@ -53,6 +57,7 @@ class DetailFuelFragment(private val targetId: Int) :
      * Binds the list and asks for totals once. Refresh does not fetch totals again.
      */
     override fun onLazyLoad() {
+        request = request.copy(refueling_device_id_un = targetId)
 
         listView.init(mAdapter, this, this, decor = SpaceDecoration(12.dpInt()))
 
