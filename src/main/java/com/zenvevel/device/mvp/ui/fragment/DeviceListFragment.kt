@@ -1,5 +1,6 @@
 package com.zenvevel.device.mvp.ui.fragment
 
+import androidx.core.os.bundleOf
 import androidx.lifecycle.Observer
 import com.zenvevel.base.dialog.DeviceTypeNameDialog
 import com.zenvevel.base.utils.ProjectUtil
@@ -29,7 +30,9 @@ import com.jess.arms.di.component.AppComponent
 import kotlinx.android.synthetic.main.device_fragment_list.*
 import kotlin.math.max
 
-class DeviceListFragment(private val type: Int) : IBaseFragment<DeviceListPresenter>(), DeviceListContract.View, ComRecyclerView.OnRefreshCallBack, ComRecyclerView.OnLoadMoreCallBack {
+class DeviceListFragment() : IBaseFragment<DeviceListPresenter>(), DeviceListContract.View, ComRecyclerView.OnRefreshCallBack, ComRecyclerView.OnLoadMoreCallBack {
+    constructor(type: Int) : this() { arguments = bundleOf("type" to type) }
+    private val type get() = requireArguments().getInt("type")
 
     companion object {
         fun newInstance(type: Int): DeviceListFragment {
@@ -51,6 +54,7 @@ class DeviceListFragment(private val type: Int) : IBaseFragment<DeviceListPresen
     override fun initView(): Int = R.layout.device_fragment_list
 
     override fun onLazyLoad() {
+        r = r.copy(device_type = type)
         listView.init(
                 mAdapter,
                 this,
@@ -75,7 +79,7 @@ class DeviceListFragment(private val type: Int) : IBaseFragment<DeviceListPresen
      * r holds every active filter; each change copies it and forces a refresh, which resets page
      * to 0.
      */
-    private var r = DeviceR(device_type = type, page_size = 20)
+    private var r = DeviceR(page_size = 20)
 
     private fun initEvent() {
         LiveEventBus.get<Pair<Int, String>>("device_search").observe(this, Observer { pair ->
