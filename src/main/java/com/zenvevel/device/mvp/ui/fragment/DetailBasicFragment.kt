@@ -1,6 +1,7 @@
 package com.zenvevel.device.mvp.ui.fragment
 
 import android.annotation.SuppressLint
+import androidx.core.os.bundleOf
 import androidx.lifecycle.Observer
 import com.zenvevel.common.base.IBaseFragment
 import com.zenvevel.common.config.AuthorizationAction
@@ -26,7 +27,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import com.jess.arms.di.component.AppComponent
 import kotlinx.android.synthetic.main.device_fragment_detail_basic_info.*
 
-class DetailBasicFragment : IBaseFragment<DetailBasicPresenter>, DetailBasicContract.View {
+class DetailBasicFragment() : IBaseFragment<DetailBasicPresenter>(), DetailBasicContract.View {
 
     companion object {
         fun newInstance(id: Int, type: Int? = null): DetailBasicFragment {
@@ -34,12 +35,11 @@ class DetailBasicFragment : IBaseFragment<DetailBasicPresenter>, DetailBasicCont
         }
     }
 
-    private val id: Int
-    private val type: Int?
+    @get:JvmName("id") private val id get() = requireArguments().getInt("id")
+    private val type get() = requireArguments().get("type") as Int?
 
-    constructor (id: Int, type: Int? = null) {
-        this.id = id
-        this.type = type
+    constructor (id: Int, type: Int? = null) : this() {
+        arguments = bundleOf("id" to id, "type" to type)
     }
 
     override fun setupFragmentComponent(appComponent: AppComponent) {
