@@ -1,5 +1,6 @@
 package com.zenvevel.subcontract.mvp.ui.fragment
 
+import androidx.core.os.bundleOf
 import com.zenvevel.common.base.IBaseFragment
 import com.zenvevel.subcontract.R
 import com.zenvevel.subcontract.config.SubContractOrderE
@@ -11,7 +12,9 @@ import com.zenvevel.subcontract.mvp.ui.adapter.OrderListExcelAdapter
 import com.jess.arms.di.component.AppComponent
 import kotlinx.android.synthetic.main.sub_fragment_contract_order_list.*
 
-class SubContractOrderListFragment(private val id: Int) : IBaseFragment<SubContractOrderListPresenter>(), SubContractOrderListContract.View {
+class SubContractOrderListFragment() : IBaseFragment<SubContractOrderListPresenter>(), SubContractOrderListContract.View {
+    constructor(id: Int) : this() { arguments = bundleOf("id" to id) }
+    @get:JvmName("id") private val id get() = requireArguments().getInt("id")
 
     private val excelAdapter by lazy { OrderListExcelAdapter() }
 
