@@ -1,5 +1,6 @@
 package com.zenvevel.vendor.mvp.ui.fragment
 
+import androidx.core.os.bundleOf
 import com.zenvevel.common.base.IBaseFragment
 import com.zenvevel.common.util.extension.def
 import com.zenvevel.common.util.extension.hideOrShow
@@ -17,7 +18,9 @@ import com.zenvevel.vendor.mvp.ui.adapter.CompanyContractAdapter
 import com.jess.arms.di.component.AppComponent
 import kotlinx.android.synthetic.main.vendor_fragment_company_basic_info.*
 
-class CompanyBasicInfoFragment(private val companyId: Int) : IBaseFragment<CompanyBasicInfoPresenter>(), CompanyBasicInfoContract.View {
+class CompanyBasicInfoFragment() : IBaseFragment<CompanyBasicInfoPresenter>(), CompanyBasicInfoContract.View {
+    constructor(companyId: Int) : this() { arguments = bundleOf("companyId" to companyId) }
+    private val companyId get() = requireArguments().getInt("companyId")
     companion object {
         fun newInstance(companyId: Int): CompanyBasicInfoFragment {
             return CompanyBasicInfoFragment(companyId)
