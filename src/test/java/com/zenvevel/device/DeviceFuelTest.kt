@@ -37,6 +37,20 @@ class DeviceFuelTest : DeviceScreens() {
         assertEquals("com.zenvevel.labor.mvp.ui.activity.TeamDetailActivity", started(screen)!!.component!!.className)
     }
 
+    @Test
+    fun recreated_eachKindTabStillListsItsOwnDevices() {
+        signInWithProject()
+        device(1, "挖掘机"); device(2, "自卸车", type = 4)
+        val screen = open<FuelActivity>("/device/FuelActivity")
+        waitShown { count(list(screen, 0)) == 1 }
+        val again = recreate(screen)
+        waitShown { count(list(again, 0)) == 1 }
+        assertEquals("挖掘机", row(list(again, 0), 0).findViewById<TextView>(R.id.tvName).text.toString())
+        tab(again, 1)
+        waitShown { count(list(again, 1)) == 1 }
+        assertEquals("自卸车", row(list(again, 1), 0).findViewById<TextView>(R.id.tvName).text.toString())
+    }
+
     /** The refuelling form of a device, opened from its row, prefilled from the user's last record. */
     private fun prefilledAdd(): FuelAddActivity {
         signInWithProject()

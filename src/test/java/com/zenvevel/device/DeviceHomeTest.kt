@@ -38,6 +38,20 @@ class DeviceHomeTest : DeviceScreens() {
     }
 
     @Test
+    fun recreated_eachKindTabStillListsItsOwnDevices() {
+        signInWithProject()
+        device(1, "挖掘机"); device(4, "压路机", type = 2)
+        val home = home()
+        waitShown { count(list(home, 0)) == 1 }
+        val again = recreate(home)
+        waitShown { count(list(again, 0)) == 1 }
+        assertEquals("挖掘机", row(list(again, 0), 0).findViewById<TextView>(R.id.tvName).text.toString())
+        tab(again, 2)
+        waitShown { count(list(again, 2)) == 1 }
+        assertEquals("压路机", row(list(again, 2), 0).findViewById<TextView>(R.id.tvName).text.toString())
+    }
+
+    @Test
     fun add_needsTheUploadRight_andOpensTheFormOfTheShownKind() {
         signInWithProject()
         val home = home()
@@ -118,6 +132,24 @@ class DeviceHomeTest : DeviceScreens() {
         val billing = detail.supportFragmentManager.fragments[2].requireView()
         waitShown { count(listIn(billing)) == 1 && billing.findViewById<TextView>(R.id.tvMoney).text.toString() == "900元" }
         assertEquals(listOf("3次", "60KM"), listOf(R.id.tvCount, R.id.tvMileage).map { billing.findViewById<TextView>(it).text.toString() })
+    }
+
+    @Test
+    fun detail_recreated_showsTheSameDevicesInfoRefuellingsAndBilling() {
+        signInWithProject()
+        device(1, "挖掘机"); device(2, "自卸车", type = 4)
+        listOf(1, 2).forEach { server.insert("EntranceRefueling", mapOf("refueling_device_id_un" to it, "refueling_number" to "JY-0$it")) }
+        server.insert("EntranceSsDetail", mapOf("ss_detail_device_id_un" to 1)); server.insert("EntranceSsDetail", mapOf("ss_detail_device_id_un" to 2))
+        server.insert("EntranceTsDetail", mapOf("ts_detail_device_id_un" to 2)); server.insert("EntranceTsDetail", mapOf("ts_detail_device_id_un" to 1))
+        listOf(1 to "挖掘机", 2 to "自卸车").forEach { (id, name) ->
+            val detail = recreate(openDetail(tab = id - 1))
+            waitShown { detail.findViewById<TextView>(R.id.tvName)?.text?.toString() == name }
+            tab(detail, 1)
+            waitShown { count(listIn(detail.supportFragmentManager.fragments[1].requireView())) == 1 }
+            assertEquals("JY-0$id", row(listIn(detail.supportFragmentManager.fragments[1].requireView()), 0).findViewById<TextView>(R.id.tvNo).text.toString())
+            tab(detail, 2)
+            waitShown { count(listIn(detail.supportFragmentManager.fragments[2].requireView())) == 1 }
+        }
     }
 
     fun openDetail(tab: Int = 0): DeviceDetailActivity {

@@ -90,4 +90,26 @@ class MonitorTest : BaseScreens() {
         assertEquals(listOf(1.5f, 2.5f), (0 until 2).map { values.data.getDataSetByIndex(0).getEntryForIndex(it).y })
         assertEquals(0.2f, view.findViewById<LineChart>(R.id.lineChartDeformation).data.getDataSetByIndex(0).getEntryForIndex(0).y)
     }
+
+    @Test
+    fun settlementCharts_recreated_stillLoadTheirOwnType() {
+        signInWithProject()
+        server.insert("EngineResolveUnit", mapOf("unit_id" to 7, "unit_name" to "一号隧道", "unit_organ_id_un" to 101))
+        listOf(1 to 1.5, 2 to 9).forEach { (type, v) -> server.insert("MonitorSubsideChart", mapOf("subside_unit_id_un" to 7, "subside_type" to type,
+            "date" to "2026-03-01", "subside_value" to v)) }
+        ARouterHelper.launchModule("MonitorSubside")
+        val first = follow<MonitorSubsideActivity>()
+        waitUntil { first.findViewById<TextView>(R.id.btnProject)?.str() == "一号项目" }
+        val screen = recreate(first)
+        waitUntil { screen.findViewById<TextView>(R.id.btnProject)?.str() == "一号项目" }
+        val chart = screen.supportFragmentManager.fragments.first { it is SubsideChartFragment && it.isResumed } as SubsideChartFragment
+        tap(chart.requireView().findViewById(R.id.btnUnit))
+        waitUntil { chart.childFragmentManager.findFragmentByTag("btnUnit")?.view != null }
+        val units = listIn(chart.childFragmentManager.findFragmentByTag("btnUnit")!!.requireView())
+        waitShown { count(units) == 1 }
+        tap(row(units, 0))
+        val values = chart.requireView().findViewById<LineChart>(R.id.lineChartValue)
+        waitUntil { values.data != null }
+        assertEquals(listOf(1.5f), values.data.getDataSetByIndex(0).let { set -> (0 until set.entryCount).map { set.getEntryForIndex(it).y } })
+    }
 }

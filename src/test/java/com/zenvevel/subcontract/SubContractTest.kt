@@ -51,4 +51,23 @@ class SubContractTest : SubcontractScreens() {
         assertEquals(listOf("1", "401-1", "钻孔灌注桩", "m", "120"), listOf(R.id.tvIndex, R.id.tvPayNumber, R.id.tvContent, R.id.tvUnit, R.id.tvPlanAmount)
             .map { row(items, 0).findViewById<TextView>(it).text.toString() })
     }
+
+    @Test
+    fun detail_recreated_showsTheSameContract_andItsItems() {
+        signInWithProject()
+        contract(1, "桩基分包", "甲队")
+        contract(2, "桥面分包", "乙队")
+        listOf(1, 2).forEach { server.insert("ContractProject", mapOf("contract_project_contract_id_un" to it, "quantity_class_name" to "清单$it")) }
+        val list = open<SubContractListActivity>("/submanage/SubContractListActivity")
+        waitShown { count(listIn(list)) == 2 }
+        tap(row(listIn(list), 1))
+        val first = follow<SubContractDetailActivity>(list)
+        waitShown { first.findViewById<TextView>(R.id.tvName).text.toString() == "桥面分包" }
+        val detail = recreate(first)
+        waitShown { detail.findViewById<TextView>(R.id.tvName)?.text.toString() == "桥面分包" }
+        tab(detail, 1)
+        val items = detail.findViewById<RecyclerView>(R.id.excelListView)
+        waitShown { items.adapter?.itemCount == 1 }
+        assertEquals("清单2", row(items, 0).findViewById<TextView>(R.id.tvContent).text.toString())
+    }
 }

@@ -89,6 +89,28 @@ class VendorTest : BaseScreens() {
     }
 
     @Test
+    fun detail_recreated_showsTheSameSuppliersInfo_andEvaluations() {
+        signInWithProject()
+        company(1, "宏达钢材")
+        company(2, "远东钢铁", level = "B")
+        listOf(1, 2).forEach { server.insert("SupplyEvaluationUnion", mapOf("evaluation_union_company_id_un" to it, "evaluation_supply_type" to 1,
+            "evaluation" to mapOf("evaluation_month" to "2026-0$it"))) }
+        val screen = openList()
+        waitShown { count(listIn(screen)) == 2 }
+        tap(row(listIn(screen), 1))
+        val first = follow<CompanyDetailActivity>(screen)
+        waitShown { first.findViewById<TextView>(R.id.tvCompanyName)?.text.toString() == "远东钢铁" }
+        val detail = recreate(first)
+        waitShown { detail.findViewById<TextView>(R.id.tvCompanyName)?.text.toString() == "远东钢铁" }
+        tap(detail.findViewById<com.google.android.material.tabs.TabLayout>(R.id.tabLayout).getTabAt(1)!!.view)
+        waitUntil { detail.supportFragmentManager.fragments.any { it is CompanyAppraiseInfoFragment && it.isResumed } }
+        val appraise = detail.supportFragmentManager.fragments.first { it is CompanyAppraiseInfoFragment }.requireView()
+        waitShown { count(listIn(appraise)) == 1 }
+        assertEquals(listOf("91.5分", "B级"), listOf(R.id.tvScore, R.id.tvLevel).map { appraise.findViewById<TextView>(it).text.toString() })
+        assertTrue(texts(row(listIn(appraise), 0)).contains("2026-02"))
+    }
+
+    @Test
     fun review_fromItsMessage_storesThePass_fromTheWorkBenchWithoutAnIdTheScreenCloses() {
         signInWithProject()
         val me = getCacheInt("account_id")
