@@ -35,6 +35,14 @@ class CompanyDetailTest : BakuScreens() {
         return follow()
     }
 
+    /** The company's bid list, opened by its 更多, once it shows [listed] bids. */
+    fun bidList(detail: CompanyDetailActivity, listed: Int): CompanyBiddingListActivity {
+        tap(detail.findViewById(R.id.tvMore1))
+        val bids = follow<CompanyBiddingListActivity>(detail)
+        waitShown { count(listIn(bids)) == listed }
+        return bids
+    }
+
     @Test
     fun detail_fromTheList_showsTheCompany_itsFirstThreeBids_andItsNotices_andNavigates() {
         signInLocated()
@@ -72,9 +80,7 @@ class CompanyDetailTest : BakuScreens() {
             "bidCompany" to "华建劳务", "bidMoney" to 100.00, "city" to "成都"))
         val detail = openDetail()
         waitUntil { count(detail.findViewById(R.id.bidListView)) == 3 }
-        tap(detail.findViewById(R.id.tvMore1))
-        val bids = follow<CompanyBiddingListActivity>(detail)
-        waitShown { count(listIn(bids)) == 5 }
+        val bids = bidList(detail, 5)
         tap(row(listIn(bids), 3))
         val bid = follow<CompanyBiddingDetailActivity>(bids)
         waitUntil { text(bid, R.id.tv_zid_title) == "标段4" }
@@ -89,9 +95,7 @@ class CompanyDetailTest : BakuScreens() {
             "info" to listOf(mapOf("type" to "html", "info" to "<p>原文</p>"))))
         val detail = openDetail()
         waitUntil { count(detail.findViewById(R.id.bidListView)) == 1 }
-        tap(detail.findViewById(R.id.tvMore1))
-        val bids = follow<CompanyBiddingListActivity>(detail)
-        waitShown { count(listIn(bids)) == 1 }
+        val bids = bidList(detail, 1)
         tap(row(listIn(bids), 0))
         val bid = recreate(follow<CompanyBiddingDetailActivity>(bids))
         waitUntil { bid.supportFragmentManager.fragments.any { it is CompanyZidBidFragment && it.isResumed } }
@@ -105,9 +109,7 @@ class CompanyDetailTest : BakuScreens() {
         (1..15).forEach { bid(it, "标段$it") }
         val detail = openDetail()
         waitUntil { count(detail.findViewById(R.id.bidListView)) == 3 }
-        tap(detail.findViewById(R.id.tvMore1))
-        val bids = follow<CompanyBiddingListActivity>(detail)
-        waitShown { count(listIn(bids)) == 10 }
+        val bids = bidList(detail, 10)
         bids.findViewById<ComRecyclerView>(R.id.listView).autoLoadMore()
         waitShown { count(listIn(bids)) == 15 }
     }

@@ -87,16 +87,20 @@ class WorkTest : HuatianScreens() {
         assertEquals(listOf("2", "1", "0"), listOf(count(R.id.tvCaseDoing), count(R.id.tvCaseView), count(R.id.tvCaseApply)))
     }
 
-    @Test
-    fun myToDos_openWithTheToDoAndDoneTabs_andListTheSeededToDos() {
+    /** My to-dos, opened from the Work tab, with a to-do (请假申请) and a done case (采购申请) seeded. */
+    private fun myToDos(): MyCaseDoingActivity {
         signIn()
         server.insert("ApprovalAssociate", mapOf("query_type" to 1, "associate_title" to "请假申请"))
         server.insert("ApprovalAssociate", mapOf("query_type" to 2, "associate_title" to "采购申请"))
         val main = openMain()
-        val work = tab<WorkFragment>(main, 0)
         shadowOf(app).clearNextStartedActivities()
-        tap(work.requireView().findViewById(R.id.btnCaseDoing))
-        val doing: MyCaseDoingActivity = follow(main)
+        tap(tab<WorkFragment>(main, 0).requireView().findViewById(R.id.btnCaseDoing))
+        return follow(main)
+    }
+
+    @Test
+    fun myToDos_openWithTheToDoAndDoneTabs_andListTheSeededToDos() {
+        val doing = myToDos()
         waitShown { texts(doing).contains("请假申请") }
         assertTrue(texts(doing).containsAll(listOf("我的待办", "我的已办")))
         assertFalse(texts(doing).contains("采购申请"))
@@ -104,13 +108,7 @@ class WorkTest : HuatianScreens() {
 
     @Test
     fun myToDos_afterARotation_stillListTheToDos() {
-        signIn()
-        server.insert("ApprovalAssociate", mapOf("query_type" to 1, "associate_title" to "请假申请"))
-        server.insert("ApprovalAssociate", mapOf("query_type" to 2, "associate_title" to "采购申请"))
-        val main = openMain()
-        shadowOf(app).clearNextStartedActivities()
-        tap(tab<WorkFragment>(main, 0).requireView().findViewById(R.id.btnCaseDoing))
-        val doing: MyCaseDoingActivity = recreate(follow(main))
+        val doing = recreate(myToDos())
         waitShown { texts(doing).contains("请假申请") }
         assertFalse(texts(doing).contains("采购申请"))
     }

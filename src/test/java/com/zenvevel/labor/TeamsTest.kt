@@ -22,16 +22,21 @@ class TeamsTest : LaborScreens() {
             "project_use" to mapOf("project_use_organ_id_un" to organ, "project_use_source" to 1), "organ" to mapOf("organ" to "一号项目", "organ_id" to organ)))
     }
 
+    /** Team 2's evaluation (92分, A) and team 1's (80分, B). */
+    fun evaluations() {
+        server.insert("TeamEvaluationUnion", mapOf("evaluation_id" to 1, "evaluation" to mapOf("evaluation_month" to "2026-03"),
+            "evaluation_union" to mapOf("evaluation_union_company_id_un" to 2, "evaluation_union_score" to 92, "evaluation_union_score_level" to "A")))
+        server.insert("TeamEvaluationUnion", mapOf("evaluation_id" to 2, "evaluation" to mapOf("evaluation_month" to "2026-04"),
+            "evaluation_union" to mapOf("evaluation_union_company_id_un" to 1, "evaluation_union_score" to 80, "evaluation_union_score_level" to "B")))
+    }
+
     @Test
     fun list_showsTheProjectsTeams_searches_andOpensADetail() {
         signInWithProject()
         team(1, "钢筋班")
         team(2, "木工班")
         team(3, "外项目班", organ = 102)
-        server.insert("TeamEvaluationUnion", mapOf("evaluation_id" to 1, "evaluation" to mapOf("evaluation_month" to "2026-03"),
-            "evaluation_union" to mapOf("evaluation_union_company_id_un" to 2, "evaluation_union_score" to 92, "evaluation_union_score_level" to "A")))
-        server.insert("TeamEvaluationUnion", mapOf("evaluation_id" to 2, "evaluation" to mapOf("evaluation_month" to "2026-04"),
-            "evaluation_union" to mapOf("evaluation_union_company_id_un" to 1, "evaluation_union_score" to 80, "evaluation_union_score_level" to "B")))
+        evaluations()
         val teams = open<TeamListActivity>("/labor/TeamListActivity")
         waitShown { count(listIn(teams)) == 2 }
         assertEquals(listOf("钢筋班", "木工班"), (0 until 2).map { row(listIn(teams), it).findViewById<TextView>(R.id.tvName).text.toString() })
@@ -52,10 +57,7 @@ class TeamsTest : LaborScreens() {
     fun detail_rebuiltAfterARotation_showsTheSameTeam() {
         signInWithProject()
         team(2, "木工班")
-        server.insert("TeamEvaluationUnion", mapOf("evaluation_id" to 1, "evaluation" to mapOf("evaluation_month" to "2026-03"),
-            "evaluation_union" to mapOf("evaluation_union_company_id_un" to 2, "evaluation_union_score" to 92, "evaluation_union_score_level" to "A")))
-        server.insert("TeamEvaluationUnion", mapOf("evaluation_id" to 2, "evaluation" to mapOf("evaluation_month" to "2026-04"),
-            "evaluation_union" to mapOf("evaluation_union_company_id_un" to 1, "evaluation_union_score" to 80, "evaluation_union_score_level" to "B")))
+        evaluations()
         val teams = open<TeamListActivity>("/labor/TeamListActivity")
         waitShown { count(listIn(teams)) == 1 }
         tap(row(listIn(teams), 0))
