@@ -7,6 +7,7 @@ import java.time.Duration
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.launcher.ARouter
+import com.scwang.smart.refresh.layout.constant.RefreshState
 import com.zenvevel.AppTest
 import com.zenvevel.base.dialog.EnterpriseDialog
 import com.zenvevel.base.mvp.ui.activity.EnterpriseProjectActivity
@@ -71,8 +72,10 @@ abstract class HuatianScreens : AppTest() {
 
     /** The settings of the listed project [name], opened by a tap on its row. */
     fun open(projects: EnterpriseProjectActivity, name: String): EnterpriseProjectSetActivity {
-        val list = projects.findViewById<ComRecyclerView>(R.id.listView).getRecyclerView()
-        waitShown { projects.mAdapter.data.any { it.organ == name } }
+        val listView = projects.findViewById<ComRecyclerView>(R.id.listView)
+        val list = listView.getRecyclerView()
+        // the list's refresh has ended (a refresh asked for during one is dropped) before an edit or delete reloads it
+        waitShown { projects.mAdapter.data.any { it.organ == name } && listView.state == RefreshState.None }
         tap(row(list, projects.mAdapter.data.indexOfFirst { it.organ == name }))
         return follow(projects)
     }
