@@ -168,4 +168,16 @@ class VoteTest : BaseScreens() {
         waitUntil { count(history) == 1 }
         assertEquals("钢材供应商比选", texts(row(history, 0)).first())
     }
+
+    @Test
+    fun reInitiating_aMultiChoiceSupplierVote_keepsItsModeAndMaximum() {
+        signInWithProject()
+        vote(1, "钢材供应商比选", more = mapOf("election_create_id" to me, "election_election_is_refuse" to 1, "election_mode" to 2, "election_mode_num" to 2,
+            "option_list" to listOf(option(11, "宏达钢材", 2), option(12, "远东钢铁", 2)),
+            "account_list" to listOf(mapOf("election_person_account_id" to 21, "election_person_name" to "李四"))))
+        reInitiate(openDetail(1))
+        waitUntil { server.table("OaElectionElection").size == 2 }
+        val saved = server.table("OaElectionElection").last()
+        assertEquals(listOf("2", "2", "2"), listOf("election_type", "election_mode", "election_mode_num").map { saved.get(it)?.asString })
+    }
 }

@@ -347,6 +347,8 @@ class VoteAddActivity : IBaseActivity<VoteAddPresenter>(), VoteAddContract.View 
     }
 
     override fun updateVoteDetail(detail: VoteE) {
+        rbTeam.isChecked = detail.election_type == 1
+        rbSupplier.isChecked = detail.election_type == 2
         with(detail) {
             // Only the type, mode, project, unit and end time go into r, with the vetoed vote's id
             // added to its earlier rounds. The other fields are shown in views and read back from
@@ -366,8 +368,6 @@ class VoteAddActivity : IBaseActivity<VoteAddPresenter>(), VoteAddContract.View 
         // A missing account list becomes an empty selection. A missing account id becomes 0.
         updatePersons(detail.account_list?.map { OrganAccountE(union_id = it.election_person_account_id.orZero(), union_name = it.election_person_name.def()) }?.toMutableList()
                 ?: mutableListOf())
-        rbTeam.isChecked = detail.election_type == 1
-        rbSupplier.isChecked = detail.election_type == 2
         rbOne.isSelected = detail.election_mode?.run { this == 1 } ?: false
         rbMore.isSelected = detail.election_mode?.run { this == 2 } ?: false
         viewMax.hideOrShow(detail.election_mode?.run { this == 1 } ?: false)
