@@ -1,8 +1,15 @@
 package com.zenvevel.base
 
 import android.Manifest
+import android.content.ContentProvider
+import android.content.ContentValues
+import android.database.MatrixCursor
+import android.net.Uri
+import android.os.Looper
+import android.provider.ContactsContract
 import android.provider.ContactsContract.CommonDataKinds.Phone
 import android.provider.ContactsContract.Contacts
+import android.view.MotionEvent
 import android.view.View
 import android.widget.EditText
 import android.widget.RadioButton
@@ -16,13 +23,16 @@ import com.zenvevel.base.mvp.ui.activity.PersonAddContactActivity
 import com.zenvevel.base.mvp.ui.activity.PersonAddInputActivity
 import com.zenvevel.base.mvp.ui.activity.PersonInfoChangeActivity
 import com.zenvevel.common.util.extension.md5
+import com.zenvevel.common.widgets.QuickIndexView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.fakes.RoboCursor
 import org.robolectric.shadows.ShadowToast
+import java.time.Duration
 
 /** Adding and editing a person, from the organisation screen the work bench's settings button opens. */
 class PersonTest : BaseScreens() {
@@ -180,5 +190,37 @@ class PersonTest : BaseScreens() {
         tap(add.findViewById(R.id.btnTypeContact))
         val contacts = follow<PersonAddContactActivity>(add)
         assertEquals(listOf(ContactE(tag = "L"), ContactE("李四", "13900000021", "L")), contacts.mAdapter.data)
+    }
+
+    /** The phone's contacts provider: two people under each of 21 initials, each with a number of their own. */
+    class PhoneContacts : ContentProvider() {
+        val names = "安白陈丁方高韩金孔李马牛潘钱任孙唐王徐杨张".flatMap { listOf("${it}一", "${it}二") }
+        override fun onCreate() = true
+        override fun query(uri: Uri, projection: Array<out String>?, selection: String?, args: Array<out String>?, order: String?) =
+            if (uri == Contacts.CONTENT_URI) MatrixCursor(arrayOf(Contacts._ID, Contacts.DISPLAY_NAME)).apply { names.forEachIndexed { i, n -> addRow(arrayOf("$i", n)) } }
+            else MatrixCursor(arrayOf(Phone.NUMBER)).apply { addRow(arrayOf("1390000" + selection!!.substringAfter("=").padStart(4, '0'))) }
+        override fun getType(uri: Uri) = null
+        override fun insert(uri: Uri, values: ContentValues?) = null
+        override fun delete(uri: Uri, selection: String?, args: Array<out String>?) = 0
+        override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<out String>?) = 0
+    }
+
+    @Test
+    fun addFromContacts_aLetterOfTheIndex_bringsItsHeaderIntoView() {
+        signIn()
+        shadowOf(app).grantPermissions(Manifest.permission.READ_CONTACTS)
+        Robolectric.setupContentProvider(PhoneContacts::class.java, ContactsContract.AUTHORITY)
+        PersonAddActivity.start(app, "华天一局", enterpriseId, enterpriseId)
+        val add = follow<PersonAddActivity>()
+        tap(add.findViewById(R.id.btnTypeContact))
+        val contacts = follow<PersonAddContactActivity>(add)
+        val list = contacts.findViewById<RecyclerView>(R.id.listView)
+        val index = contacts.findViewById<QuickIndexView>(R.id.indexView)
+        // the user touches "T" (row 19 of the 27 in the index)
+        index.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 5f, index.height / 27f * 19.5f, 0))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
+        val header = contacts.mAdapter.data.indexOfFirst { it.isHeader && it.tag == "T" }
+        val shown = (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { list.getChildAdapterPosition(it) == header }
+        assertTrue(shown != null && shown.top >= 0 && shown.bottom <= list.height)
     }
 }

@@ -10,6 +10,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import com.zenvevel.common.activity.FilePickerActivity
 import com.zenvevel.common.config.Web
 import com.zenvevel.common.util.map.GPSUtils
+import com.zenvevel.common.widgets.DecimalEditText
 import com.zenvevel.common.widgets.annex.AnnexRecyclerView
 import com.zenvevel.huatian.mvp.ui.activity.MainActivity
 import androidx.fragment.app.FragmentActivity
@@ -180,5 +181,16 @@ class CommonTest : HuatianScreens() {
         // Baidu takes its own coordinates, converted from the map's
         val baidu = started(host)!!.data.toString()
         assertTrue(baidu.startsWith("baidumap://map/geocoder?location=") && !baidu.contains("30.5,114.3"))
+    }
+
+    @Test
+    fun signedAmount_aMinusTypedAfterTheDigits_isRefused_andTheAmountStaysReadable() {
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val amount = DecimalEditText(host).also { host.setContentView(it) }
+        amount.setNeedSign(true)
+        "12-".forEach { amount.append(it.toString()) }
+        assertEquals(12f, amount.getFloat())
+        amount.text.insert(0, "-")
+        assertEquals(-12.0, amount.getDouble(), 0.0)
     }
 }

@@ -67,8 +67,8 @@ class DecimalEditText @JvmOverloads constructor(context: Context, attrs: Attribu
                         } else if (dest.toString().contains(".") && source.toString() == ".") {
                             //已经输过小数点，还再输小数点
                             return ""
-                        } else if (dest.toString().contains("-") && source.toString() == "-") {
-                            //符号只能输入一次
+                        } else if ((dest.toString().contains("-") || dstart != 0) && source.toString() == "-") {
+                            //符号只能输入一次，且只能在开头
                             return ""
                         } else if (source.toString() == "0" && dest.toString() == "0") {
                             //输入向导值，0
@@ -109,8 +109,7 @@ class DecimalEditText @JvmOverloads constructor(context: Context, attrs: Attribu
                                 return ""
                             }
                         } catch (e: Exception) {
-                            // Input that BigDecimal cannot parse, such as "1-" while a limit is
-                            // set, is rejected rather than accepted.
+                            // Input that BigDecimal cannot parse is rejected rather than accepted.
                             e.printStackTrace()
                             return ""
                         }

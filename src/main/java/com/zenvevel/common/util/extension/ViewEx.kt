@@ -304,9 +304,7 @@ fun RecyclerView?.toPosition(pos: Int) {
         if (pos < fp) {
             smoothScrollToPosition(pos)
         } else {
-            // Forward targets scroll past pos by their distance from the first attached child.
-            // With the first child at 10 and pos 15, it scrolls to 20.
-            smoothScrollToPosition(pos - fp + pos)
+            smoothScrollToPosition(pos)
         }
     }
 }
