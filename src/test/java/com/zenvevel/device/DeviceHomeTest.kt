@@ -87,15 +87,17 @@ class DeviceHomeTest : DeviceScreens() {
         pickRow(add, R.id.tvName, "tvDeviceType")
         pickRow(add, R.id.tvUseState, "tvUseState")
         pickRow(add, R.id.tvFuelType, "tvFuelType")
-        listOf(R.id.tvPriceMonth to "30000", R.id.tvPriceSmall to "1000", R.id.tvPriceBig to "1100", R.id.tvDriver to "李师傅")
+        listOf(R.id.tvPriceMonth to "30000", R.id.tvPriceSmall to "1000", R.id.tvPriceBig to "1100", R.id.tvDriver to "李师傅", R.id.tvFuelHour to "12")
             .forEach { (id, v) -> add.findViewById<EditText>(id).setText(v) }
+        pickDate(add, R.id.tvInsuranceDate, "tvInsuranceDate", 126)
+        pickDate(add, R.id.tvInsuranceDate2, "tvInsuranceDate2", 127)
         typeRate(add)
         tap(add.findViewById(R.id.btnSubmit))
         waitUntil { server.table("EntranceDevice").isNotEmpty() }
         val saved = server.table("EntranceDevice").single()
-        assertEquals(listOf("1", "101", "7", "21", "2", "1", "30000", "9", "李师傅"), listOf("device_type", "device_organ_id_un", "device_supply_id_un",
-            "device_contract_id_un", "device_sort_id_un", "device_status", "device_month_price", "device_tax", "device_driver")
-            .map { saved.get(it).asString })
+        assertEquals(listOf("1", "101", "7", "21", "2", "1", "30000", "9", "李师傅", "12", "2026-01-01", "2027-01-01"), listOf("device_type",
+            "device_organ_id_un", "device_supply_id_un", "device_contract_id_un", "device_sort_id_un", "device_status", "device_month_price", "device_tax",
+            "device_driver", "device_hour_fuel", "device_insure_date", "device_business_insure_date").map { saved.get(it)?.asString })
     }
 
     @Test
@@ -167,16 +169,37 @@ class DeviceHomeTest : DeviceScreens() {
         signInWithProject()
         grant("EntranceDevice", "upload")
         device(1, "自卸车", type = 4, more = mapOf("company_name" to "运输公司", "contract_name" to "运输合同", "device_sort" to "车辆",
-            "device_car_num" to "鄂A12345", "device_tax" to "9", "device_settlement_type" to 1, "device_driver" to "王师傅"))
+            "device_car_num" to "鄂A12345", "device_tax" to "9", "device_settlement_type" to 1, "device_driver" to "王师傅",
+            "device_business_insure_date" to "2027-01-01"))
         val detail = openDetail(tab = 1)
         tap(detail.findViewById(R.id.btnEdit))
         waitUntil { started(detail) != null }
         val edit = follow<TransportAddActivity>(detail)
         waitUntil { edit.findViewById<EditText>(R.id.tvDriver).text.toString() == "王师傅" }
+        assertEquals("2027-01-01", edit.findViewById<TextView>(R.id.tvInsuranceDate2).text.toString())
         edit.findViewById<EditText>(R.id.tvDriver).setText("赵师傅")
         tap(edit.findViewById(R.id.btnSubmit))
         waitUntil { server.table("EntranceDevice").single().get("device_driver").asString == "赵师傅" }
         assertEquals("鄂A12345", server.table("EntranceDevice").single().get("device_car_num").asString)
+    }
+
+    @Test
+    fun editLease_showsBothInsuranceDates_andChangesTheDeviceInPlace() {
+        signInWithProject()
+        grant("EntranceDevice", "upload")
+        device(1, "挖掘机", more = mapOf("company_name" to "租赁公司", "contract_name" to "租赁合同", "device_sort_parent" to "挖掘机类",
+            "device_month_price" to "30000", "device_s_month_price" to "1000", "device_b_month_price" to "1100", "device_tax" to "9",
+            "device_settlement_type" to 1, "device_driver" to "李师傅", "device_insure_date" to "2026-01-01", "device_business_insure_date" to "2027-01-01"))
+        val detail = openDetail()
+        tap(detail.findViewById(R.id.btnEdit))
+        waitUntil { started(detail) != null }
+        val edit = follow<LeaseAddActivity>(detail)
+        waitUntil { edit.findViewById<EditText>(R.id.tvDriver).text.toString() == "李师傅" }
+        assertEquals(listOf("2026-01-01", "2027-01-01"), listOf(R.id.tvInsuranceDate, R.id.tvInsuranceDate2).map { edit.findViewById<TextView>(it).text.toString() })
+        edit.findViewById<EditText>(R.id.tvDriver).setText("赵师傅")
+        tap(edit.findViewById(R.id.btnSubmit))
+        waitUntil { server.table("EntranceDevice").any { it.get("device_driver").asString == "赵师傅" } }
+        assertEquals(1, server.table("EntranceDevice").size)
     }
 
     @Test

@@ -103,11 +103,13 @@ class DeviceMoreTest : DeviceScreens() {
     }
 
     @Test
-    fun registerTransportDevice_storesTheTypedTaxRate() {
+    fun registerTransportDevice_storesTheTypedTaxRateAndTheSecondInsuranceDate() {
         val add = transport()
+        pickDate(add, R.id.tvInsuranceDate2, "tvInsuranceDate2", 127)
         tap(add.findViewById(R.id.btnSubmit))
         waitUntil { server.table("EntranceDevice").isNotEmpty() }
-        assertEquals(listOf("4", "7", "21", "鄂A12345", "9"), saved("device_type", "device_supply_id_un", "device_contract_id_un", "device_car_num", "device_tax"))
+        assertEquals(listOf("4", "7", "21", "鄂A12345", "9", "2027-01-01"), saved("device_type", "device_supply_id_un", "device_contract_id_un",
+            "device_car_num", "device_tax", "device_business_insure_date"))
     }
 
     @Test

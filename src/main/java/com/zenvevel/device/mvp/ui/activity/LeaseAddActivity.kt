@@ -185,12 +185,14 @@ class LeaseAddActivity : IBaseActivity<LeaseAddPresenter>(), LeaseAddContract.Vi
         tvInsuranceDate.click {
             TimePickerDialog { _, time ->
                 tvInsuranceDate.text = time
-                r = r.copy(device_limit_date = time)
+                r = r.copy(device_insure_date = time)
             }.show(supportFragmentManager, "tvInsuranceDate")
         }
         tvInsuranceDate2.click {
-            TimePickerDialog { _, time -> tvInsuranceDate2.text = time }
-                .show(supportFragmentManager, "tvInsuranceDate2")
+            TimePickerDialog { _, time ->
+                tvInsuranceDate2.text = time
+                r = r.copy(device_business_insure_date = time)
+            }.show(supportFragmentManager, "tvInsuranceDate2")
         }
         //油费承担方
         tvFuelType.click {
@@ -221,7 +223,7 @@ class LeaseAddActivity : IBaseActivity<LeaseAddPresenter>(), LeaseAddContract.Vi
                 device_car_num = tvCarNumber.toStringOrNull(),
                 device_mileage = tvMileage.toStringOrNull(),
                 device_tank = tvFuel.toStringOrNull(),
-                device_limit_speed = tvFuelHour.getString(),
+                device_hour_fuel = tvFuelHour.getString(),
                 device_remark = tvRemark.toStringOrNull(),
                 device_tax = tvRate.toStringOrNull(),
                 device_leave_reason = tvReason.toStringOrNull(),
@@ -342,9 +344,7 @@ class LeaseAddActivity : IBaseActivity<LeaseAddPresenter>(), LeaseAddContract.Vi
 
     override fun updateDetail(detail: DeviceE) {
         viewExit.hideOrShow(detail.device_status != 3)
-        // Some detail fields land under other names in r: device_device_id_un becomes
-        // device_device_class_id_un, device_insure_date becomes device_limit_date, and device_id
-        // becomes device_id_max.
+        // device_device_id_un lands under another name in r: device_device_class_id_un.
         r = r.copy(
             device_status = detail.device_status,
             device_organ_id_un = detail.device_organ_id_un,
@@ -352,12 +352,13 @@ class LeaseAddActivity : IBaseActivity<LeaseAddPresenter>(), LeaseAddContract.Vi
             device_contract_id_un = detail.device_contract_id_un,
             device_sort_id_un = detail.device_sort_id_un,
             device_device_class_id_un = detail.device_device_id_un,
-            device_id_max = detail.device_id,
+            device_id = detail.device_id,
             device_date = detail.device_date,
             device_leave_date = detail.device_leave_date,
             device_leave_time = detail.device_leave_time,
             device_settlement = detail.device_settlement,
-            device_limit_date = detail.device_insure_date,
+            device_insure_date = detail.device_insure_date,
+            device_business_insure_date = detail.device_business_insure_date,
             device_settlement_type = detail.device_settlement_type,
             device_leave_reason = detail.device_leave_reason,
             device_insure = detail.device_insure,
@@ -396,6 +397,7 @@ class LeaseAddActivity : IBaseActivity<LeaseAddPresenter>(), LeaseAddContract.Vi
         tvCerId.setText(detail.device_ca)
         tvHasInsurance.text = detail.hasInsurance()
         tvInsuranceDate.text = detail.device_insure_date.def()
+        tvInsuranceDate2.text = detail.device_business_insure_date.def()
         tvMileage.setText(detail.device_mileage)
         tvFuel.setText(detail.device_tank)
         tvRemark.setText(detail.device_remark)

@@ -204,6 +204,9 @@ class TransportAddActivity : IBaseActivity<TransportAddPresenter>(), TransportAd
         tvInsuranceDate2.click {
             TimePickerDialog { _, time ->
                 tvInsuranceDate2.text = time
+                r = r.copy(
+                    device_business_insure_date = time
+                )
             }.show(supportFragmentManager, "tvInsuranceDate2")
         }
         //离场时间
@@ -385,6 +388,7 @@ class TransportAddActivity : IBaseActivity<TransportAddPresenter>(), TransportAd
             device_status = detail.device_status,
             device_date = detail.device_date,
             device_insure_date = detail.device_insure_date,
+            device_business_insure_date = detail.device_business_insure_date,
             device_insure = detail.device_insure,
             device_leave_date = detail.device_leave_date,
             device_leave_time = detail.device_leave_time,
@@ -419,6 +423,7 @@ class TransportAddActivity : IBaseActivity<TransportAddPresenter>(), TransportAd
         tvCerId.setText(detail.device_ca)
         tvHasInsurance.text = detail.hasInsurance()
         tvInsuranceDate.text = detail.device_insure_date.def()
+        tvInsuranceDate2.text = detail.device_business_insure_date.def()
         tvMileage.setText(detail.device_mileage)
         tvFuel.setText(detail.device_tank)
         tvRemark.setText(detail.device_remark)
