@@ -53,14 +53,16 @@ class DeviceMoreTest : DeviceScreens() {
         add.findViewById<EditText>(R.id.tvPrice).setText("200")
         typeRate(add)
         add.findViewById<EditText>(R.id.tvCarNumber).setText("鄂A12345")
+        pickDate(add, R.id.tvInsuranceDate2, "tvInsuranceDate2", 127)
         tap(add.findViewById(R.id.btnSubmit))
         waitUntil { dialog(add, "carNum")?.view != null }
         val ask = dialog(add, "carNum")!!.requireView()
         assertEquals("该车牌号已存在，是否确认提交？", ask.findViewById<TextView>(R.id.tvTip).text.toString())
         tap(ask.findViewById(R.id.btnSure))
         waitUntil { server.table("EntranceDevice").size == 2 }
-        assertEquals(listOf("3", "101", "7", "22", "2", "1", "3", "200", "9", "鄂A12345"), saved("device_type", "device_organ_id_un", "device_team_id_un",
-            "device_contract_id_un", "device_device_id_un", "device_status", "device_settlement_type", "device_price", "device_tax", "device_car_num"))
+        assertEquals(listOf("3", "101", "7", "22", "2", "1", "3", "200", "9", "鄂A12345", "2027-01-01"), saved("device_type", "device_organ_id_un", "device_team_id_un",
+            "device_contract_id_un", "device_device_id_un", "device_status", "device_settlement_type", "device_price", "device_tax", "device_car_num",
+            "device_business_insure_date"))
     }
 
     @Test
@@ -96,10 +98,11 @@ class DeviceMoreTest : DeviceScreens() {
         assertEquals(listOf("2020-01-01", "500元", "0元", "9500元", "0元"), listOf(R.id.tvStartOldDate, R.id.tvPlanMoney, R.id.tvMonthOldMoney,
             R.id.tvTotalOldMoney, R.id.tvFreeMoney).map { add.findViewById<TextView>(it).text.toString() })
         add.findViewById<EditText>(R.id.tvOldTo).setText("机械使用费")
+        pickDate(add, R.id.tvInsuranceDate2, "tvInsuranceDate2", 127)
         tap(add.findViewById(R.id.btnSubmit))
         waitUntil { server.table("EntranceDevice").isNotEmpty() }
-        assertEquals(listOf("2", "101", "2", "1", "10000", "2020-01-01", "12", "机械使用费"), saved("device_type", "device_organ_id_un",
-            "device_device_id_un", "device_status", "device_org_price", "device_dpt_start", "device_dpt_month", "device_dpt_imputation"))
+        assertEquals(listOf("2", "101", "2", "1", "10000", "2020-01-01", "12", "机械使用费", "2027-01-01"), saved("device_type", "device_organ_id_un",
+            "device_device_id_un", "device_status", "device_org_price", "device_dpt_start", "device_dpt_month", "device_dpt_imputation", "device_business_insure_date"))
     }
 
     @Test

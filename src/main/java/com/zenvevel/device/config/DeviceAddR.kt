@@ -68,15 +68,10 @@ data class DeviceAddR (
      val device_fix_address : String?=null,
      val device_fix_money : String?=null,
      val device_sort_id_un : Int?=null,
-     val device_id_max : Int?=null,
      val device_sort : String?=null,
      val device_name : String?=null,
      val device_spec : String?=null,
      val device_keeper : String?=null,
      val device_keeper_phone : String?=null,
-     val device_licence_date : String?=null,
-     val device_limit_date : String?=null,
-     val device_limit_speed : String?=null,
-     val device_fuel_type : Int?=null,
-     val safeland_end_date : String?=null
+     val device_fuel_type : Int?=null
 )

@@ -161,7 +161,7 @@ class OwnAddActivity : IBaseActivity<OwnAddPresenter>(), OwnAddContract.View {
         tvInsuranceDate2.click {
             TimePickerDialog { _, time ->
                 tvInsuranceDate2.text = time
-                r = r.copy(device_licence_date = time)
+                r = r.copy(device_business_insure_date = time)
             }.show(supportFragmentManager, "tvInsuranceDate2")
         }
         tvDate.click {
@@ -474,6 +474,7 @@ class OwnAddActivity : IBaseActivity<OwnAddPresenter>(), OwnAddContract.View {
             device_leave_reason = detail.device_leave_reason,
             device_leave_time = detail.device_leave_time,
             device_insure_date = detail.device_insure_date,
+            device_business_insure_date = detail.device_business_insure_date,
             device_dpt_start = detail.device_dpt_start,
             device_dpt_imputation = detail.device_dpt_imputation
         )
@@ -498,6 +499,7 @@ class OwnAddActivity : IBaseActivity<OwnAddPresenter>(), OwnAddContract.View {
         tvCerId.setText(detail.device_ca)
         tvHasInsurance.text = detail.hasInsurance()
         tvInsuranceDate.text = detail.device_insure_date.def()
+        tvInsuranceDate2.text = detail.device_business_insure_date.def()
         tvMileage.setText(detail.device_mileage)
         tvFuel.setText(detail.device_tank)
         tvRemark.setText(detail.device_remark)

@@ -212,11 +212,10 @@ class TeamAddActivity : IBaseActivity<TeamAddPresenter>(), TeamAddContract.View 
             }).show(supportFragmentManager, "tvInsuranceDate")
         }
 
-        // The second insurance date is written to safeland_end_date, not device_insure_date.
         tvInsuranceDate2.click {
             TimePickerDialog(onSelect = { _, date ->
                 tvInsuranceDate2.text = date
-                r = r.copy(safeland_end_date = date)
+                r = r.copy(device_business_insure_date = date)
             }).show(supportFragmentManager, "tvInsuranceDate2")
         }
 
@@ -385,6 +384,7 @@ class TeamAddActivity : IBaseActivity<TeamAddPresenter>(), TeamAddContract.View 
                 device_leave_time = detail.device_leave_time,
                 device_date = detail.device_date,
                 device_insure_date = detail.device_insure_date,
+                device_business_insure_date = detail.device_business_insure_date,
                 device_settlement = detail.device_settlement,
                 device_tax = detail.device_tax,
                 device_fuel_type = detail.device_fuel_type
@@ -423,6 +423,7 @@ class TeamAddActivity : IBaseActivity<TeamAddPresenter>(), TeamAddContract.View 
 
         tvHasInsurance.text = detail.hasInsurance()
         tvInsuranceDate.text = detail.device_insure_date.def()
+        tvInsuranceDate2.text = detail.device_business_insure_date.def()
 
         tvMileage.setText(detail.device_mileage)
         tvFuel.setText(detail.device_tank)
