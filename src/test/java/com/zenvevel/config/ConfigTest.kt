@@ -13,9 +13,11 @@ import com.zenvevel.config.mvp.ui.activity.ConfigDetailActivity
 import com.zenvevel.config.mvp.ui.activity.ConfigListActivity
 import com.zenvevel.config.mvp.ui.activity.ConfigOptionActivity
 import com.zenvevel.config.widgets.SelectView
+import org.json.JSONArray
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
@@ -133,6 +135,28 @@ class ConfigTest : ConfigScreens() {
         tap(add.findViewById(R.id.btnSubmit))
         waitUntil { add.isFinishing }
         assertEquals(15.0, server.table(key).single()["count"].asDouble, 0.0)
+    }
+
+    @Test
+    fun addGroup_deletingAMiddleRow_keepsTheOtherRowsWithTheirValues() {
+        RuntimeEnvironment.setQualifiers("+h1280dp") // a tablet: all seven rows are laid out
+        signIn()
+        val add = openAdd(form(key, "班前通知", field(key, "items", "事项", 201, more = mapOf("table_field_group_key" to "g")),
+            field(key, "item", "内容", 100, more = mapOf("table_field_group_key" to "g"))))
+        val group = add.findViewById<RecyclerView>(R.id.groupListView)
+        fun value(i: Int) = group.layoutManager!!.getChildAt(i)!!.findViewById<EditText>(R.id.tvValue)
+        val typed = (1..7).map { "第${it}项" }
+        typed.forEach { tap(add.findViewById(R.id.btnGroupAdd)); value(group.layoutManager!!.childCount - 1).setText(it) }
+        val delete = group.layoutManager!!.getChildAt(3)!!.findViewById<View>(R.id.btnDel)
+        tap(delete)
+        tap(delete) // a second tap on the row being removed removes no other row
+        val kept = typed - "第4项"
+        waitUntil { group.childCount == 6 }
+        assertEquals(kept, (0 until 6).map { value(it).text.toString() })
+        tap(add.findViewById(R.id.btnSubmit))
+        waitUntil { add.isFinishing }
+        val rows = JSONArray(server.table(key).single()["items"].asString)
+        assertEquals(kept, (0 until rows.length()).map { rows.getJSONObject(it).getString("item") })
     }
 
     @Test

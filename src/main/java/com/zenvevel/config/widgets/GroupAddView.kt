@@ -46,7 +46,7 @@ class GroupAddView(context: Context, private val field: TableFieldE, private val
             // Each entry adds one row built from childFields. Only the number of entries is read
             // here, not the value added.
             mAdapter.data.add(1)
-            mAdapter.notifyDataSetChanged()
+            mAdapter.notifyItemInserted(mAdapter.data.size - 1)
         }
     }
 

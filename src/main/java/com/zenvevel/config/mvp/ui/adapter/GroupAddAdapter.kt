@@ -4,6 +4,7 @@ import android.content.Context
 import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.widget.LinearLayoutCompat
+import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.util.getItemView
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.zenvevel.common.base.BaseAdapter
@@ -31,10 +32,13 @@ class GroupAddAdapter(private val fieldList: List<TableFieldE>) : BaseAdapter<In
      */
     override fun convert(holder: BaseViewHolder, item: Int) {
         holder.getView<View>(R.id.btnDel).click {
-            // The whole list is redrawn after removing a row, so the rows that remain get event
-            // tags matching their new positions.
-            data.removeAt(holder.layoutPosition)
-            notifyDataSetChanged()
+            // The rows after the removed one keep their holders (the payload stops a new holder
+            // being made) and are bound again, so their event tags match their new positions.
+            val position = holder.bindingAdapterPosition
+            if (position == RecyclerView.NO_POSITION) return@click
+            data.removeAt(position)
+            notifyItemRemoved(position)
+            notifyItemRangeChanged(position, data.size - position, position)
         }
         val containerView = holder.getView<ViewGroup>(R.id.containerView)
         for (i in 0 until containerView.childCount) {
@@ -47,6 +51,8 @@ class GroupAddAdapter(private val fieldList: List<TableFieldE>) : BaseAdapter<In
             }
         }
     }
+
+    override fun convert(holder: BaseViewHolder, item: Int, payloads: List<Any>) = convert(holder, item)
 
     override fun createBaseViewHolder(parent: ViewGroup, layoutResId: Int): BaseViewHolder {
         val view = parent.getItemView(layoutResId)
