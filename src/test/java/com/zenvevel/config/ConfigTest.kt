@@ -17,7 +17,6 @@ import org.json.JSONArray
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
@@ -139,7 +138,6 @@ class ConfigTest : ConfigScreens() {
 
     @Test
     fun addGroup_deletingAMiddleRow_keepsTheOtherRowsWithTheirValues() {
-        RuntimeEnvironment.setQualifiers("+h1280dp") // a tablet: all seven rows are laid out
         signIn()
         val add = openAdd(form(key, "班前通知", field(key, "items", "事项", 201, more = mapOf("table_field_group_key" to "g")),
             field(key, "item", "内容", 100, more = mapOf("table_field_group_key" to "g"))))
